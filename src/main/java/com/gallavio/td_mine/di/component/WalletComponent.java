@@ -1,0 +1,37 @@
+package com.gallavio.td_mine.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.gallavio.td_mine.di.module.WalletModule;
+import com.gallavio.td_mine.mvp.contract.WalletContract;
+import com.gallavio.td_mine.mvp.ui.activity.WalletActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * 通过此接口可以创建生成{@link Component }的实现类
+ */
+@ActivityScope
+@Component(modules = WalletModule.class, dependencies = AppComponent.class)
+public interface WalletComponent {
+    void inject(WalletActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The view is bound as an instance, so modules can take it as a parameter without a
+         * provider method.
+         */
+        @BindsInstance
+        Builder view(WalletContract.View view);
+
+        /**
+         * Required dependency: build() fails if it is not set, since the graph depends on
+         * AppComponent.
+         */
+        Builder appComponent(AppComponent appComponent);
+
+        WalletComponent build();
+    }
+}

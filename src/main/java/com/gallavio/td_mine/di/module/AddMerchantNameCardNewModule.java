@@ -1,0 +1,33 @@
+package com.gallavio.td_mine.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.gallavio.td_mine.mvp.contract.AddMerchantNameCardNewContract;
+import com.gallavio.td_mine.mvp.model.AddMerchantNameCardNewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@Module
+public abstract class AddMerchantNameCardNewModule {
+
+    /**
+     * Activity scope: every injection point in one component shares this single map, so entries
+     * written by one are seen by all.
+     */
+    @ActivityScope
+    @Provides
+    static Map<String, String> provideMap(AddMerchantNameCardNewContract.View view) {
+        return new HashMap<>();
+    }
+
+    /**
+     * Lets consumers ask for the contract Model while the concrete model is built by its own
+     * constructor injection.
+     */
+    @Binds
+    abstract AddMerchantNameCardNewContract.Model bindAddMerchantNameCardNewModel(AddMerchantNameCardNewModel model);
+}

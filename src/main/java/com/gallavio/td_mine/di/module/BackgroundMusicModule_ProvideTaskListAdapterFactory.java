@@ -1,0 +1,40 @@
+package com.gallavio.td_mine.di.module;
+
+import com.gallavio.td_mine.mvp.contract.BackgroundMusicContract;
+import com.gallavio.td_mine.mvp.ui.adapter.BackgroundMusicAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Creates the adapter binding; the view is passed to the module method but that method builds the
+ * adapter from the layout alone.
+ */
+public final class BackgroundMusicModule_ProvideTaskListAdapterFactory implements Factory<BackgroundMusicAdapter> {
+  private final Provider<BackgroundMusicContract.View> taskViewProvider;
+
+  public BackgroundMusicModule_ProvideTaskListAdapterFactory(
+      Provider<BackgroundMusicContract.View> taskViewProvider) {
+    this.taskViewProvider = taskViewProvider;
+  }
+
+  @Override
+  public BackgroundMusicAdapter get() {
+    // The view is still resolved here, because the module method takes it as a parameter.
+    return provideTaskListAdapter(taskViewProvider.get());
+  }
+
+  public static BackgroundMusicModule_ProvideTaskListAdapterFactory create(
+      Provider<BackgroundMusicContract.View> taskViewProvider) {
+    return new BackgroundMusicModule_ProvideTaskListAdapterFactory(taskViewProvider);
+  }
+
+  public static BackgroundMusicAdapter provideTaskListAdapter(BackgroundMusicContract.View view) {
+    // A null from the module method throws here rather than reaching an injected field.
+    return Preconditions.checkNotNull(
+        BackgroundMusicModule.provideTaskListAdapter(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

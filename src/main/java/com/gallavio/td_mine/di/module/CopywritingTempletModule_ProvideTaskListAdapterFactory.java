@@ -1,0 +1,45 @@
+package com.gallavio.td_mine.di.module;
+
+import com.gallavio.td_mine.mvp.contract.CopywritingTempletContract;
+import com.gallavio.td_mine.mvp.ui.adapter.CopywritingTempletAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory that builds the adapter for the View's binding. Each get() runs the module method again,
+ * so any reuse of one adapter must come from a scope in the component, not from this class.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CopywritingTempletModule_ProvideTaskListAdapterFactory implements Factory<CopywritingTempletAdapter> {
+  private final Provider<CopywritingTempletContract.View> taskViewProvider;
+
+  public CopywritingTempletModule_ProvideTaskListAdapterFactory(
+      Provider<CopywritingTempletContract.View> taskViewProvider) {
+    this.taskViewProvider = taskViewProvider;
+  }
+
+  @Override
+  public CopywritingTempletAdapter get() {
+    // The View is fetched from its provider on every call, so a new adapter is always built from
+    // the current View.
+    return provideTaskListAdapter(taskViewProvider.get());
+  }
+
+  public static CopywritingTempletModule_ProvideTaskListAdapterFactory create(
+      Provider<CopywritingTempletContract.View> taskViewProvider) {
+    return new CopywritingTempletModule_ProvideTaskListAdapterFactory(taskViewProvider);
+  }
+
+  public static CopywritingTempletAdapter provideTaskListAdapter(
+      CopywritingTempletContract.View taskView) {
+    // The module method must not return null; a null here throws at once rather than passing on to
+    // the caller.
+    return Preconditions.checkNotNull(CopywritingTempletModule.provideTaskListAdapter(taskView), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,43 @@
+package com.gallavio.td_mine.di.module;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gallavio.td_mine.mvp.contract.CouponListContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the coupon list adapter, exposed under the raw adapter type. Any injection point has
+ * to ask for that raw type, not the concrete adapter class.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CouponListModule_ProvideTaskListAdapterFactory implements Factory<BaseQuickAdapter> {
+  private final Provider<CouponListContract.View> taskViewProvider;
+
+  public CouponListModule_ProvideTaskListAdapterFactory(
+      Provider<CouponListContract.View> taskViewProvider) {
+    this.taskViewProvider = taskViewProvider;
+  }
+
+  @Override
+  public BaseQuickAdapter get() {
+    // Gets the View on each call even though the module method ignores it.
+    return provideTaskListAdapter(taskViewProvider.get());
+  }
+
+  public static CouponListModule_ProvideTaskListAdapterFactory create(
+      Provider<CouponListContract.View> taskViewProvider) {
+    return new CouponListModule_ProvideTaskListAdapterFactory(taskViewProvider);
+  }
+
+  public static BaseQuickAdapter provideTaskListAdapter(CouponListContract.View taskView) {
+    // Throws if the module method gives null; it always builds a new adapter, so this check never
+    // fires as the code stands.
+    return Preconditions.checkNotNull(CouponListModule.provideTaskListAdapter(taskView), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,44 @@
+package com.gallavio.td_mine.di.module;
+
+import com.gallavio.td_mine.mvp.contract.PackageDetailsContract;
+import com.gallavio.td_mine.mvp.ui.adapter.PackageDetailsListAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * A provider creating instances for {@link PackageDetailsListAdapter}.
+ */
+@SuppressWarnings("all")
+public final class PackageDetailsModule_ProvideTaskListAdapterFactory implements Factory<PackageDetailsListAdapter> {
+  /**
+   * The adapter does not use the view; it is kept only to match the module signature.
+   */
+  private final Provider<PackageDetailsContract.View> taskViewProvider;
+
+  public PackageDetailsModule_ProvideTaskListAdapterFactory(
+      Provider<PackageDetailsContract.View> taskViewProvider) {
+        this.taskViewProvider = taskViewProvider;
+  }
+
+  @Override
+  public PackageDetailsListAdapter get() {
+        // The provider is called even though its result is ignored by the adapter.
+        return provideTaskListAdapter(taskViewProvider.get());
+  }
+
+  public static PackageDetailsModule_ProvideTaskListAdapterFactory create(
+      Provider<PackageDetailsContract.View> taskViewProvider) {
+        return new PackageDetailsModule_ProvideTaskListAdapterFactory(taskViewProvider);
+  }
+
+    @SuppressWarnings("checkstyle:MissingJavadocMethod")
+    public static PackageDetailsListAdapter provideTaskListAdapter(PackageDetailsContract.View taskView) {
+        // The concrete adapter type is returned; a null throws with this message.
+        return Preconditions.checkNotNull(
+                PackageDetailsModule.provideTaskListAdapter(taskView),
+                "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

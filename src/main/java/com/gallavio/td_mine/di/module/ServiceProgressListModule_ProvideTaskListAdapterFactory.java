@@ -1,0 +1,44 @@
+package com.gallavio.td_mine.di.module;
+
+import com.gallavio.td_mine.mvp.contract.ServiceProgressListContract;
+import com.gallavio.td_mine.mvp.ui.adapter.ServiceProgressListAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the list adapter; each get() creates a new adapter unless the component
+ * caches it.
+ */
+public final class ServiceProgressListModule_ProvideTaskListAdapterFactory implements Factory<ServiceProgressListAdapter> {
+  private final Provider<ServiceProgressListContract.View> taskViewProvider;
+
+  public ServiceProgressListModule_ProvideTaskListAdapterFactory(
+      Provider<ServiceProgressListContract.View> taskViewProvider) {  
+    this.taskViewProvider = taskViewProvider;
+  }
+
+  @Override
+  public ServiceProgressListAdapter get() {  
+    // The view is fetched even though the module ignores it, because it is still a declared
+    // dependency.
+    return provideTaskListAdapter(taskViewProvider.get());
+  }
+
+  /**
+   * Used by the component to bind this factory to the view provider.
+   */
+  public static ServiceProgressListModule_ProvideTaskListAdapterFactory create(
+      Provider<ServiceProgressListContract.View> taskViewProvider) {  
+    return new ServiceProgressListModule_ProvideTaskListAdapterFactory(taskViewProvider);
+  }
+
+  /**
+   * Static path for direct calls; a null from the module method throws instead of being injected.
+   */
+  public static ServiceProgressListAdapter provideTaskListAdapter(ServiceProgressListContract.View taskView) {  
+    return Preconditions.checkNotNull(ServiceProgressListModule.provideTaskListAdapter(taskView), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,50 @@
+package com.gallavio.td_mine.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.gallavio.td_mine.mvp.model.entity.InvoiceHeadEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+
+/**
+ * Pairs the paged invoice-head list and its add and submit actions.
+ */
+public interface AddInvoiceHeadContract {
+
+    interface View extends IView {
+        /**
+         * isRefresh tells the view whether to replace the list or append a page.
+         */
+        void loadInvoiceHeadListSuccess(boolean isRefresh, List<InvoiceHeadEntity> data);
+
+        void addInvoiceSuccess();
+
+        Activity getActivityF();
+    }
+
+
+    interface Model extends IModel {
+
+        /**
+         * The paging and loading flag are passed as strings, not numbers, and the name works as a
+         * filter.
+         */
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<List<InvoiceHeadEntity>, Object>> getInvoiceHeadList(String showLoading,String pageNo,String name);
+
+        /**
+         * addInvoice and submitInvoice both take a loose string map, so the keys must match what
+         * the backend expects.
+         */
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<Object, Object>> addInvoice(Map<String, String> parmus);
+
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<Object, Object>> submitInvoice(Map<String, String> parmus);
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.gallavio.td_mine.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+import me.jessyan.armscomponent.commonsdk.entity.mine.CommissionOrderListEntity;
+
+/**
+ * Loads commission orders filtered by a date range, with paging.
+ */
+public interface CommissionOrderContract {
+
+    interface View extends IView {
+        void loadCommissionOrderList(boolean isRefresh, List<CommissionOrderListEntity> list);
+
+        Activity getActivityF();
+
+    }
+
+
+    interface Model extends IModel {
+
+        /**
+         * The dates are passed as strings, so their format must match what the backend accepts;
+         * paging is by pageNo and pageSize.
+         */
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<CommissionOrderListEntity, Object>> getCommissionOrderList(String startDate, String endDate, int pageNo, int pageSize);
+    }
+}

@@ -1,0 +1,40 @@
+package com.gallavio.td_mine.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.gallavio.td_mine.mvp.model.entity.TransactionListEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+
+/**
+ * Despite its name, this contract loads transaction entities, filtered by status and tag.
+ */
+public interface CouponListContract {
+
+    interface View extends IView {
+        /**
+         * isRefresh chooses between replacing and appending the transaction list.
+         */
+        void loadTransactionList(boolean isRefresh, List<TransactionListEntity> transactionListEntities);
+
+        Activity getActivityF();
+
+
+    }
+
+
+    interface Model extends IModel {
+
+        /**
+         * status and tag are plain ints; their meanings are not defined in this contract.
+         */
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<TransactionListEntity, Object>> getTransactionList(int status, int tag);
+
+    }
+}

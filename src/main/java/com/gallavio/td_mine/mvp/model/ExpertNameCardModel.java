@@ -1,0 +1,165 @@
+package com.gallavio.td_mine.mvp.model;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.gallavio.td_mine.mvp.contract.ExpertNameCardContract;
+import com.gallavio.td_mine.mvp.model.api.service.MineService;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.armscomponent.commonres.services.ApiService;
+import me.jessyan.armscomponent.commonsdk.entity.CompulsoryBuyEntity;
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+import me.jessyan.armscomponent.commonsdk.entity.mine.ApplySuccessEntity;
+import me.jessyan.armscomponent.commonsdk.entity.mine.GeekApplyFansLevelEntity;
+import me.jessyan.armscomponent.commonsdk.entity.mine.NameCardListEntity;
+import me.jessyan.armscomponent.commonsdk.entity.mine.UserBasicEntity;
+import me.jessyan.armscomponent.commonsdk.entity.mine.ValidityListEntity;
+import me.jessyan.armscomponent.commonsdk.entity.task.GoodsListEntity;
+import me.jessyan.armscomponent.commonsdk.entity.task.GoodsLowestPriceEntity;
+
+/**
+ * <p> 个人名片模块
+ */
+@ActivityScope
+public class ExpertNameCardModel extends BaseModel implements ExpertNameCardContract.Model {
+    /**
+     * Constructed by Dagger through ExpertNameCardModel_Factory, which needs this constructor to
+     * stay public and keep its one parameter.
+     */
+    @Inject
+    public ExpertNameCardModel(IRepositoryManager repositoryManager) {
+        // BaseModel keeps the manager as mRepositoryManager, which every method below uses to
+        // reach its Retrofit service.
+        super(repositoryManager);
+    }
+
+
+    /**
+     * 个人专家名片列表
+     * @param id  客户id
+     * @return
+     */
+    @Override
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList2(String id) {
+        // The request runs only when the returned Observable is subscribed. Each call returns a
+        // fresh Observable, so subscribing twice sends the request twice.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getExpertCardList2(id);
+    }
+    /**
+     * Same result type as getExpertCardList2 but takes no id. Keep the two separate when editing
+     * MineService.
+     */
+    @Override
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList() {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getExpertCardList();
+    }
+
+    /**
+     * 获取执照申请名片列表
+     * @param pageNum 分页页号
+     * @param pageSize 每页记录数
+     * @return
+     */
+    @Override
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String pageNum, String pageSize) {
+        // Paging values are passed as strings here, unlike the int paging in other models of this
+        // module. The service signature must keep the same types.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getApplyExpertCardList(pageNum,pageSize);
+    }
+
+    /**
+     * 申请名片信息列表
+     * @param fansName
+     * @param denominationName
+     * @return
+     */
+    @Override
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList2(String fansName, String denominationName) {
+        // Filters by fan name and denomination name instead of by page. Both strings go to the
+        // service unchanged.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getApplyExpertCardList2(fansName,denominationName);
+    }
+    /**
+     * 执照申请接口
+     * @return
+     *
+     *
+     */
+    @Override
+    public Observable<TdResult<ApplySuccessEntity, Object>> apply(Map<String,String> requestParams) {
+        // The map is handed to the service as is. Its keys and values are whatever the caller
+        // builds, and nothing is checked or added here.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).apply(requestParams);
+    }
+
+
+    /**
+     * Both ids are forwarded as given. No check happens here, so empty or null values reach the
+     * service unchanged.
+     */
+    @Override
+    public Observable<TdResult<List<GeekApplyFansLevelEntity>, Object>> getGeekApplyFansLevel(String userId,String merchantNo) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getGeekApplyFansLevel(userId,merchantNo);
+    }
+
+    /**
+     * 取消执照申请
+     * @param params
+     * @return
+     */
+    @Override
+    public Observable<TdResult<Object, Object>> cancelApply(Map<String,String> params) {
+        // Takes a caller-built parameter map like apply. The result body is untyped Object.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).cancelApply(params);
+    }
+
+    /**
+     * 信息解绑
+     * @param params
+     * @return
+     */
+    @Override
+    public Observable<TdResult<Object, Object>> unBind(Map<String, String> params) {
+        // Uses the same MineService unBind endpoint as IdcNameCardModel.unBind, so changing that
+        // service method affects both screens.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).unBind(params);
+    }
+
+    /**
+     * From here on, calls go through the shared ApiService instead of MineService.
+     */
+    @Override
+    public Observable<TdResult<UserBasicEntity, Object>> getUserBasic() {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserBasic();
+    }
+
+    @Override
+    public Observable<TdResult<CompulsoryBuyEntity, Object>> getCompulsory() {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCompulsory();
+    }
+
+    /**
+     * relevantId is forwarded unchanged to the lowest-price lookup.
+     */
+    @Override
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String relevantId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(relevantId);
+    }
+
+    @Override
+    public Observable<TdResult<List<ValidityListEntity>, Object>> getGeekPayCardMallOrderMaterial() {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGeekPayCardMallOrderMaterial();
+    }
+
+    @Override
+    public Observable<TdResult<GoodsListEntity, Object>> getGeekPayCardGoodsId() {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGeekPayCardGoodsId();
+    }
+}

@@ -1,0 +1,41 @@
+package com.gallavio.td_mine.mvp.model;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.gallavio.td_mine.mvp.contract.PunchingCardRecordContract;
+import com.gallavio.td_mine.mvp.model.api.service.MineService;
+import com.gallavio.td_mine.mvp.model.entity.VideoStatisEntity;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+import me.jessyan.armscomponent.commonsdk.entity.mine.RecordListEntity;
+
+/**
+ * Activity-scoped model serving two record-list variants and a share statistic.
+ */
+@ActivityScope
+public class PunchingCardRecordModel extends BaseModel implements PunchingCardRecordContract.Model {
+    @Inject
+    public PunchingCardRecordModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<TdResult<RecordListEntity, Object>> getRecordList(String startDate, String endDate, String taskType, String status, String goodsId, int start, int limit) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getRecordList(startDate, endDate, taskType, status, goodsId, start, limit);
+    }
+
+    @Override
+    public Observable<TdResult<RecordListEntity, Object>> getRecordList2(String startDate, String endDate, String taskType, int start, int limit) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getRecordList2(startDate, endDate, taskType, start, limit);
+    }
+
+    @Override
+    public Observable<TdResult<VideoStatisEntity, Object>> getShareVideoStatis() {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getShareVideoStatis();
+    }
+}

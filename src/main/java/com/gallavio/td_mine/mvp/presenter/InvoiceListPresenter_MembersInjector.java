@@ -1,0 +1,90 @@
+package com.gallavio.td_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the five injected fields of an InvoiceListPresenter that already exists, without calling
+ * its constructor.
+ */
+public final class InvoiceListPresenter_MembersInjector implements MembersInjector<InvoiceListPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<Map<String, String>> requestParamsProvider;
+
+  public InvoiceListPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Map<String, String>> requestParamsProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.requestParamsProvider = requestParamsProvider;
+  }
+
+  public static MembersInjector<InvoiceListPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<Map<String, String>> requestParamsProvider) {
+    return new InvoiceListPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, requestParamsProvider);
+  }
+
+  /**
+   * Asks each provider once per call and assigns the result straight to its field; page is not
+   * touched.
+   */
+  @Override
+  public void injectMembers(InvoiceListPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectRequestParams(instance, requestParamsProvider.get());
+  }
+
+  /**
+   * These static setters reach package-visible fields, so this class has to stay in the
+   * presenter's package.
+   */
+  public static void injectMErrorHandler(InvoiceListPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(InvoiceListPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(InvoiceListPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(InvoiceListPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  /**
+   * Sets the request map on the instance; no value is checked or copied here.
+   */
+  public static void injectRequestParams(InvoiceListPresenter instance,
+      Map<String, String> requestParams) {
+    instance.requestParams = requestParams;
+  }
+}

@@ -1,0 +1,29 @@
+package com.gallavio.td_order.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+
+/**
+ * Application lifecycle hooks for this module, registered by
+ * GlobalConfiguration.injectAppLifecycle. Every callback is currently empty.
+ */
+public class AppLifecyclesImpl implements AppLifecycles {
+
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+    }
+
+    @Override
+    public void onCreate(@NonNull Application application) {
+
+    }
+
+    @Override
+    public void onTerminate(@NonNull Application application) {
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.gallavio.td_store.mvp.ui.fragment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.gallavio.td_store.mvp.presenter.EvaluateListPresenter;
+import com.gallavio.td_store.mvp.ui.adapter.EvaluateListAdapter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of the fragment from the given providers; each provider is asked once
+ * per injectMembers call.
+ */
+@SuppressWarnings("ALL")
+public final class EvaluateListFragment_MembersInjector implements MembersInjector<EvaluateListFragment> {
+    private final Provider<EvaluateListPresenter> mPresenterProvider;
+    private final Provider<EvaluateListAdapter> adapterProvider;
+    private final Provider<LinearLayoutManager> gridLayoutManagerProvider;
+
+    public EvaluateListFragment_MembersInjector(Provider<EvaluateListPresenter> mPresenterProvider, Provider<EvaluateListAdapter> adapterProvider, Provider<LinearLayoutManager> gridLayoutManagerProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+        this.adapterProvider = adapterProvider;
+        this.gridLayoutManagerProvider = gridLayoutManagerProvider;
+    }
+
+    public static MembersInjector<EvaluateListFragment> create(Provider<EvaluateListPresenter> mPresenterProvider, Provider<EvaluateListAdapter> adapterProvider, Provider<LinearLayoutManager> gridLayoutManagerProvider) {
+        return new EvaluateListFragment_MembersInjector(mPresenterProvider, adapterProvider, gridLayoutManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(EvaluateListFragment instance) {
+        // The presenter is set first through the base fragment's injector, then this class's own
+        // fields.
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
+        injectGridLayoutManager(instance, gridLayoutManagerProvider.get());
+    }
+
+    /**
+     * Writes the package-private field directly, which is why the adapter and layout manager
+     * fields cannot be private.
+     */
+    public static void injectAdapter(EvaluateListFragment instance, EvaluateListAdapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void injectGridLayoutManager(EvaluateListFragment instance, LinearLayoutManager gridLayoutManager) {
+        instance.gridLayoutManager = gridLayoutManager;
+    }
+}

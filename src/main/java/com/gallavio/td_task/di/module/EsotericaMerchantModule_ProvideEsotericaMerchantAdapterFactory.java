@@ -1,0 +1,42 @@
+package com.gallavio.td_task.di.module;
+
+import com.gallavio.td_task.mvp.contract.EsotericaMerchantContract;
+import com.gallavio.td_task.mvp.ui.adapter.EsotericaMerchantListAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class EsotericaMerchantModule_ProvideEsotericaMerchantAdapterFactory implements Factory<EsotericaMerchantListAdapter> {
+  private final Provider<EsotericaMerchantContract.View> caseViewProvider;
+
+  public EsotericaMerchantModule_ProvideEsotericaMerchantAdapterFactory(
+      Provider<EsotericaMerchantContract.View> caseViewProvider) {
+    this.caseViewProvider = caseViewProvider;
+  }
+
+  @Override
+  public EsotericaMerchantListAdapter get() {
+    // The view is resolved first, even though the module method ignores it.
+    return provideEsotericaMerchantAdapter(caseViewProvider.get());
+  }
+
+  public static EsotericaMerchantModule_ProvideEsotericaMerchantAdapterFactory create(
+      Provider<EsotericaMerchantContract.View> caseViewProvider) {
+    return new EsotericaMerchantModule_ProvideEsotericaMerchantAdapterFactory(caseViewProvider);
+  }
+
+  public static EsotericaMerchantListAdapter provideEsotericaMerchantAdapter(
+      EsotericaMerchantContract.View caseView) {
+    // A null adapter from the module method fails here with NullPointerException instead of
+    // reaching the RecyclerView.
+    return Preconditions.checkNotNull(EsotericaMerchantModule.provideEsotericaMerchantAdapter(caseView), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

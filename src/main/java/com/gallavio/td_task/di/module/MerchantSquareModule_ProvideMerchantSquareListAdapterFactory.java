@@ -1,0 +1,43 @@
+package com.gallavio.td_task.di.module;
+
+import com.gallavio.td_task.mvp.contract.MerchantSquareContract;
+import com.gallavio.td_task.mvp.ui.adapter.MerchantSquareListAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for MerchantSquareListAdapter; the adapter is built from a fixed item layout, and
+ * caseViewProvider is called only to match the module method signature.
+ */
+public final class MerchantSquareModule_ProvideMerchantSquareListAdapterFactory
+    implements Factory<MerchantSquareListAdapter> {
+  private final Provider<MerchantSquareContract.View> caseViewProvider;
+
+  public MerchantSquareModule_ProvideMerchantSquareListAdapterFactory(
+      Provider<MerchantSquareContract.View> caseViewProvider) {
+    this.caseViewProvider = caseViewProvider;
+  }
+
+  @Override
+  public MerchantSquareListAdapter get() {
+    // Each unscoped call produces a separate adapter, so the screen and presenter share one only
+    // through the activity scope.
+    return provideMerchantSquareListAdapter(caseViewProvider.get());
+  }
+
+  public static MerchantSquareModule_ProvideMerchantSquareListAdapterFactory create(
+      Provider<MerchantSquareContract.View> caseViewProvider) {
+    return new MerchantSquareModule_ProvideMerchantSquareListAdapterFactory(caseViewProvider);
+  }
+
+  public static MerchantSquareListAdapter provideMerchantSquareListAdapter(MerchantSquareContract.View caseView) {
+    // A null adapter fails here with a NullPointerException, since the provides method is not
+    // @Nullable.
+    return Preconditions.checkNotNull(
+        MerchantSquareModule.provideMerchantSquareListAdapter(caseView),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package com.gallavio.td_task.di.module;
+
+import com.gallavio.td_task.mvp.contract.MerchantVipListContract;
+import com.gallavio.td_task.mvp.ui.adapter.HomeMerchantListAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the HomeMerchantListAdapter used by the merchant VIP list; the adapter never depends
+ * on the view, but the view is still requested to match the module method.
+ */
+public final class MerchantVipListModule_ProvideSortListAdapterFactory
+    implements Factory<HomeMerchantListAdapter> {
+  private final Provider<MerchantVipListContract.View> caseViewProvider;
+
+  public MerchantVipListModule_ProvideSortListAdapterFactory(
+      Provider<MerchantVipListContract.View> caseViewProvider) {
+    this.caseViewProvider = caseViewProvider;
+  }
+
+  @Override
+  public HomeMerchantListAdapter get() {
+    // Each call builds a new adapter, so one shared instance relies on the activity scope.
+    return provideSortListAdapter(caseViewProvider.get());
+  }
+
+  public static MerchantVipListModule_ProvideSortListAdapterFactory create(
+      Provider<MerchantVipListContract.View> caseViewProvider) {
+    return new MerchantVipListModule_ProvideSortListAdapterFactory(caseViewProvider);
+  }
+
+  public static HomeMerchantListAdapter provideSortListAdapter(MerchantVipListContract.View caseView) {
+    // A null adapter is rejected here because the provides method is not @Nullable.
+    return Preconditions.checkNotNull(
+        MerchantVipListModule.provideSortListAdapter(caseView),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

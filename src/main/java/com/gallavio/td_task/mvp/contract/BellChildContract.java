@@ -1,0 +1,50 @@
+package com.gallavio.td_task.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+import me.jessyan.armscomponent.commonsdk.entity.task.BellListEntity;
+
+/**
+ * Describe: 线报
+ */
+
+public interface BellChildContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * isLoadMore chooses between appending and replacing the bell list.
+         */
+        void loadBellList(boolean isLoadMore, List<BellListEntity> list);
+
+        /**
+         * Receives the raw TdResult, so status checks are left to the view.
+         */
+        void loadArticleDetail(TdResult<BellListEntity, Object> res);
+
+        Activity getActivityF();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Filters by category and status, then pages with pageNum and pageSize.
+         */
+        Observable<TdResult<BellListEntity, Object>> getBellList(int showCategory, int showStatus, int pageNum, int pageSize);
+
+        Observable<TdResult<BellListEntity, Object>> getArticleDetail(String goodsId);
+
+        /**
+         * Records a view; the Object type means no response body is used.
+         */
+        Observable<TdResult<Object, Object>> addLookBell(Map<String, String> requestMap);
+    }
+}

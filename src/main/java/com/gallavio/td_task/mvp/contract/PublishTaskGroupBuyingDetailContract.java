@@ -1,0 +1,40 @@
+package com.gallavio.td_task.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+import me.jessyan.armscomponent.commonsdk.entity.task.TaskDetailEntity;
+import me.jessyan.armscomponent.commonsdk.entity.task.TaskTypeListEntity;
+
+/**
+ * Read-only contract: loads a task and the type list, with no submit or edit.
+ */
+public interface PublishTaskGroupBuyingDetailContract {
+    /**
+     * 对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+     */
+    interface View extends IView {
+        Activity getActivityF();
+
+        void loadTaskDetail(TaskDetailEntity taskDetail);
+
+        void loadTaskTypeListSuccess(TaskTypeListEntity taskTypeList);
+    }
+
+    /**
+     * Model 层定义接口, 外部只需关心Model返回的数据, 无需关心内部细节,及是否使用缓存
+     */
+    interface Model extends IModel {
+        Observable<TdResult<TaskTypeListEntity, Object>> getTaskTypeList();
+
+        /**
+         * id selects the task to load.
+         */
+        Observable<TdResult<TaskDetailEntity, Object>> getTaskDetail(String id);
+    }
+}

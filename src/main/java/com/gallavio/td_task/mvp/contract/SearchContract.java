@@ -1,0 +1,52 @@
+package com.gallavio.td_task.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+import me.jessyan.armscomponent.commonsdk.entity.task.TaskListEntity;
+
+/**
+ * Search contract with three list queries that all feed loadTaskList.
+ */
+public interface SearchContract {
+    /**
+     * 对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+     */
+    interface View extends IView {
+        /**
+         * Named getActivity, unlike getActivityF in the other Views.
+         */
+        Activity getActivity();
+
+        void loadTaskList(boolean refresh, List<TaskListEntity> list);
+    }
+
+    /**
+     * Model 层定义接口, 外部只需关心Model返回的数据, 无需关心内部细节,及是否使用缓存
+     */
+    interface Model extends IModel {
+        /**
+         * Same argument order as the nearby seller query elsewhere, with keyword in the category
+         * slot.
+         */
+        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String latitude, String longitude, String city, String district, String keyword, int pageNum, int pageSize);
+
+        /**
+         * Argument order differs from the other queries: paging comes before city, and type and
+         * categoryId are ints.
+         */
+        Observable<TdResult<TaskListEntity, Object>> getTaskList(String latitude, String longitude, String keyword, int pageNum, int pageSize, String city, String priceType, int type, int categoryId);
+
+        /**
+         * Only coordinates, keyword and paging are passed.
+         */
+        Observable<TdResult<TaskListEntity, Object>> getAllList(String latitude, String longitude, String keyword, int pageNum, int pageSize);
+    }
+}

@@ -1,0 +1,40 @@
+package com.gallavio.td_task.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import me.jessyan.armscomponent.commonsdk.entity.SearchServiceListEntity;
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+
+/**
+ * Contract for a paged service search by name.
+ */
+public interface SearchServiceListContract {
+    /**
+     * 对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+     */
+    interface View extends IView {
+        Activity getActivityF();
+
+        /**
+         * refresh selects replace versus append of the received page.
+         */
+        void loadSearchServiceList(boolean refresh, List<SearchServiceListEntity> list);
+    }
+
+    /**
+     * Model 层定义接口, 外部只需关心Model返回的数据, 无需关心内部细节,及是否使用缓存
+     */
+    interface Model extends IModel {
+        /**
+         * An empty name is passed through unchanged.
+         */
+        Observable<TdResult<SearchServiceListEntity, Object>> getSearchServiceList(String name, int pageNum, int pageSize);
+    }
+}

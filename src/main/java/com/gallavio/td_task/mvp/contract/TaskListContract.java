@@ -1,0 +1,109 @@
+package com.gallavio.td_task.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+import me.jessyan.armscomponent.commonsdk.entity.task.TaskListEntity;
+
+/**
+ * Contract for the task list. Its declarations match TaskCenterContract, so signature changes
+ * usually need to be made in both.
+ */
+public interface TaskListContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Returns the hosting Activity for code that needs a Context. The reference should not be
+         * kept beyond the View's lifetime.
+         */
+        Activity getActivityF();
+
+        /**
+         * When isLoadMore is true, the list is appended as a further page. When it is false, it
+         * replaces the current list.
+         */
+        void loadTaskList(boolean isLoadMore,List<TaskListEntity> taskListEntity);
+
+        /**
+         * 绑定推广任务云购回调
+         *
+         */
+        void linkGeekTaskSuccess();
+
+        /**
+         * 删除任务回调
+         *
+         */
+        void deleteTaskSuccess();
+    }
+
+    //Model层定义
+    interface Model extends IModel {
+        /**
+         * 获取任务
+         *
+         * @param userId         用户id
+         * @param applyStatus    申请状态 0待作文 1待审核 2审核通过/通过 3未通过
+         * @param keyWord        关键词
+         * @param cityId         城市id
+         * @param type           0待作文 1待审核 2审核通过/通过 3未通过
+         * @param timeFilterType 时间筛选类型
+         * @param pageNo         页码
+         * @param pageSize       条目数
+         * @return
+         */
+        Observable<TdResult<TaskListEntity, Object>> getMyTaskList(String userId, String applyStatus, int pageNo, String keyWord, String cityId, String timeFilterType, int type, int pageSize);
+
+        /**
+         * 获取推广任务列表
+         *
+         * @param cityId     城市id
+         * @param labelId    标签id
+         * @param keyWord    关键词
+         * @param pageNo     页码
+         * @param pageSize   条目数
+         * @param longitude  经纬度lng
+         * @param latitude   经纬度lat
+         * @param sortFlag
+         * @param sortColumn 排序字段（0：默认 1距离2时间）
+         * @return
+         */
+        Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityId, String labelId, String keyWord, int pageNo, int pageSize, String longitude, String latitude, int sortFlag, int sortColumn);
+
+        /**
+         * 绑定推广任务云购参数
+         *
+         * @param params
+         * @return
+         */
+        Observable<TdResult<Object, Object>> linkGeekTask(Map<String, String> params);
+
+        /**
+         * 获取已申请列表
+         *
+         * @param userId        用户id
+         * @param applyStatus   申请状态 0待作文 1待审核 2审核通过/通过 3未通过
+         * @param keyWord       关键词
+         * @param pageNo       页码
+         * @param pageSize   条目数
+         * @return
+         */
+        Observable<TdResult<TaskListEntity, Object>> getMyApplyList(String userId, String applyStatus, String keyWord, int pageNo, int pageSize);
+
+        /**
+         * 删除任务
+         *
+         * @param params
+         * @return
+         */
+        Observable<TdResult<Object, Object>> deleteTask(Map<String, String> params);
+    }
+}

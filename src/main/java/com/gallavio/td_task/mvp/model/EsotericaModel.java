@@ -1,0 +1,45 @@
+package com.gallavio.td_task.mvp.model;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.gallavio.td_task.mvp.contract.EsotericaContract;
+import com.gallavio.td_task.mvp.model.api.service.TaskService;
+import com.gallavio.td_task.mvp.model.entity.BuyTipsEntity;
+import com.gallavio.td_task.mvp.model.entity.EsotericaListEntity;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+import me.jessyan.armscomponent.commonsdk.entity.WeChat;
+
+/**
+ * 描述 秘籍
+ */
+@ActivityScope
+public class EsotericaModel extends BaseModel implements EsotericaContract.Model {
+
+    /**
+     * Created by Dagger through EsotericaModel_Factory with activity scope.
+     */
+    @Inject
+    public EsotericaModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<TdResult<EsotericaListEntity, Object>> getEsoterica(String keywords, int pageNo, int pageSize) {
+        // Keywords and paging values are passed straight to the service with no defaults or range
+        // checks.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getEsoterica(keywords,pageNo,pageSize);
+    }
+
+    @Override
+    public Observable<TdResult<WeChat, Object>> buyTips(BuyTipsEntity buyTipsEntity) {
+        // Same call as EsotericaMerchantModel.buyTips; the WeChat payload is returned without
+        // being read.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).buyTips(buyTipsEntity);
+    }
+}

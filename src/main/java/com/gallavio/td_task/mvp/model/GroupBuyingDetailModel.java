@@ -1,0 +1,160 @@
+package com.gallavio.td_task.mvp.model;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.gallavio.td_task.mvp.contract.GroupBuyingDetailContract;
+import com.gallavio.td_task.mvp.model.api.service.TaskService;
+import com.gallavio.td_task.mvp.model.entity.CheckStarLevelEntity;
+import com.gallavio.td_task.mvp.model.entity.TaskDetailImgEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.armscomponent.commonres.services.ApiService;
+import me.jessyan.armscomponent.commonsdk.entity.CompulsoryBuyEntity;
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+import me.jessyan.armscomponent.commonsdk.entity.mine.GeekStatusEntity;
+import me.jessyan.armscomponent.commonsdk.entity.mine.NameCardListEntity;
+import me.jessyan.armscomponent.commonsdk.entity.mine.UserBasicEntity;
+import me.jessyan.armscomponent.commonsdk.entity.task.GoodsLowestPriceEntity;
+import me.jessyan.armscomponent.commonsdk.entity.task.TaskDetailEntity;
+import me.jessyan.armscomponent.commonsdk.entity.task.TaskListEntity;
+import me.jessyan.armscomponent.commonsdk.entity.task.WritingContentCombineEntity;
+
+/**
+ * @描述 团购详情
+ */
+@ActivityScope
+public class GroupBuyingDetailModel extends BaseModel implements GroupBuyingDetailContract.Model {
+
+    /**
+     * Activity scoped; Dagger builds it through GroupBuyingDetailModel_Factory, and the calls
+     * below draw on both TaskService and the common ApiService.
+     */
+    @Inject
+    public GroupBuyingDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<TdResult<TaskListEntity, Object>> getNearbyTaskList(String region, int page, int pageSize) {
+        // The service expects page values as strings, so the ints are concatenated with an empty
+        // string; for example page 2 and size 20 are sent as "2" and "20".
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbyTaskList(region, page + "", pageSize + "");
+    }
+
+    @Override
+    public Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String region, int page, int pageSize) {
+        // Converts page values to strings the same way as getNearbyTaskList.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBrowseImgList(region, page + "", pageSize + "");
+    }
+
+    @Override
+    public Observable<TdResult<TaskDetailEntity, Object>> getTaskDetail(String taskId) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskDetail(taskId);
+    }
+
+    @Override
+    public Observable<TdResult<TaskDetailEntity, Object>> getMaterialList(String groupId) {
+        // The parameter is named groupId here but is passed as the argument that
+        // DownloadMaterialModel names taskId.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getMaterialList(groupId);
+    }
+
+    @Override
+    public Observable<TdResult<TaskDetailEntity, Object>> getBenefit(String groupId) {
+        // Also keyed by the group id and returns the same detail entity type as getTaskDetail.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBenefit(groupId);
+    }
+
+    @Override
+    public Observable<TdResult<Object, Object>> cancelApply(Map<String, String> params) {
+        // This and the following map-based calls pass their maps unchanged; the callers set the
+        // keys.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).cancelApply(params);
+    }
+
+    @Override
+    public Observable<TdResult<Object, Object>> addLook(Map<String, String> params) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).addLook(params);
+    }
+
+    @Override
+    public Observable<TdResult<Object, Object>> buyMaterial(Map<String, String> params) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).buyMaterial(params);
+    }
+
+    @Override
+    public Observable<TdResult<Object, Object>> collect(Map<String, String> params) {
+        // Collect sends its params as given; toggling or repeat calls are handled by the server.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).collect(params);
+    }
+
+    @Override
+    public Observable<TdResult<Object, Object>> addMaterialDownloadTotal(Map<String,String> map) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).addMaterialDownloadTotal(map);
+    }
+
+    @Override
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String taskId, String usePeopleId) {
+        // Both ids are sent as strings exactly as the caller passes them; neither is checked here.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getApplyExpertCardList(taskId, usePeopleId);
+    }
+
+    @Override
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList() {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getExpertCardList();
+    }
+
+    @Override
+    public Observable<TdResult<CompulsoryBuyEntity, Object>> getCompulsory() {
+        // Compulsory purchase info comes from ApiService, not the task service.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCompulsory();
+    }
+
+    @Override
+    public Observable<TdResult<Object, Object>> getCheckGeekRegion(String geekRegion) {
+        // The region is only checked here; updateGeekRealRegion is the call that changes it.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCheckGeekRegion(geekRegion);
+    }
+
+    @Override
+    public Observable<TdResult<Object, Object>> updateGeekRealRegion(Map<String,String> map) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).updateGeekRealRegion(map);
+    }
+
+    @Override
+    public Observable<TdResult<GeekStatusEntity, Object>> getGeekStatus() {
+        // Same ApiService call as DownloadMaterialModel.getGeekStatus.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGeekStatus();
+    }
+
+    @Override
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String goodsId) {
+        // The lowest price lookup is keyed by goods id through the common ApiService.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(goodsId);
+    }
+
+    @Override
+    public Observable<TdResult<CheckStarLevelEntity, Object>> checkStarLevel() {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).checkStarLevel();
+    }
+
+    @Override
+    public Observable<TdResult<UserBasicEntity, Object>> getUserBasic() {
+        // User basics come from ApiService and are not cached here, so each call goes back to the
+        // server.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserBasic();
+    }
+
+    @Override
+    public Observable<TdResult<WritingContentCombineEntity, Object>> refreshTaskText(String taskMaterialId) {
+        // Takes the task material id, not the task id, to refresh the combined text.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).refreshTaskText(taskMaterialId);
+    }
+}

@@ -1,0 +1,143 @@
+package com.gallavio.td_task.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.gallavio.td_task.mvp.contract.MerchantVipListContract;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.armscomponent.commonres.utils.ToastUtil;
+import me.jessyan.armscomponent.commonres.utils.YpUtils;
+import me.jessyan.armscomponent.commonsdk.entity.ReclassifyListEntity;
+import me.jessyan.armscomponent.commonsdk.entity.TdResult;
+import me.jessyan.armscomponent.commonsdk.entity.mine.UserBasicEntity;
+import me.jessyan.armscomponent.commonsdk.entity.store.ShopListEntity;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Activity-scoped presenter for the merchant VIP goods list. It uses the same retry, thread and
+ * lifecycle chain as the other presenters.
+ */
+@ActivityScope
+public class MerchantVipListPresenter extends BasePresenter<MerchantVipListContract.Model, MerchantVipListContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    Application mApplication;
+    /**
+     * Next page number, used the same way as in the square list. It is reset to 1 by a refresh and
+     * advanced once per response.
+     */
+    private int page;
+
+    @Inject
+    public MerchantVipListPresenter(MerchantVipListContract.Model model, MerchantVipListContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Loads one page of 30 goods for a category. The page advances even on a non-200 response, so
+     * a failed page is skipped on the next load.
+     */
+    public void getListGoods(boolean isRefresh, String category){
+        if (isRefresh) {
+            page = 1;
+        }
+        mModel.getListGoods(category,page, 30).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils
+                .bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<TdResult<ShopListEntity,Object>>(mErrorHandler) {
+                    @Override
+                    public void onNext(TdResult<ShopListEntity,Object>listTdResult) {
+                        page++;
+                        if ("200".equals(listTdResult.getCode())) {
+                            // getData() is dereferenced with no null check. A success response
+                            // without data throws before the view is updated.
+                            mRootView.loadListGoodsSuccess(isRefresh,listTdResult.getData().getRecords());
+                        }else {
+                            YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), listTdResult.getMsg());
+                        }
+                    }
+                });
+    }
+    /**
+     * Loads the seller's category list. A non-200 code only shows a toast.
+     */
+    public void getListSellerCategory(String sellerId) {
+        mModel.getListSellerCategory(sellerId).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils
+                .bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<TdResult< List<ReclassifyListEntity>,Object>>(mErrorHandler) {
+                    @Override
+                    public void onNext(TdResult< List<ReclassifyListEntity>,Object>listTdResult) {
+                        if ("200".equals(listTdResult.getCode())) {
+                            mRootView.loadSortSuccess(listTdResult.getData());
+                        }else {
+                            ToastUtil.showToast(listTdResult.getMsg());
+                        }
+                    }
+                });
+    }
+    /**
+     * Fetches the user's basic profile and stores its identity values in shared preferences.
+     * Nothing is passed to the view.
+     */
+    public void getUserBasic() {
+        mModel.getUserBasic().subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils
+                .bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<TdResult< UserBasicEntity,Object>>(mErrorHandler) {
+                    @Override
+                    public void onNext(TdResult< UserBasicEntity,Object>listTdResult) {
+                        if ("200".equals(listTdResult.getCode())) {
+                            // On success, a null data payload leaves the stored preferences
+                            // unchanged.
+                            if(listTdResult.getData()!=null){
+                                DataHelper.setStringSF(mRootView.getActivityF(),"member_identity",listTdResult.getData().getMemberIdentity());
+                                // Both identity_type and show_identity_type are written from
+                                // getShowIdentityType, so these two keys always hold the same
+                                // value.
+                                DataHelper.setStringSF(mRootView.getActivityF(),"identity_type",listTdResult.getData().getShowIdentityType());
+                                DataHelper.setStringSF(mRootView.getActivityF(),"show_identity_type",listTdResult.getData().getShowIdentityType());
+                            }
+                        }else {
+                            ToastUtil.showToast(listTdResult.getMsg());
+                        }
+                    }
+                });
+    }
+    /**
+     * Clears the injected fields after the base teardown.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mApplication = null;
+    }
+
+}
