@@ -73,6 +73,7 @@ import com.gallavio.td_task.mvp.ui.fragment.HomeMerchantFragment;
 import com.gallavio.td_task.mvp.ui.fragment.HomeNewFragment;
 import com.gallavio.td_task.mvp.ui.fragment.RankListFragment;
 import com.gallavio.td_task.mvp.ui.fragment.TaskCenterFragment;
+import com.gallavio.td_task.mvp.ui.fragment.TaskFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -184,6 +185,7 @@ public class ARouter$$Group$$task implements IRouteGroup {
     atlas.put("/task/SubmitTaskResultActivity", RouteMeta.build(RouteType.ACTIVITY, SubmitTaskResultActivity.class, "/task/submittaskresultactivity", "task", new HashMap<String, Integer>() {{put("type", 3); }}, -1, -2147483648));
     atlas.put("/task/SwitchCityActivity", RouteMeta.build(RouteType.ACTIVITY, SwitchCityActivity.class, "/task/switchcityactivity", "task", null, -1, -2147483648));
     atlas.put("/task/TaskCenterFragment", RouteMeta.build(RouteType.FRAGMENT, TaskCenterFragment.class, "/task/taskcenterfragment", "task", null, -1, -2147483648));
+    atlas.put("/task/TaskFragment", RouteMeta.build(RouteType.FRAGMENT, TaskFragment.class, "/task/taskfragment", "task", null, -1, -2147483648));
     atlas.put("/task/TaskDetailActivity", RouteMeta.build(RouteType.ACTIVITY, TaskDetailActivity.class, "/task/taskdetailactivity", "task", new HashMap<String, Integer>() {{put("id", 8); }}, -1, -2147483648));
     // On this route "type" is an int (3) and "userId" is a String (8), the same types as on
     // ReportActivity.

@@ -101,7 +101,7 @@ public class MerchantOrderGroupDetailActivity_ViewBinding implements Unbinder {
     });
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     // Kept as an unexpanded ViewStub; inflating it later replaces the stub in the hierarchy.
-    target.noDataLayout1 = Utils.findRequiredViewAsType(source, R.id.no_data_layout1, "field 'noDataLayout1'", ViewStub.class);
+    target.noDataLayout = Utils.findRequiredViewAsType(source, R.id.no_data_layout1, "field 'noDataLayout'", ViewStub.class);
   }
 
   @Override
@@ -126,7 +126,7 @@ public class MerchantOrderGroupDetailActivity_ViewBinding implements Unbinder {
     target.llBottom = null;
     target.sb = null;
     target.mRecyclerView = null;
-    target.noDataLayout1 = null;
+    target.noDataLayout = null;
 
     // Detaching listeners drops the anonymous classes' hold on the activity so it can be released
     // after destruction.

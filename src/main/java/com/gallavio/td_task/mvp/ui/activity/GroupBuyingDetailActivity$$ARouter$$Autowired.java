@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * ARouter autowiring for GroupBuyingDetailActivity; copies the "id" extra into id_2.
+ * ARouter autowiring for GroupBuyingDetailActivity; copies the "id" extra into taskId.
  */
 public class GroupBuyingDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -14,7 +14,7 @@ public class GroupBuyingDetailActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GroupBuyingDetailActivity substitute = (GroupBuyingDetailActivity)target;
-    // getStringExtra returns null when the intent has no "id", so id_2 may be null.
-    substitute.id_2 = substitute.getIntent().getStringExtra("id");;
+    // getStringExtra returns null when the intent has no "id", so taskId may be null.
+    substitute.taskId = substitute.getIntent().getStringExtra("id");;
   }
 }

@@ -1,0 +1,4 @@
+package com.gallavio.td_mine.mvp.model.entity;
+
+public class PackageDetailsEntity {
+}

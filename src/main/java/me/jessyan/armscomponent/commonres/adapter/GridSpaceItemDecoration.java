@@ -1,0 +1,68 @@
+package me.jessyan.armscomponent.commonres.adapter;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+/**
+ * Equal gaps between the cells of a grid (GridLayoutManager or StaggeredGridLayoutManager):
+ * spacing between columns and rows, and around the outside too when includeEdge.
+ */
+public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
+    private final int spacing;
+    private final boolean includeEdge;
+
+    public GridSpaceItemDecoration(int spacing, boolean includeEdge) {
+        this.spacing = spacing;
+        this.includeEdge = includeEdge;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        int spanCount = 1;
+        int column = position;
+        RecyclerView.LayoutManager lm = parent.getLayoutManager();
+        if (lm instanceof GridLayoutManager) {
+            spanCount = ((GridLayoutManager) lm).getSpanCount();
+            column = position % spanCount;
+        } else if (lm instanceof StaggeredGridLayoutManager) {
+            spanCount = ((StaggeredGridLayoutManager) lm).getSpanCount();
+            ViewGroupParams params = new ViewGroupParams(view);
+            column = params.spanIndex >= 0 ? params.spanIndex : position % spanCount;
+        } else {
+            column = 0;
+        }
+        if (includeEdge) {
+            outRect.left = spacing - column * spacing / spanCount;
+            outRect.right = (column + 1) * spacing / spanCount;
+            if (position < spanCount) {
+                outRect.top = spacing;
+            }
+            outRect.bottom = spacing;
+        } else {
+            outRect.left = column * spacing / spanCount;
+            outRect.right = spacing - (column + 1) * spacing / spanCount;
+            if (position >= spanCount) {
+                outRect.top = spacing;
+            }
+        }
+    }
+
+    /** Span index of a staggered-grid child, -1 before its first layout. */
+    private static final class ViewGroupParams {
+        final int spanIndex;
+
+        ViewGroupParams(View view) {
+            Object lp = view.getLayoutParams();
+            spanIndex = lp instanceof StaggeredGridLayoutManager.LayoutParams
+                    ? ((StaggeredGridLayoutManager.LayoutParams) lp).getSpanIndex() : -1;
+        }
+    }
+}

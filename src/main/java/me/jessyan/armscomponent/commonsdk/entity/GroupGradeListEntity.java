@@ -1,0 +1,24 @@
+package me.jessyan.armscomponent.commonsdk.entity;
+
+import java.io.Serializable;
+
+public class GroupGradeListEntity implements Serializable {
+    private String name;
+    private String id;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

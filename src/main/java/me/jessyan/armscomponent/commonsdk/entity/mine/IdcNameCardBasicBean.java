@@ -1,0 +1,16 @@
+package me.jessyan.armscomponent.commonsdk.entity.mine;
+
+import java.io.Serializable;
+
+public class IdcNameCardBasicBean implements Serializable {
+    private int status;
+    private String id;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

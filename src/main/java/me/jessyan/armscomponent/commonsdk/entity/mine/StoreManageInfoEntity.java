@@ -1,0 +1,18 @@
+package me.jessyan.armscomponent.commonsdk.entity.mine;
+
+import java.io.Serializable;
+import java.util.List;
+import me.jessyan.armscomponent.commonsdk.entity.task.MaterialListEntity;
+
+public class StoreManageInfoEntity implements Serializable {
+    private String id;
+    private List<MaterialListEntity> materialList;
+
+    public String getId() {
+        return id;
+    }
+
+    public List<MaterialListEntity> getMaterialList() {
+        return materialList;
+    }
+}

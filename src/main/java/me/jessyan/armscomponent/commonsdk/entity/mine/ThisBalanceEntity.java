@@ -1,0 +1,6 @@
+package me.jessyan.armscomponent.commonsdk.entity.mine;
+
+import java.io.Serializable;
+
+public class ThisBalanceEntity implements Serializable {
+}

@@ -1,0 +1,4 @@
+package me.jessyan.armscomponent.commonsdk.imgaEngine.config;
+
+public class CommonImageConfigImpl {
+}

@@ -1,0 +1,4 @@
+package me.jessyan.armscomponent.commonsdk.imgaEngine.pictureSelector;
+
+public class GlideEngine {
+}

@@ -1,0 +1,4 @@
+package me.jessyan.armscomponent.commonsdk.ossUpload;
+
+public class OssServiceUtils {
+}

@@ -1,0 +1,4 @@
+package me.jessyan.armscomponent.commonsdk.utils;
+
+public class PayUtil {
+}

@@ -1,0 +1,41 @@
+package testsupport;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * The host's part of ARouter's start: on a device ARouter lists the classes of its index package
+ * from the APK's dex files; under Robolectric there is no dex, so this lists them from the class path.
+ */
+@Implements(className = "com.alibaba.android.arouter.utils.ClassUtils")
+public class ShadowClassUtils {
+
+    @Implementation
+    public static Set<String> getFileNameByPackageName(Context context, String packageName) throws IOException {
+        Set<String> classNames = new HashSet<>();
+        Enumeration<URL> dirs = ShadowClassUtils.class.getClassLoader().getResources(packageName.replace('.', '/'));
+        while (dirs.hasMoreElements()) {
+            URL url = dirs.nextElement();
+            File[] files = "file".equals(url.getProtocol()) ? new File(url.getPath()).listFiles() : null;
+            if (files == null) {
+                continue;
+            }
+            for (File file : files) {
+                String name = file.getName();
+                if (name.endsWith(".class")) {
+                    classNames.add(packageName + "." + name.substring(0, name.length() - ".class".length()));
+                }
+            }
+        }
+        return classNames;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for MVPArms 2.5.x (com.jess.arms, me.jessyan:arms), not served: the presenter side of MVP.
+package com.jess.arms.mvp;
+
+public interface IPresenter {
+    void onStart();
+
+    void onDestroy();
+}
