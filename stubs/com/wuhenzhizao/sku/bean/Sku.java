@@ -5,6 +5,7 @@ import java.util.List;
 
 public class Sku {
     private String id;
+    private String mallOrderId;
     private String goodsId;
     private String goodsName;
     private String previewImage;
@@ -36,6 +37,14 @@ public class Sku {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getMallOrderId() {
+        return mallOrderId;
+    }
+
+    public void setMallOrderId(String mallOrderId) {
+        this.mallOrderId = mallOrderId;
     }
 
     public String getGoodsId() {

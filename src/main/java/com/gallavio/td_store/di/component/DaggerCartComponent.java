@@ -20,6 +20,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import me.jessyan.armscomponent.commonres.base.MyBaseActivity_MembersInjector;
+import me.jessyan.armscomponent.commonres.base.Unused;
+
 /**
  * Dagger implementation of CartComponent; each instance serves one activity injection
  * graph.
@@ -81,6 +84,8 @@ public final class DaggerCartComponent implements CartComponent {
 
   @CanIgnoreReturnValue
   private CartActivity injectCartActivity(CartActivity instance) {
+    MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, getCartPresenter());
     return instance;
   }
 

@@ -15,6 +15,7 @@ import com.gallavio.td_store.mvp.ui.adapter.EvaluateListAdapter;
 import com.gallavio.td_store.mvp.ui.fragment.EvaluateListFragment;
 import com.gallavio.td_store.mvp.ui.fragment.EvaluateListFragment_MembersInjector;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -93,6 +94,7 @@ public final class DaggerEvaluateListComponent implements EvaluateListComponent 
 
   @CanIgnoreReturnValue
   private EvaluateListFragment injectEvaluateListFragment(EvaluateListFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, getEvaluateListPresenter());
     EvaluateListFragment_MembersInjector.injectAdapter(instance, provideMerchantOrderListAdapterProvider.get());
     EvaluateListFragment_MembersInjector.injectGridLayoutManager(instance, provideLayoutManagerProvider.get());
     return instance;

@@ -65,8 +65,8 @@ public class MajorSuitListPresenter extends BasePresenter<MajorSuitListContract.
     public void getNearbySellerList(boolean isRefresh, String starQueryId, String orderByType) {
 
         // lng and lat are always null here, so the model never receives a position.
-        Double                lng         = null                                                                                                  ; //option, 用户经度
-        Double                lat         = null                                                                                                  ; //option, 用户纬度
+        String                lng         = null                                                                                                  ; //option, 用户经度
+        String                lat         = null                                                                                                  ; //option, 用户纬度
         String                areaIds     = DataHelper.getStringSF(mRootView.getActivityF(), "select_id"                                        ); //option, 区域
         if (isRefresh) {//刷新的话页码等于1
             page = 1;

@@ -9,23 +9,37 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * Equal gaps between the cells of a grid (GridLayoutManager or StaggeredGridLayoutManager):
- * spacing between columns and rows, and around the outside too when includeEdge.
+ * spacing between columns and rows, and around the outside too when includeEdge. Items before
+ * position startFrom (headers) and the last endFromSize items (footers) get no gaps; columns are
+ * counted from startFrom.
  */
 public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
     private final boolean includeEdge;
+    private int startFrom;
+    private int endFromSize;
 
     public GridSpaceItemDecoration(int spacing, boolean includeEdge) {
         this.spacing = spacing;
         this.includeEdge = includeEdge;
     }
 
+    public void setStartFrom(int startFrom) {
+        this.startFrom = startFrom;
+    }
+
+    public void setEndFromSize(int endFromSize) {
+        this.endFromSize = endFromSize;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.getChildAdapterPosition(view);
-        if (position == RecyclerView.NO_POSITION) {
+        int adapterPosition = parent.getChildAdapterPosition(view);
+        if (adapterPosition == RecyclerView.NO_POSITION || adapterPosition < startFrom
+                || adapterPosition >= state.getItemCount() - endFromSize) {
             return;
         }
+        int position = adapterPosition - startFrom;
         int spanCount = 1;
         int column = position;
         RecyclerView.LayoutManager lm = parent.getLayoutManager();

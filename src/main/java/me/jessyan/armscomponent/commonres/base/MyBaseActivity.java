@@ -11,6 +11,7 @@ import com.jess.arms.mvp.IPresenter;
 import javax.inject.Inject;
 
 import me.jessyan.armscomponent.commonres.R;
+import me.jessyan.armscomponent.commonres.utils.ToastUtil;
 
 /**
  * Base of the app's MVP activities. On top of MVPArms' BaseActivity it sets up the status bar
@@ -23,6 +24,9 @@ public abstract class MyBaseActivity<P extends IPresenter> extends BaseActivity<
 
     @Inject
     Unused mUnused;
+
+    /** Set once the layout is in; the toolbar is looked up only from then on. */
+    private boolean contentSet;
 
     /**
      * Called by MyBaseActivity_MembersInjector; mPresenter is BaseActivity's protected field.
@@ -44,6 +48,7 @@ public abstract class MyBaseActivity<P extends IPresenter> extends BaseActivity<
     }
 
     private void onContentViewSet() {
+        contentSet = true;
         initImmersionBar();
         View back = findViewById(R.id.public_toolbar_back);
         if (back != null) {
@@ -90,6 +95,9 @@ public abstract class MyBaseActivity<P extends IPresenter> extends BaseActivity<
     }
 
     private void showTitle(CharSequence title) {
+        if (!contentSet) {
+            return;
+        }
         View view = findViewById(R.id.public_toolbar_title);
         if (view instanceof TextView && title != null) {
             ((TextView) view).setText(title);
@@ -98,5 +106,12 @@ public abstract class MyBaseActivity<P extends IPresenter> extends BaseActivity<
 
     public Activity getActivityF() {
         return this;
+    }
+
+    /**
+     * Short toast through {@link ToastUtil} (used by td_store's EditOrderAddressActivity).
+     */
+    protected void toast(String msg) {
+        ToastUtil.showToast(msg);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -25,18 +26,36 @@ import me.jessyan.armscomponent.commonsdk.core.MyBaseApplication;
 public class YpUtils {
 
     /**
-     * Shows the message the server returned with a failed request in a one-button hint dialog
-     * over the given activity; a toast when there is no live activity. Empty messages are
-     * ignored.
+     * Shows the message (usually the one the server returned with a failed request) in a
+     * one-button hint dialog over the given activity; a toast when there is no live activity.
+     * Empty messages are ignored.
      */
     public static void checkValidationErrorsBean2Dialog(Context context, String msg) {
-        if (TextUtils.isEmpty(msg)) {
+        checkValidationErrorsBean2Dialog(context, msg, null);
+    }
+
+    /**
+     * As above; once the notice is closed (its button or back) onClose is called with the
+     * dialog's root view. Without a live activity the message is toasted and onClose called at
+     * once.
+     */
+    public static void checkValidationErrorsBean2Dialog(Context context, String msg, final View.OnClickListener onClose) {
+        if (context instanceof Activity && !((Activity) context).isFinishing() && !TextUtils.isEmpty(msg)) {
+            final HintDialog dialog = new HintDialog(context, msg);
+            if (onClose != null) {
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface d) {
+                        onClose.onClick(dialog.getWindow() == null ? null : dialog.getWindow().getDecorView());
+                    }
+                });
+            }
+            dialog.show();
             return;
         }
-        if (context instanceof Activity && !((Activity) context).isFinishing()) {
-            new HintDialog(context, msg).show();
-        } else {
-            ToastUtil.showToast(msg);
+        ToastUtil.showToast(msg);
+        if (onClose != null) {
+            onClose.onClick(null);
         }
     }
 

@@ -11,6 +11,8 @@ import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
+import me.jessyan.armscomponent.commonsdk.imgaEngine.strategy.CommonGlideImageLoaderStrategy;
+
 /**
  * Global configuration of commonsdk: the API base URL, the http handler that adds the token
  * header, the error listener, and the app lifecycle that starts ARouter.
@@ -24,7 +26,8 @@ public final class GlobalConfiguration implements ConfigModule {
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder.baseurl(System.getProperty(API_BASE_URL_PROPERTY, APP_DOMAIN))
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
-                .responseErrorListener(new ResponseErrorListenerImpl());
+                .responseErrorListener(new ResponseErrorListenerImpl())
+                .imageLoaderStrategy(new CommonGlideImageLoaderStrategy());
     }
 
     @Override

@@ -35,12 +35,12 @@ public class MyBaseApplication extends BaseApplication {
     }
 
     public static String getUserName() {
-        UserBasicEntity user = getUser();
+        UserBasicEntity user = findUser();
         return user == null ? "" : user.getNickName();
     }
 
     public static String getUserHeadUrl() {
-        UserBasicEntity user = getUser();
+        UserBasicEntity user = findUser();
         return user == null ? "" : user.getAvatarUrl();
     }
 
@@ -57,7 +57,7 @@ public class MyBaseApplication extends BaseApplication {
         sPageStatus = "0";
     }
 
-    private static UserBasicEntity getUser() {
+    private static UserBasicEntity findUser() {
         List<UserBasicEntity> users = DaoManager.getInstance().getSession().getUserBasicEntityDao().loadAll();
         return users.isEmpty() ? null : users.get(0);
     }

@@ -1,4 +1,9 @@
 package com.gallavio.td_mine.mvp.model.entity;
 
-public class VideoSendRuleEntity {
+import java.io.Serializable;
+
+/**
+ * Send rule of a video config.
+ */
+public class VideoSendRuleEntity implements Serializable {
 }

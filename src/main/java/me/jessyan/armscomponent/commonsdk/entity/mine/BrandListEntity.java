@@ -6,6 +6,7 @@ import java.util.List;
 public class BrandListEntity implements Serializable {
     private String name;
     private List<BrandListEntity> records;
+    private String id;
 
     public String getName() {
         return name;
@@ -13,5 +14,9 @@ public class BrandListEntity implements Serializable {
 
     public List<BrandListEntity> getRecords() {
         return records;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class IdcNameCardBasicBean implements Serializable {
     private int status;
-    private String id;
+    private int id;
 
     public int getStatus() {
         return status;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class NameCardBasicBean implements Serializable {
     private int status;
-    private String id;
+    private int id;
     private String appUserAvatarUrl;
 
     public int getStatus() {
         return status;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

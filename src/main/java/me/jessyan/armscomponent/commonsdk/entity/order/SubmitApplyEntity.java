@@ -26,4 +26,8 @@ public class SubmitApplyEntity implements Serializable {
     public String getSurplusNum() {
         return surplusNum;
     }
+
+    public void setSurplusNum(String surplusNum) {
+        this.surplusNum = surplusNum;
+    }
 }

@@ -10,6 +10,10 @@ public class AddressTagEntity implements Serializable {
         return tag;
     }
 
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
     public boolean isSelect() {
         return select;
     }

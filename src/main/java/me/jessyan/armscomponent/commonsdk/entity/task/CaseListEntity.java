@@ -11,6 +11,7 @@ public class CaseListEntity implements Serializable {
     private String projectPicture;
     private String name;
     private List<CaseListEntity> records;
+    private String id;
 
     public List<TaskBean> getBean() {
         return bean;
@@ -38,6 +39,10 @@ public class CaseListEntity implements Serializable {
 
     public List<CaseListEntity> getRecords() {
         return records;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public static class TaskBean implements Serializable {

@@ -75,4 +75,25 @@ public class FansListBean implements Serializable {
     public void setApplyNum(String applyNum) {
         this.applyNum = applyNum;
     }
+
+    /** Fans tier row of a task (merchant order detail): its id, its task and 1 once followed. */
+    private int id;
+    private int taskId;
+    private int status;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getTaskId() {
+        return taskId;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 }

@@ -266,6 +266,10 @@ public class TaskListEntity implements Serializable {
         return read;
     }
 
+    public void setRead(boolean read) {
+        this.read = read;
+    }
+
     public boolean isSelect() {
         return select;
     }

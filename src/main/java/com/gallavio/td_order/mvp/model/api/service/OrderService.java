@@ -283,7 +283,7 @@ public interface OrderService {
      * 作品发布
      */
     @POST("/rest/td/platform/orders/geekPublishWork")
-    Observable<TdResult<Object, Object>> geekPublishWork(@Body Map<String, String> map);
+    Observable<TdResult<Object, Object>> geekPublishWork(@Body Map<String, Object> map);
 
     /**
      * 获取作品上传审核展示信息
@@ -308,7 +308,7 @@ public interface OrderService {
      * 商户-作品发布审核
      */
     @POST("/rest/td/platform/orders/sellerPublishAudit")
-    Observable<TdResult<Object, Object>> sellerPublishAudit(@Body Map<Object, Object> map);
+    Observable<TdResult<Object, Object>> sellerPublishAudit(@Body Map<String, Object> map);
 
 
     /**

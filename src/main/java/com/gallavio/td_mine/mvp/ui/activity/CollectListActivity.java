@@ -1,0 +1,89 @@
+package com.gallavio.td_mine.mvp.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.gallavio.td_mine.R;
+import com.gallavio.td_mine.di.component.DaggerCollectListComponent;
+import com.gallavio.td_mine.mvp.contract.CollectListContract;
+import com.gallavio.td_mine.mvp.presenter.CollectListPresenter;
+import com.gallavio.td_mine.mvp.ui.adapter.CollectListAdapter;
+import com.gallavio.td_mine.mvp.model.entity.CollectListEntity;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
+import me.jessyan.armscomponent.commonres.utils.ToastUtil;
+
+/**
+ * 收藏: the collected tasks, products and stores; a row opens its detail.
+ */
+@Route(path = "/mine/CollectListActivity")
+public class CollectListActivity extends MyBaseActivity<CollectListPresenter> implements CollectListContract.View {
+    @Inject
+    RecyclerView.LayoutManager mLayoutManager;
+    @Inject
+    CollectListAdapter mAdapter;
+    private RecyclerView mRecyclerView;
+    private TextView tvEmpty;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCollectListComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.mine_activity_collect_list;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setTitle("我的收藏");
+        mRecyclerView = findViewById(R.id.recycler_view);
+        tvEmpty = findViewById(R.id.tv_empty);
+        ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
+        mRecyclerView.setAdapter(mAdapter);
+        mPresenter.getCollectList(true);
+    }
+
+    @Override
+    public void loadCollectList(boolean isRefresh, List<CollectListEntity> data) {
+        if (isRefresh) {
+            mAdapter.setNewData(data);
+            tvEmpty.setVisibility(data == null || data.isEmpty() ? View.VISIBLE : View.GONE);
+        } else if (data != null && !data.isEmpty()) {
+            mAdapter.addData(data);
+        }
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ToastUtil.showToast(message);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public Activity getActivityF() {
+        return this;
+    }
+}

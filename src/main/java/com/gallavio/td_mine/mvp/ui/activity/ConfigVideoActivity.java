@@ -1,0 +1,204 @@
+package com.gallavio.td_mine.mvp.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.allen.library.SuperButton;
+import com.jess.arms.di.component.AppComponent;
+import com.gallavio.td_mine.R;
+import com.gallavio.td_mine.R2;
+import com.gallavio.td_mine.di.component.DaggerConfigVideoComponent;
+import com.gallavio.td_mine.mvp.contract.ConfigVideoContract;
+import com.gallavio.td_mine.mvp.model.entity.ConfigVideoEntity;
+import com.gallavio.td_mine.mvp.presenter.ConfigVideoPresenter;
+
+import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
+import me.jessyan.armscomponent.commonres.utils.ToastUtil;
+
+/**
+ * 视频配置 of one 探店推: dubbing (machine or custom), batch or single mode, timbres, music and
+ * templates. It loads the saved config, saves it back and can clear the unpublished videos.
+ */
+@Route(path = "/mine/ConfigVideoActivity")
+public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> implements ConfigVideoContract.View {
+    @BindView(R2.id.radioGroup)
+    RadioGroup radioGroup;
+    @BindView(R2.id.rb_machine_dubbing)
+    RadioButton rbMachineDubbing;
+    @BindView(R2.id.rb_custom_dubbing)
+    RadioButton rbCustomDubbing;
+    @BindView(R2.id.ll_timbre_layout)
+    View llTimbreLayout;
+    @BindView(R2.id.tv_select_timbre_num)
+    TextView tvSelectTimbreNum;
+    @BindView(R2.id.tv_select_timbre)
+    TextView tvSelectTimbre;
+    @BindView(R2.id.view_line_timbre)
+    View viewLineTimbre;
+    @BindView(R2.id.radioGroup2)
+    RadioGroup radioGroup2;
+    @BindView(R2.id.rb_batch)
+    RadioButton rbBatch;
+    @BindView(R2.id.rb_single)
+    RadioButton rbSingle;
+    @BindView(R2.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R2.id.recyclerView_title)
+    RecyclerView recyclerViewTitle;
+    @BindView(R2.id.et_title)
+    EditText etTitle;
+    @BindView(R2.id.et_cover)
+    EditText etCover;
+    @BindView(R2.id.et_works_title)
+    EditText etWorksTitle;
+    @BindView(R2.id.tv_video_num)
+    TextView tvVideoNum;
+    @BindView(R2.id.tv_bind)
+    TextView tvBind;
+    @BindView(R2.id.sb_binding)
+    SuperButton sbBinding;
+    @BindView(R2.id.et_store_id)
+    EditText etStoreId;
+    @BindView(R2.id.et_link)
+    EditText etLink;
+    @BindView(R2.id.tv_select_music_num)
+    TextView tvSelectMusicNum;
+    @BindView(R2.id.tv_select_music)
+    TextView tvSelectMusic;
+    @BindView(R2.id.tv_select_template_num)
+    TextView tvSelectTemplateNum;
+    @BindView(R2.id.tv_select_template)
+    TextView tvSelectTemplate;
+    @BindView(R2.id.btnSwitch)
+    Switch btnSwitch;
+
+    private String tanDianTuiId;
+    private ConfigVideoEntity config;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerConfigVideoComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.mine_activity_config_video;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setTitle("视频配置");
+        tanDianTuiId = getIntent().getStringExtra("tanDianTuiId");
+        // Machine dubbing shows the timbre row; custom dubbing hides it.
+        radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            int visibility = checkedId == R.id.rb_custom_dubbing ? View.GONE : View.VISIBLE;
+            llTimbreLayout.setVisibility(visibility);
+            viewLineTimbre.setVisibility(visibility);
+        });
+        mPresenter.getQrCodeConfig(tanDianTuiId);
+    }
+
+    @OnClick({R2.id.tv_select_timbre, R2.id.sb_binding, R2.id.tv_select_music, R2.id.tv_select_template,
+            R2.id.tv_save, R2.id.sb_clear, R2.id.tv_get_pid})
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_save) {
+            if (config == null) {
+                config = new ConfigVideoEntity();
+            }
+            config.setTanDianTuiId(tanDianTuiId);
+            config.setDubMode(rbCustomDubbing.isChecked() ? "2" : "1");
+            config.setVideoMode(rbSingle.isChecked() ? "2" : "1");
+            config.setClearUnPublish(btnSwitch.isChecked());
+            mPresenter.saveQrCodeConfig(config);
+        } else if (id == R.id.sb_clear) {
+            mPresenter.clear(tanDianTuiId);
+        } else if (id == R.id.tv_get_pid) {
+            String storeId = etStoreId.getText().toString().trim();
+            if (TextUtils.isEmpty(storeId)) {
+                ToastUtil.showToast("请输入门店ID");
+                return;
+            }
+            mPresenter.getPoiId(storeId);
+        } else if (id == R.id.sb_binding) {
+            mPresenter.getTitokAccount();
+        }
+    }
+
+    @Override
+    public void getQrCodeConfigSuccess(ConfigVideoEntity data) {
+        if (data == null) {
+            return;
+        }
+        config = data;
+        if ("2".equals(data.getDubMode())) {
+            rbCustomDubbing.setChecked(true);
+        } else {
+            rbMachineDubbing.setChecked(true);
+        }
+        if ("2".equals(data.getVideoMode())) {
+            rbSingle.setChecked(true);
+        } else {
+            rbBatch.setChecked(true);
+        }
+        tvSelectTimbreNum.setText("已选" + (data.getVoices() == null ? 0 : data.getVoices().size()) + "个");
+        btnSwitch.setChecked(Boolean.TRUE.equals(data.getClearUnPublish()));
+    }
+
+    @Override
+    public void saveQrCodeConfigSuccess() {
+        ToastUtil.showToast("保存成功");
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public void getPoiIdSuccess(String poiId) {
+        etLink.setText(poiId);
+    }
+
+    @Override
+    public void getTitokAuthUrlSuccess(String url) {
+        etLink.setText(url);
+    }
+
+    @Override
+    public void getTitokAccountSuccess(String data) {
+        tvBind.setText(TextUtils.isEmpty(data) ? "未绑定" : data);
+    }
+
+    @Override
+    public void clearSuccess() {
+        ToastUtil.showToast("清除成功");
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public Activity getActivityF() {
+        return this;
+    }
+}

@@ -1,0 +1,25 @@
+package com.gallavio.td_order.mvp.model.entity;
+
+/**
+ * One kind of official intervention.
+ */
+public class OfficialTypeEntity {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,39 @@
+package com.gallavio.td_store.mvp.ui.activity;
+
+import com.gallavio.td_store.mvp.presenter.MyStorePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.armscomponent.commonres.base.MyBaseActivity_MembersInjector;
+import me.jessyan.armscomponent.commonres.base.Unused;
+
+/**
+ * Injects the base activity's two fields; the presenter comes from the provider on every
+ * injectMembers call.
+ */
+public final class MyStoreActivity_MembersInjector implements MembersInjector<MyStoreActivity> {
+    private final Provider<Unused> mUnusedProvider;
+    private final Provider<MyStorePresenter> mPresenterProvider;
+
+    public MyStoreActivity_MembersInjector(
+            Provider<Unused> mUnusedProvider, Provider<MyStorePresenter> mPresenterProvider) {
+        this.mUnusedProvider = mUnusedProvider;
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static MembersInjector<MyStoreActivity> create(
+            Provider<Unused> mUnusedProvider, Provider<MyStorePresenter> mPresenterProvider) {
+        return new MyStoreActivity_MembersInjector(mUnusedProvider, mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(MyStoreActivity instance) {
+        // Both fields are declared on MyBaseActivity, so its injector sets them, first the Unused
+        // one, then the presenter.
+        MyBaseActivity_MembersInjector.injectMUnused(instance, mUnusedProvider.get());
+        MyBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    }
+
+}
