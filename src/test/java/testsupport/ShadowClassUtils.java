@@ -4,10 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -36,6 +40,28 @@ public class ShadowClassUtils {
                 }
             }
         }
+        runRouterWorkInline();
         return classNames;
+    }
+
+    /**
+     * ARouter hands its interceptor chain (RouterInterceptor) to a thread pool and starts the
+     * screen from there; in tests that work runs on the calling thread, so a route has started its
+     * screen when navigation() returns, as it does without interceptors. ClassUtils is asked during
+     * LogisticsCenter.init, right after init has set LogisticsCenter.executor.
+     */
+    private static void runRouterWorkInline() {
+        try {
+            Field executor = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredField("executor");
+            executor.setAccessible(true);
+            executor.set(null, new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>()) {
+                @Override
+                public void execute(Runnable command) {
+                    command.run();
+                }
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,10 +1,14 @@
 // Stand-in for MVPArms 2.5.x (com.jess.arms, me.jessyan:arms), not served: presenter holding its model (mModel) and view (mRootView);
-// registered on the EventBus for its @Subscriber methods from construction until onDestroy.
+// registered on the EventBus for its @Subscriber methods from construction until onDestroy, and an
+// observer of the view's lifecycle (so its @OnLifecycleEvent methods run) when the view has one.
 package com.jess.arms.mvp;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.simple.eventbus.EventBus;
 
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected final String TAG = this.getClass().getSimpleName();
     protected M mModel;
     protected V mRootView;
@@ -23,6 +27,9 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     @Override
     public void onStart() {
+        if (mRootView instanceof LifecycleOwner) {
+            ((LifecycleOwner) mRootView).getLifecycle().addObserver(this);
+        }
         if (useEventBus()) {
             EventBus.getDefault().register(this);
         }

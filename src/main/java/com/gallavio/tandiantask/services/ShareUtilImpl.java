@@ -39,14 +39,17 @@ public class ShareUtilImpl implements ShareUtil {
     @Override
     public void init(Context context) {
         this.context = context;
-        api = WXAPIFactory.createWXAPI(context, APP_ID, true);
-        api.registerApp(APP_ID);
     }
 
     /**
-     * false (and the user told so) when WeChat is not installed.
+     * false (and the user told so) when WeChat is not installed. The app registers with WeChat on
+     * the first share or login.
      */
     private boolean wxReady() {
+        if (api == null) {
+            api = WXAPIFactory.createWXAPI(context, APP_ID, true);
+            api.registerApp(APP_ID);
+        }
         if (!api.isWXAppInstalled()) {
             ToastUtil.showToast("您还未安装微信客户端");
             return false;

@@ -2,6 +2,9 @@ package com.gallavio.td_mine.mvp.presenter;
 
 import android.app.Application;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -39,6 +42,15 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.Model, T
     @Inject
     public TrackListPresenter(TrackListContract.Model model, TrackListContract.View rootView) {
         super(model, rootView);
+    }
+
+    /**
+     * The first page loads when the screen is created; the screen itself only asks for refreshes
+     * and further pages.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void onCreate() {
+        getTaskList(true);
     }
 
     /**

@@ -27,7 +27,6 @@ public final class MerchantOrderDetailPresenter_Factory
 
   private final Provider<Application> mApplicationProvider;
 
-
   private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<Map<String, String>> requestParamsProvider;
@@ -74,6 +73,7 @@ public final class MerchantOrderDetailPresenter_Factory
       Provider<Application> mApplicationProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Map<String, String>> requestParamsProvider) {
+    return new MerchantOrderDetailPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider, requestParamsProvider);
   }
 
   /**

@@ -21,7 +21,6 @@ public final class MerchantOrderDetailPresenter_MembersInjector implements Membe
 
   private final Provider<Application> mApplicationProvider;
 
-
   private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<Map<String, String>> requestParamsProvider;
@@ -42,6 +41,7 @@ public final class MerchantOrderDetailPresenter_MembersInjector implements Membe
       Provider<Application> mApplicationProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Map<String, String>> requestParamsProvider) {
+    return new MerchantOrderDetailPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider, requestParamsProvider);
   }
 
   /**

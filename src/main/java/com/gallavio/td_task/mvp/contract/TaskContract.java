@@ -12,7 +12,7 @@ import java.util.List;
 
 import me.jessyan.armscomponent.commonsdk.entity.SchemeEntity;
 import me.jessyan.armscomponent.commonsdk.entity.TdResult;
-import me.jessyan.armscomponent.commonsdk.entity.task.BannerModel;
+import com.gallavio.td_task.mvp.model.entity.BannerModel;
 import me.jessyan.armscomponent.commonsdk.entity.task.ScreeningListEntity;
 import me.jessyan.armscomponent.commonsdk.entity.task.TaskListEntity;
 

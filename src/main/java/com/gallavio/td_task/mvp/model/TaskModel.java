@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import me.jessyan.armscomponent.commonres.services.ApiService;
 import me.jessyan.armscomponent.commonsdk.entity.SchemeEntity;
 import me.jessyan.armscomponent.commonsdk.entity.TdResult;
-import me.jessyan.armscomponent.commonsdk.entity.task.BannerModel;
+import com.gallavio.td_task.mvp.model.entity.BannerModel;
 import me.jessyan.armscomponent.commonsdk.entity.task.ScreeningListEntity;
 import me.jessyan.armscomponent.commonsdk.entity.task.TaskListEntity;
 
@@ -34,7 +34,7 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
     @Override
     public Observable<TdResult<TaskListEntity, Object>> getTaskList(String uid, String type, String status, String keyword, int sort, int sortType, String lat, int page, int size) {
         // Arguments are passed through unchanged and in the same order the service declares them.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(uid, type, status, keyword, sort, sortType, lat, page, size);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(uid, null, null, null, sort, sortType, type, keyword, null, status, lat, page, size);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
 
     @Override
     public Observable<TdResult<BannerModel, Object>> getBannerList() {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBannerList();
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBannerList("");
     }
 
     @Override
@@ -56,6 +56,6 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
     @Override
     public Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList() {
         // Returns the raw list; an empty or failed result is handled by the presenter.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNoticeList();
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNoticeList("0");
     }
 }

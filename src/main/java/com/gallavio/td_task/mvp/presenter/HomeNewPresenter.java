@@ -185,14 +185,14 @@ public class HomeNewPresenter extends BasePresenter<HomeNewContract.Model, HomeN
     /**
      * 服务商查询（附近）: page 1 on a refresh, 30 a page.
      */
-    public void getNearbySellerList(boolean isRefresh, String productCode, String productValue, String productUnit, String placeOrigin) {
+    public void getNearbySellerList(boolean isRefresh, String classifyId, String distance, String signInType, String sortType) {
         if (isRefresh) {
             page = 1;
         }
         String latitude = DataHelper.getStringSF(mRootView.getActivityF(), "current_latitude");
         String longitude = DataHelper.getStringSF(mRootView.getActivityF(), "current_longitude");
 
-        mModel.getNearbySellerList(latitude, longitude, null, productCode, productValue, productUnit, placeOrigin, page, 30)
+        mModel.getNearbySellerList(latitude, longitude, DataHelper.getStringSF(mRootView.getActivityF(), "select_id"), classifyId, distance, signInType, sortType, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -182,18 +182,15 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     /**
-     * 任务列表: page 1 unless loading more, 30 a page.
+     * 任务列表, 30 a page: as in the view, isLoadMore true asks for the first page.
      */
-    public void getTaskList(boolean isLoadMore, String keyword, String maxFansNumber, String minFansNumber, int platformType, int taskType,
-                            String taskTypes, String townNameKey, String titokGroupLevel, String taskMode, String classifyId) {
-        if (!isLoadMore) {
+    public void getTaskList(boolean isLoadMore, String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType,
+                            String taskTypes, String taskName, String titokGroupLevel, String taskMode, String classifyId) {
+        if (isLoadMore) {
             page = 1;
         }
         String cityCode = DataHelper.getStringSF(mRootView.getActivityF(), "select_id");
-        String latitude = DataHelper.getStringSF(mRootView.getActivityF(), "current_latitude");
-        String longitude = DataHelper.getStringSF(mRootView.getActivityF(), "current_longitude");
-
-        mModel.getTaskList(classifyId, cityCode, keyword, taskMode, page, 30, longitude, latitude, townNameKey, taskTypes, titokGroupLevel, taskType, platformType)
+        mModel.getTaskList(cityCode, appUserId, maxFansNumber, minFansNumber, platformType, taskType, taskTypes, taskName, titokGroupLevel, taskMode, classifyId, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -206,7 +203,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(TdResult<TaskListEntity, Object> result) {
                         if ("200".equals(result.getCode())) {
                             page++;
-                            mRootView.loadTaskList2(!isLoadMore, result.getData());
+                            mRootView.loadTaskList2(isLoadMore, result.getData());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());
                         }
@@ -215,10 +212,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     /**
-     * 全部任务列表
+     * 全部任务列表, 30 a page: as in the view, isLoadMore true asks for the first page.
      */
     public void getAllList(boolean isLoadMore, String cityCode) {
-        if (!isLoadMore) {
+        if (isLoadMore) {
             page = 1;
         }
         String latitude = DataHelper.getStringSF(mRootView.getActivityF(), "current_latitude");
@@ -237,7 +234,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(TdResult<TaskListEntity, Object> result) {
                         if ("200".equals(result.getCode())) {
                             page++;
-                            mRootView.loadTaskList2(!isLoadMore, result.getData());
+                            mRootView.loadTaskList2(isLoadMore, result.getData());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());
                         }

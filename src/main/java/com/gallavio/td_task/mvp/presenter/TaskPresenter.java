@@ -21,7 +21,7 @@ import me.jessyan.armscomponent.commonres.utils.ToastUtil;
 import me.jessyan.armscomponent.commonres.utils.YpUtils;
 import me.jessyan.armscomponent.commonsdk.entity.SchemeEntity;
 import me.jessyan.armscomponent.commonsdk.entity.TdResult;
-import me.jessyan.armscomponent.commonsdk.entity.task.BannerModel;
+import com.gallavio.td_task.mvp.model.entity.BannerModel;
 import me.jessyan.armscomponent.commonsdk.entity.task.ScreeningListEntity;
 import me.jessyan.armscomponent.commonsdk.entity.task.TaskListEntity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

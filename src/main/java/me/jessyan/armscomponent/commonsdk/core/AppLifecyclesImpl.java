@@ -24,6 +24,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
 
     @Override
     public void onTerminate(@NonNull Application application) {
-        ARouter.getInstance().destroy();
+        // no ARouter.destroy(): outside debug mode it only drops the "initialised" flag and keeps
+        // the route tables, so the next init loads the interceptor table twice and fails
     }
 }

@@ -66,7 +66,8 @@ import me.jessyan.armscomponent.commonres.utils.ImageUtil;
 import me.jessyan.armscomponent.commonres.utils.ToastUtil;
 import me.jessyan.armscomponent.commonres.view.VerticalMarqueeView;
 import me.jessyan.armscomponent.commonsdk.entity.SchemeEntity;
-import me.jessyan.armscomponent.commonsdk.entity.task.BannerModel;
+import me.jessyan.armscomponent.commonsdk.entity.VerticalMarqueeInfo;
+import com.gallavio.td_task.mvp.model.entity.BannerModel;
 import me.jessyan.armscomponent.commonsdk.entity.task.ScreeningListEntity;
 import me.jessyan.armscomponent.commonsdk.entity.task.TaskListEntity;
 import me.jessyan.armscomponent.commonsdk.utils.StringUtil;
@@ -562,15 +563,15 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
     public void loadNoticeList(List<NoticeListEntity> noticeListEntityList) {
         if (noticeListEntityList != null && noticeListEntityList.size() > 0) {
             verticalMarqueeView.setVisibility(View.VISIBLE);
-            List<String> list = new ArrayList<>();
+            List<VerticalMarqueeInfo> list = new ArrayList<>();
             for (int i = 0; i < noticeListEntityList.size(); i++) {
                 NoticeListEntity noticeListEntity = noticeListEntityList.get(i);
                 // Identity "3" entries include a formatted fan count; all others are shown as
                 // merchants.
                 if ("3".equals(noticeListEntity.getIdentityType())) {
-                    list.add("达人：" + noticeListEntity.getNickName() + "   " + StringUtil.getNumberString2(noticeListEntity.getFansNum()) + "粉     " + noticeListEntity.getAuditTime() + "   入驻探店");
+                    list.add(new VerticalMarqueeInfo("达人：" + noticeListEntity.getNickName(), StringUtil.getNumberString2(noticeListEntity.getFansNum()) + "粉", noticeListEntity.getAuditTime() + "   入驻探店"));
                 } else {
-                    list.add("商家：" + noticeListEntity.getNickName() + "   " + noticeListEntity.getAuditTime() + "   入驻探店");
+                    list.add(new VerticalMarqueeInfo("商家：" + noticeListEntity.getNickName(), "", noticeListEntity.getAuditTime() + "   入驻探店"));
                 }
             }
             //开始滚动
@@ -650,7 +651,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
         if (id == R.id.tv_city) {//地址切换
             Utils.sA2SwitchCity(getActivity());
         } else if (id == R.id.rl_search) {//搜索按钮
-            Utils.sA2Search(getActivity());
+            Utils.sA2Search(getActivity(), 0);
         } else if (id == R.id.iv_publish) {//发布按钮
             // The order matters: no token goes to login first, then identity "0" is asked to add a
             // name card, and only a non-empty type other than "3" may open publishing.
@@ -665,7 +666,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
                 return;
             }
             if (!TextUtils.isEmpty(identityType) && !"3".equals(identityType)) {
-                Utils.sA2TaskPublishOne(getActivity(),"");
+                Utils.sA2TaskPublishOne(getActivity(),"", 0, 0);
             }
         }
     }

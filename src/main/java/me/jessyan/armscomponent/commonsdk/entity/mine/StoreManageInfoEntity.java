@@ -7,6 +7,7 @@ import me.jessyan.armscomponent.commonsdk.entity.task.MaterialListEntity;
 public class StoreManageInfoEntity implements Serializable {
     private String id;
     private List<MaterialListEntity> materialList;
+    private String storeCover;
 
     public String getId() {
         return id;
@@ -14,5 +15,9 @@ public class StoreManageInfoEntity implements Serializable {
 
     public List<MaterialListEntity> getMaterialList() {
         return materialList;
+    }
+
+    public String getStoreCover() {
+        return storeCover;
     }
 }

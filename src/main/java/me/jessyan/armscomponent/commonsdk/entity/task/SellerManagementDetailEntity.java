@@ -9,6 +9,19 @@ import me.jessyan.armscomponent.commonsdk.entity.mine.StoreManageInfoEntity;
  */
 public class SellerManagementDetailEntity extends StoreManageInfoEntity {
 
+    // Read by td_task's StoreDetailActivity and SellerDetailMaterialListAdapter.
+    private String storeCover;
+    private String mainPush;
+    private String sellerStrength;
+    private String topic;
+    private String publishRequire;
+    private String notes;
+    private String detailImgUrls;
+    private String commissionMax;
+    private String commissionMin;
+    private String showAddress;
+    private int viewTotal;
+    private String checkInStatus;
     private String storeName;
 
     private String address;
@@ -455,5 +468,53 @@ public class SellerManagementDetailEntity extends StoreManageInfoEntity {
 
     public void setGoodsTypeCount(Integer goodsTypeCount) {
         this.goodsTypeCount = goodsTypeCount;
+    }
+
+    public String getStoreCover() {
+        return storeCover;
+    }
+
+    public String getMainPush() {
+        return mainPush;
+    }
+
+    public String getSellerStrength() {
+        return sellerStrength;
+    }
+
+    public String getTopic() {
+        return topic;
+    }
+
+    public String getPublishRequire() {
+        return publishRequire;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getDetailImgUrls() {
+        return detailImgUrls;
+    }
+
+    public String getCommissionMax() {
+        return commissionMax;
+    }
+
+    public String getCommissionMin() {
+        return commissionMin;
+    }
+
+    public String getShowAddress() {
+        return showAddress;
+    }
+
+    public int getViewTotal() {
+        return viewTotal;
+    }
+
+    public String getCheckInStatus() {
+        return checkInStatus;
     }
 }

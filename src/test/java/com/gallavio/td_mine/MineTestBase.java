@@ -1,0 +1,84 @@
+package com.gallavio.td_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.utils.DataHelper;
+
+import apiserver.ApiServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.armscomponent.commonres.utils.VoidRepeatClickUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+/**
+ * Shared set-up of the td_mine tests: the API stand-in, RxJava's io work on the test thread and a
+ * signed-in user, as login leaves them.
+ */
+public abstract class MineTestBase {
+    public static ApiServer api;
+
+    @Before
+    public void signIn() throws Exception {
+        api = new ApiServer().start();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // The repeat-tap guard keeps its last tap across tests; the clock starts again in each.
+        Field last = VoidRepeatClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000L);
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "token-1");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "userId", "7");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_phone", "13800001111");
+    }
+
+    @After
+    public void stopApi() throws Exception {
+        api.shutdown();
+    }
+
+    /** Opens a screen the way the app does (a Utils.sA2* helper or a route) and starts it. */
+    public static <A extends Activity> A open(Class<A> cls, Consumer<Activity> navigate) {
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        navigate.accept(launcher);
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        A activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the repeat-click guard pass the next tap. */
+    public static void click(android.view.View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.performClick();
+        idle();
+    }
+
+    public static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+    }
+
+    public static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+}

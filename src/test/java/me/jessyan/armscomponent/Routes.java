@@ -1,0 +1,60 @@
+package me.jessyan.armscomponent;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+/** Test helpers: the screen an ARouter route opened, and waiting for the app's requests. */
+public final class Routes {
+    private Routes() {
+    }
+
+    /**
+     * Checks that {@code activity} started the screen {@code simpleName} of the ARouter group
+     * {@code group}. Skipped while that group's module is not yet in the build (its route table is
+     * excluded).
+     */
+    public static void assertOpened(Activity activity, String group, String simpleName) {
+        try {
+            Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group);
+        } catch (ClassNotFoundException e) {
+            assumeTrue("route group " + group + " not in the build yet", false);
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no screen opened", next);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith("." + simpleName));
+    }
+
+    /**
+     * Runs the main looper, its clock going along with real time, until {@code done} holds
+     * (requests run on Schedulers.io()), at most 5 s.
+     */
+    /** The last shown dialog of class {@code type}, or null. */
+    public static <T extends android.app.Dialog> T shownDialog(Class<T> type) {
+        T found = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d)) {
+                found = type.cast(d);
+            }
+        }
+        return found;
+    }
+
+    public static void idleUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
