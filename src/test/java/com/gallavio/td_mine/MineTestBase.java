@@ -15,8 +15,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.armscomponent.commonres.utils.VoidRepeatClickUtil;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,9 +33,24 @@ import java.util.function.Consumer;
 public abstract class MineTestBase {
     public static ApiServer api;
 
+    @BeforeClass
+    public static void startApi() throws Exception {
+        // Started before the first Application reads the base URL, and kept for the class.
+        api = new ApiServer().start();
+    }
+
+    @AfterClass
+    public static void stopApi() throws Exception {
+        api.shutdown();
+    }
+
     @Before
     public void signIn() throws Exception {
-        api = new ApiServer().start();
+        // Each test gives its own answers: those of earlier tests are dropped.
+        Field answers = ApiServer.class.getDeclaredField("answers");
+        answers.setAccessible(true);
+        ((java.util.Map<?, ?>) answers.get(api)).clear();
+        api.requests().clear();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // The repeat-tap guard keeps its last tap across tests; the clock starts again in each.
         Field last = VoidRepeatClickUtil.class.getDeclaredField("lastClickTime");
@@ -43,11 +59,6 @@ public abstract class MineTestBase {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "token-1");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "userId", "7");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_phone", "13800001111");
-    }
-
-    @After
-    public void stopApi() throws Exception {
-        api.shutdown();
     }
 
     /** Opens a screen the way the app does (a Utils.sA2* helper or a route) and starts it. */

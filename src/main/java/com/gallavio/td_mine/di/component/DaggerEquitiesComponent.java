@@ -20,6 +20,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import me.jessyan.armscomponent.commonres.base.MyBaseActivity_MembersInjector;
+import me.jessyan.armscomponent.commonres.base.Unused;
+
 /**
  * Dagger implementation of EquitiesComponent; each instance serves one activity injection
  * graph.
@@ -82,6 +85,8 @@ public final class DaggerEquitiesComponent implements EquitiesComponent {
 
   @CanIgnoreReturnValue
   private EquitiesActivity injectEquitiesActivity(EquitiesActivity instance) {
+    MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, getEquitiesPresenter());
     return instance;
   }
 

@@ -20,6 +20,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.jess.arms.base.BaseFragment_MembersInjector;
+
 /**
  * Dagger implementation of InvoiceManageComponent; each instance serves one fragment injection
  * graph.
@@ -82,6 +84,7 @@ public final class DaggerInvoiceManageComponent implements InvoiceManageComponen
 
   @CanIgnoreReturnValue
   private InvoiceManageFragment injectInvoiceManageFragment(InvoiceManageFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, getInvoiceManagePresenter());
     return instance;
   }
 

@@ -1,0 +1,147 @@
+package com.gallavio.td_mine.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallavio.td_mine.MineTestBase;
+import com.gallavio.td_mine.R;
+
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The list screens of the mine side (name cards, equities, exchange, invites, team, records,
+ * service progress, footprints, collects, transactions, package and stream details, store) and
+ * the simple result and image pages, each with the data the API stand-in gives it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineListScreensTest extends MineTestBase {
+    private static final String TWO = "{\"records\":[{},{}]}";
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void nameCardListsShowTheUsersCards() {
+        api.answerData("/rest/td/system/businessCard/getGeekApply", "[{\"cardId\":1,\"cardName\":\"抖音号A\",\"platformType\":1,\"fansNum\":10,\"likesNum\":5,\"detail\":{\"bindType\":\"1\",\"platformType\":1,\"fansNum\":10,\"likesNum\":5}},{\"cardId\":2,\"cardName\":\"小红书B\",\"platformType\":1,\"fansNum\":10,\"likesNum\":5,\"detail\":{\"bindType\":\"1\",\"platformType\":1,\"fansNum\":10,\"likesNum\":5}}]");
+        ExpertNameCardActivity expert = open(ExpertNameCardActivity.class, l -> Utils.sA2ExpertNameCard(l, 0, ""));
+        assertEquals(2, expert.mAdapter.getData().size());
+        assertEquals("抖音号A", expert.mAdapter.getData().get(0).getCardName());
+
+        api.answerData("/rest/td/system/businessCard/getSellerApply", "[{\"detail\":{\"storeName\":\"小店\"}}]");
+        MerchantNameCardActivity merchant = open(MerchantNameCardActivity.class, l -> Utils.sA2MerchantNameCard(l));
+        assertEquals(1, merchant.mAdapter.getData().size());
+
+        api.answerData("/rest/td/system/businessCard/getOperatorApply", "[{},{},{}]");
+        IdcNameCardActivity idc = open(IdcNameCardActivity.class, l -> Utils.sA2IdcNameCard(l, 0, ""));
+        assertEquals(3, idc.mAdapter.getData().size());
+    }
+
+    @Test
+    public void merchantCardFormRefusesAnEmptyStoreAndSubmits() {
+        api.answerData("/rest/td/system/business/category/list", "{\"records\":[]}");
+        AddMerchantNameCardActivity a = open(AddMerchantNameCardActivity.class,
+                l -> com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/AddMerchantNameCardActivity").withInt("identityType", 1).navigation(l));
+        click(a.findViewById(R.id.tv_submit));
+        assertEquals(null, api.last("/rest/td/system/businessCard/sellerApply"));
+        ((TextView) a.findViewById(R.id.et_store_name)).setText("好味小馆");
+        click(a.findViewById(R.id.tv_submit));
+        String body = api.last("/rest/td/system/businessCard/sellerApply").getBody().readUtf8();
+        assertTrue(body, body.contains("\"storeName\":\"好味小馆\""));
+    }
+
+    @Test
+    public void equitiesAndExchangeShowTheirLists() {
+        api.answerData("/rest/td/platform/package/getPckInfo", "[{\"title\":\"曝光\",\"totalPersonNum\":\"10\",\"unlockPersonNum\":\"3\"}]");
+        EquitiesActivity equities = open(EquitiesActivity.class, l -> Utils.sA2Equities(l, "1", "套餐"));
+        assertEquals("1", api.last("/rest/td/platform/package/getPckInfo").getRequestUrl().queryParameter("pckType"));
+        assertEquals(1, rows(equities.recyclerView));
+
+        api.answerData("/rest/td/platform/redeemCode/listRedeemLog", "{\"records\":[{\"redeemCode\":\"AB12\",\"redeemGoodsName\":\"会员月卡\"}]}");
+        ExchangeActivity exchange = open(ExchangeActivity.class, l -> Utils.sA2Exchange(l));
+        assertNotNull(api.last("/rest/td/platform/redeemCode/listRedeemLog"));
+    }
+
+    @Test
+    public void invitesTeamAndRecordsShowTheirPages() {
+        api.answerData("/rest/td/system/registration/invited/list", "{\"records\":[{\"nickName\":\"阿花\",\"mobile\":\"138\"}]}");
+        api.answerData("/rest/td/system/registration/invited/getInvitedStatis", "{\"invitedNum\":\"5\"}");
+        InviteActivity invite = open(InviteActivity.class, l -> Utils.sA2Invite(l));
+        assertEquals(1, invite.mAdapter.getData().size());
+        assertNotNull(api.last("/rest/td/system/registration/invited/getInvitedStatis"));
+
+        api.answerData("/rest/td/system/registration/invited/listOutGroupInvitedList", TWO);
+        TeamDetailActivity team = open(TeamDetailActivity.class, l -> Utils.sA2TeamDetail(l, "10", "2", "1", "5", "0"));
+        assertEquals(2, team.mAdapter.getData().size());
+
+        api.answerData("/rest/td/system/sellerManagement/listGeekApplyLogV2", "{\"records\":[{}],\"total\":\"1\"}");
+        api.answerData("/rest/td/system/sellerManagement/getShareVideoStatis", "{\"totalCommentCount\":\"7\",\"totalDiggCount\":\"9\"}");
+        PunchingCardRecordActivity record = open(PunchingCardRecordActivity.class, l -> Utils.sA2PunchingCardRecord(l));
+        assertEquals("7", record.tvComment.getText().toString());
+        assertEquals("9", record.tvLike.getText().toString());
+    }
+
+    @Test
+    public void progressFootprintsCollectsAndMoneyListsShowTheirPages() {
+        api.answerData("/rest/td/mall/workOrder/list", "{\"records\":[{\"orderNo\":\"NO1\",\"stepList\":[{\"status\":\"0\",\"writing\":\"已下单\"}]}]}");
+        ServiceProgressListActivity progress = open(ServiceProgressListActivity.class, l -> Utils.sA2ServiceProgressList(l, "m1"));
+        assertEquals("m1", api.last("/rest/td/mall/workOrder/list").getRequestUrl().queryParameter("mallOrderId"));
+        assertEquals(1, progress.mAdapter.getData().size());
+        assertTrue(progress.mAdapter.getData().get(0).isDisplay());
+
+        api.answerData("/rest/td/platform/task/ListTaskFootprint", "{\"records\":[{\"platformType\":1,\"publishType\":1},{\"platformType\":2,\"publishType\":2}]}");
+        TrackListActivity track = open(TrackListActivity.class, l -> Utils.sA2TrackList(l));
+        assertEquals(2, track.mAdapter.getData().size());
+
+        api.answerData("/rest/td/platform/task/listCollected", "{\"records\":[{\"type\":2,\"name\":\"商品A\",\"price\":\"9.9\",\"dataId\":\"5\"}]}");
+        CollectListActivity collect = open(CollectListActivity.class, l -> Utils.sA2CollectList(l));
+        assertEquals(1, collect.mAdapter.getData().size());
+
+        api.answerData("/rest/td/platform/balance/transaction/list", TWO);
+        CouponListActivity coupons = open(CouponListActivity.class, l -> Utils.sA2CouponList(l));
+        assertEquals(2, coupons.mAdapter.getData().size());
+
+        api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\",\"totalNum\":\"10\",\"usedNum\":\"4\"}]");
+        PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
+        assertEquals(1, pack.mAdapter.getData().size());
+
+        api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterialUsed", TWO);
+        StreamDetailsActivity stream = open(StreamDetailsActivity.class, l -> Utils.sA2StreamDetails(l));
+        assertEquals(2, stream.mAdapter.getData().size());
+    }
+
+    @Test
+    public void emptyCollectsShowTheEmptyHint() {
+        api.answerData("/rest/td/platform/task/listCollected", "{\"records\":[]}");
+        CollectListActivity collect = open(CollectListActivity.class, l -> Utils.sA2CollectList(l));
+        assertEquals(android.view.View.VISIBLE, collect.findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void storeAndResultAndImagePagesShowWhatTheyAreGiven() {
+        api.answerData("/rest/td/system/sellerManagement/getApplyInfo", "{\"id\":\"3\",\"materialList\":[{},{}]}");
+        StoreManageActivity store = open(StoreManageActivity.class, l -> Utils.sA2StoreManage(l));
+        assertEquals("素材2个", ((TextView) store.findViewById(R.id.tv_info)).getText().toString());
+
+        ApplyResultActivity result = open(ApplyResultActivity.class, l -> Utils.sA2ApplyResult(l, 1));
+        assertEquals("提交成功，等待审核", ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
+
+        ImagePreviewActivity preview = open(ImagePreviewActivity.class, l -> Utils.sA2ImagePreview(l, "http://127.0.0.1/a.png"));
+        ImageView image = preview.findViewById(R.id.iv_image);
+        image.performClick();
+        assertTrue(preview.isFinishing());
+
+        open(EnterResultActivity.class, l -> Utils.sA2EnterResult(l));
+        open(MerchantApplyResultActivity.class, l -> Utils.sA2MerchantApplyResult(l, 1));
+    }
+}
