@@ -88,6 +88,22 @@ public abstract class MineTestBase {
         list.layout(0, 0, 1000, 4000);
     }
 
+    /** Lays the whole screen out, as a first frame does (pagers then make their pages). */
+    public static void layout(Activity activity) {
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    /** The number of rows in a screen's list adapter (its mAdapter field). */
+    public static int rowsOf(Object screen) throws Exception {
+        Field field = screen.getClass().getDeclaredField("mAdapter");
+        field.setAccessible(true);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) field.get(screen)).getData().size();
+    }
+
     public static String started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();

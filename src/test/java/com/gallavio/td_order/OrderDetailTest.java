@@ -34,7 +34,7 @@ public class OrderDetailTest extends OrderTestBase {
     static final String ORDER = "{\"id\":9,\"taskId\":31,\"taskName\":\"探店火锅\",\"orderNo\":\"NO-9\",\"taskType\":1,\"amount\":120.5,"
             + "\"createTime\":\"2026-01-02 10:00:00\",\"publishEndTime\":\"2099-01-01\",\"needGeekNum\":5,\"applyGeekMaxNum\":8,\"applyGeekNum\":3,"
             + "\"statusStatis\":{\"applyNum\":2},\"fansList\":[{\"id\":44,\"taskId\":31,\"title\":\"1万粉\",\"needNum\":2}],\"status\":";
-    static final String EXPERTS = "{\"records\":[{\"id\":70,\"geekApplyId\":\"801\",\"cardNickName\":\"小美探店\",\"taskType\":1,\"homePage\":\"https://h.example/u\",\"worksUpload\":false}]}";
+    static final String EXPERTS = "{\"records\":[{\"id\":70,\"geekApplyId\":\"801\",\"cardNickName\":\"小美探店\",\"taskType\":1,\"homePage\":\"https://h.example/u\",\"worksUpload\":true,\"cardMobile\":\"13800000000\",\"cardWeChat\":\"xm88\"}]}";
 
     @Test
     public void cancelledOrderShowsItselfAndIsDeleted() {
@@ -74,6 +74,15 @@ public class OrderDetailTest extends OrderTestBase {
         // The expert's home page opens in the link popup.
         expert.findViewById(R.id.sb5).performClick();
         assertEquals("https://h.example/u", text(popup(), R.id.tv_link));
+
+        // On the confirmed tab the expert's contact opens in its popup.
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExpertListFragment && f.getArguments().getInt("id") == 1) {
+                click(row(f.getView().findViewById(R.id.mRecyclerView), 0).findViewById(R.id.sb));
+            }
+        }
+        assertEquals("13800000000", text(popup(), R.id.tv_phone));
+        assertEquals("xm88", text(popup(), R.id.tv_wx));
 
         // A fans tier marked as followed is reported with its task.
         CheckBox followed = row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.cb);

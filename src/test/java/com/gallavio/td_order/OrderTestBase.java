@@ -50,6 +50,27 @@ public abstract class OrderTestBase {
         api.requests().clear();
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t-1");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "userId", "5");
+        unblockButterKnifeClicks();
+    }
+
+    /**
+     * ButterKnife's @OnClick drops clicks until a posted runnable re-enables them; a test whose looper
+     * was reset before that runnable ran would leave every later click dropped.
+     */
+    static void unblockButterKnifeClicks() {
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks like a user: one tap, then the main looper runs what the tap posted. */
+    static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Starts the screen that {@code route} (one of Utils.sA2*) asks for, the way the app does. */

@@ -2,7 +2,9 @@ package com.gallavio.tandiantask.shell;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -26,6 +28,23 @@ public final class Wait {
                 throw new IllegalStateException(e);
             }
         }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Taps a view bound with ButterKnife's @OnClick: its click guard is one static switch that a
+     * tap turns off until the main looper runs again, so a tap left over from another test must
+     * not swallow this one.
+     */
+    public static void click(View view) {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
         ShadowLooper.idleMainLooper();
     }
 

@@ -20,6 +20,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import me.jessyan.armscomponent.commonres.base.MyBaseActivity_MembersInjector;
+import me.jessyan.armscomponent.commonres.base.Unused;
+
 /**
  * Dagger implementation of PublishTaskGroupBuyingComponent; each instance serves one activity injection
  * graph.
@@ -82,6 +85,8 @@ public final class DaggerPublishTaskGroupBuyingComponent implements PublishTaskG
 
   @CanIgnoreReturnValue
   private PublishTaskGroupBuyingActivity injectPublishTaskGroupBuyingActivity(PublishTaskGroupBuyingActivity instance) {
+    MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, getPublishTaskGroupBuyingPresenter());
     return instance;
   }
 

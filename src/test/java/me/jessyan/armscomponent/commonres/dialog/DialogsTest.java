@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.armscomponent.Routes;
+import me.jessyan.armscomponent.TestHelp;
 import me.jessyan.armscomponent.commonres.R;
 import me.jessyan.armscomponent.commonres.view.DatePickerShowDialog;
 import me.jessyan.armscomponent.commonres.view.MassageDialog;
@@ -55,22 +55,6 @@ public class DialogsTest {
 
     static String text(View v) {
         return ((TextView) v).getText().toString();
-    }
-
-    /** The view showing exactly {@code text} under {@code root} (dialogs built in code have no ids). */
-    static TextView byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = byText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View root(Dialog d) {
@@ -102,10 +86,10 @@ public class DialogsTest {
         dialog.findViewById(R.id.tv_title).performClick();
         Dialog wheel = ShadowDialog.getLatestDialog();
         assertTrue(wheel instanceof WheelViewDialog);
-        NumberPicker picker = find(root(wheel), NumberPicker.class);
+        NumberPicker picker = TestHelp.find(root(wheel), NumberPicker.class);
         assertEquals("5000粉", picker.getDisplayedValues()[1]);
         picker.setValue(1);
-        byText(root(wheel), "确定").performClick();
+        TestHelp.byText(root(wheel), "确定").performClick();
         assertEquals("5000粉  ", text(dialog.findViewById(R.id.tv_title)));
         assertEquals("88.5元", text(dialog.findViewById(R.id.tv_price)));
         assertEquals(View.GONE, dialog.findViewById(R.id.ll_price).getVisibility());
@@ -125,22 +109,6 @@ public class DialogsTest {
         ((EditText) dialog.findViewById(R.id.et_price)).setText("10");
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_price_hint).getVisibility());
         assertTrue(calls.isEmpty());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return (T) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -201,7 +169,7 @@ public class DialogsTest {
                 .getSpans(0, hint.length(), android.text.style.ClickableSpan.class);
         assertEquals("购买团长会员", hint.getText().subSequence(29, 35).toString());
         spans[0].onClick(hint);
-        Routes.assertOpened(activity, "login", "LoginPrelusionActivity");
+        TestHelp.assertOpened(activity, "login", "LoginPrelusionActivity");
     }
 
     @Test
@@ -263,8 +231,8 @@ public class DialogsTest {
         PrivacyDialog dialog = new PrivacyDialog(activity);
         dialog.showPrivacyDg();
         assertTrue(dialog.isShowing());
-        assertNotNull(byText(root(dialog), "用户协议和隐私政策"));
-        byText(root(dialog), "同意").performClick();
+        assertNotNull(TestHelp.byText(root(dialog), "用户协议和隐私政策"));
+        TestHelp.byText(root(dialog), "同意").performClick();
         assertFalse(dialog.isShowing());
         assertEquals("1", DataHelper.getStringSF(activity, "is_agree_privacy"));
     }
@@ -297,8 +265,8 @@ public class DialogsTest {
             }
         });
         dialog.showRedPackageHintDg("2026-12-20 10:00", 1);
-        assertNotNull(byText(root(dialog), "红包活动将于2026-12-20 10:00开始，开通会员即可领取红包"));
-        byText(root(dialog), "开通会员").performClick();
+        assertNotNull(TestHelp.byText(root(dialog), "红包活动将于2026-12-20 10:00开始，开通会员即可领取红包"));
+        TestHelp.byText(root(dialog), "开通会员").performClick();
         assertFalse(dialog.isShowing());
         assertEquals("[vip]", calls.toString());
     }
@@ -307,13 +275,13 @@ public class DialogsTest {
     public void shopAndVideoDialogs_showNoticeAndClose() {
         ShopDialog shop = new ShopDialog(activity);
         shop.showShopDg();
-        assertNotNull(byText(root(shop), "你的商家名片已审核通过，快去发布探店任务吧"));
-        byText(root(shop), "我知道了").performClick();
+        assertNotNull(TestHelp.byText(root(shop), "你的商家名片已审核通过，快去发布探店任务吧"));
+        TestHelp.byText(root(shop), "我知道了").performClick();
         assertFalse(shop.isShowing());
         VideoDialog video = new VideoDialog(activity);
         video.showShopDg();
-        assertNotNull(byText(root(video), "上传素材，智能生成探店视频"));
-        byText(root(video), "我知道了").performClick();
+        assertNotNull(TestHelp.byText(root(video), "上传素材，智能生成探店视频"));
+        TestHelp.byText(root(video), "我知道了").performClick();
         assertFalse(video.isShowing());
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
-import me.jessyan.armscomponent.Routes;
+import me.jessyan.armscomponent.TestHelp;
 import me.jessyan.armscomponent.commonres.R;
 import me.jessyan.armscomponent.commonres.dialog.PrivacyDialog;
 import me.jessyan.armscomponent.commonres.dialog.UpDateVersionDialog;
@@ -73,8 +73,8 @@ public class AppUpgradeServiceTest {
         answerVersion(2);
         api.answer("/td.apk", "APK-BYTES");
         start(true);
-        Routes.idleUntil(() -> Routes.shownDialog(UpDateVersionDialog.class) != null);
-        Dialog dialog = Routes.shownDialog(UpDateVersionDialog.class);
+        TestHelp.idleUntil(() -> TestHelp.shownDialog(UpDateVersionDialog.class) != null);
+        Dialog dialog = TestHelp.shownDialog(UpDateVersionDialog.class);
         assertEquals("0", api.last(VERSION).getRequestUrl().queryParameter("productType"));
         assertEquals("发现新版本 V2.0.0", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("以后更新", ((TextView) dialog.findViewById(R.id.tv_cancel)).getText().toString());
@@ -82,7 +82,7 @@ public class AppUpgradeServiceTest {
 
         dialog.findViewById(R.id.tv_ensure).performClick();
         TextView done = dialog.findViewById(R.id.txt_cancel2);
-        Routes.idleUntil(() -> "完成".equals(done.getText().toString()));
+        TestHelp.idleUntil(() -> "完成".equals(done.getText().toString()));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_bottom).getVisibility());
         assertEquals("100%", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
         assertNotNull(api.last("/td.apk"));
@@ -95,7 +95,7 @@ public class AppUpgradeServiceTest {
         DataHelper.setStringSF(activity, "is_agree_privacy", "1");
         answerVersion(1);
         start(true);
-        Routes.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestHelp.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前已是最新版本!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -103,7 +103,7 @@ public class AppUpgradeServiceTest {
     public void fromIdentity_asksPrivacyFirstAndChecksNothing() {
         answerVersion(2);
         start(false);
-        assertTrue(Routes.shownDialog(PrivacyDialog.class).isShowing());
+        assertTrue(TestHelp.shownDialog(PrivacyDialog.class).isShowing());
         assertNull(api.last(VERSION));
     }
 
@@ -113,8 +113,8 @@ public class AppUpgradeServiceTest {
         DataHelper.setIntergerSF(activity, "version_code", 2);
         answerVersion(2);
         start(false);
-        Routes.idleUntil(() -> api.last(VERSION) != null);
-        Routes.idleUntil(() -> false);
-        assertNull(Routes.shownDialog(UpDateVersionDialog.class));
+        TestHelp.idleUntil(() -> api.last(VERSION) != null);
+        TestHelp.idleUntil(() -> false);
+        assertNull(TestHelp.shownDialog(UpDateVersionDialog.class));
     }
 }

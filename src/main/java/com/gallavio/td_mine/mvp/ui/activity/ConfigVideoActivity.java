@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.SuperButton;
 import com.jess.arms.di.component.AppComponent;
 import com.gallavio.td_mine.R;
@@ -25,7 +26,13 @@ import com.gallavio.td_mine.R2;
 import com.gallavio.td_mine.di.component.DaggerConfigVideoComponent;
 import com.gallavio.td_mine.mvp.contract.ConfigVideoContract;
 import com.gallavio.td_mine.mvp.model.entity.ConfigVideoEntity;
+import com.gallavio.td_mine.mvp.model.entity.TimbreListEntity;
+import com.gallavio.td_mine.mvp.model.entity.VideoOtherEntity;
 import com.gallavio.td_mine.mvp.presenter.ConfigVideoPresenter;
+
+import org.simple.eventbus.Subscriber;
+
+import java.util.List;
 
 import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
 import me.jessyan.armscomponent.commonres.utils.ToastUtil;
@@ -123,9 +130,7 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_save) {
-            if (config == null) {
-                config = new ConfigVideoEntity();
-            }
+            config = config();
             config.setTanDianTuiId(tanDianTuiId);
             config.setDubMode(rbCustomDubbing.isChecked() ? "2" : "1");
             config.setVideoMode(rbSingle.isChecked() ? "2" : "1");
@@ -142,7 +147,48 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
             mPresenter.getPoiId(storeId);
         } else if (id == R.id.sb_binding) {
             mPresenter.getTitokAccount();
+        } else if (id == R.id.tv_select_timbre) {
+            ARouter.getInstance().build("/mine/TimbreListActivity")
+                    .withObject("voices", config == null ? null : config.getVoices())
+                    .navigation(this);
+        } else if (id == R.id.tv_select_music) {
+            ARouter.getInstance().build("/mine/BackgroundMusicActivity")
+                    .withObject("other", config == null ? null : config.getOther())
+                    .navigation(this);
+        } else if (id == R.id.tv_select_template) {
+            ARouter.getInstance().build("/mine/CopywritingTempletActivity")
+                    .withObject("other", config == null ? null : config.getOther())
+                    .navigation(this);
         }
+    }
+
+    /**
+     * The timbres picked on the timbre page replace those of the config.
+     */
+    @Subscriber(tag = "save_timbre_list")
+    public void saveTimbreList(List<TimbreListEntity> voices) {
+        config().setVoices(voices);
+        tvSelectTimbreNum.setText("已选" + (voices == null ? 0 : voices.size()) + "个");
+    }
+
+    /**
+     * The music page and the copywriting template page both hand back the config's other part.
+     */
+    @Subscriber(tag = "save_background_music")
+    public void saveBackgroundMusic(VideoOtherEntity other) {
+        config().setOther(other);
+    }
+
+    @Subscriber(tag = "save_copywriting_templet")
+    public void saveCopywritingTemplet(VideoOtherEntity other) {
+        config().setOther(other);
+    }
+
+    private ConfigVideoEntity config() {
+        if (config == null) {
+            config = new ConfigVideoEntity();
+        }
+        return config;
     }
 
     @Override

@@ -1,10 +1,8 @@
 package com.gallavio.td_mine.mvp.ui.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,18 +10,12 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.gallavio.td_mine.R;
-import android.widget.LinearLayout;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-import java.util.ArrayList;
-import java.util.List;
-import com.gallavio.td_mine.mvp.ui.fragment.IntelligentVideoFragment;
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
 
 /**
- * 探店推: the list of the user's 探店推 videos in one page.
+ * 智能视频: the entry to 探店推. (IntelligentVideoFragment is not hosted: it never gets its presenter or adapter.)
  */
 @Route(path = "/mine/IntelligentVideoActivity")
 public class IntelligentVideoActivity extends MyBaseActivity {
@@ -39,36 +31,7 @@ public class IntelligentVideoActivity extends MyBaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setTitle("探店推");
-        String[] tabs = {"探店推"};
-        List<Fragment> fragments = new ArrayList<>();
-        fragments.add(IntelligentVideoFragment.newInstance());
-        ViewPager viewPager = findViewById(R.id.view_pager);
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return tabs[position];
-            }
-        });
-        LinearLayout llTabs = findViewById(R.id.ll_tabs);
-        for (int i = 0; i < tabs.length; i++) {
-            final int index = i;
-            TextView tab = new TextView(this);
-            tab.setText(tabs[i]);
-            tab.setPadding(24, 12, 24, 12);
-            tab.setOnClickListener(v -> viewPager.setCurrentItem(index));
-            llTabs.addView(tab);
-        }
-        viewPager.setCurrentItem(getIntent().getIntExtra("key", 0));
+        setTitle("智能视频");
+        findViewById(R.id.tv_tan_dian_tui).setOnClickListener(v -> Utils.sA2IntelligentTwoVideo(this));
     }
 }

@@ -10,7 +10,6 @@ import me.jessyan.armscomponent.commonsdk.entity.mine.StoreManageInfoEntity;
 public class SellerManagementDetailEntity extends StoreManageInfoEntity {
 
     // Read by td_task's StoreDetailActivity and SellerDetailMaterialListAdapter.
-    private String storeCover;
     private String mainPush;
     private String sellerStrength;
     private String topic;
@@ -468,10 +467,6 @@ public class SellerManagementDetailEntity extends StoreManageInfoEntity {
 
     public void setGoodsTypeCount(Integer goodsTypeCount) {
         this.goodsTypeCount = goodsTypeCount;
-    }
-
-    public String getStoreCover() {
-        return storeCover;
     }
 
     public String getMainPush() {

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import apiserver.ApiServer;
-import me.jessyan.armscomponent.Routes;
+import me.jessyan.armscomponent.TestHelp;
 import me.jessyan.armscomponent.commonres.R;
 import me.jessyan.armscomponent.commonres.utils.VoidRepeatClickUtil;
 import me.jessyan.armscomponent.commonsdk.entity.mine.SubmitCardEntity;
@@ -42,6 +42,8 @@ import me.jessyan.armscomponent.commonsdk.entity.task.RedPacketListEntity;
 import me.jessyan.armscomponent.commonsdk.entity.task.TaskFilterEntity;
 import me.jessyan.armscomponent.commonsdk.utils.PayUtil;
 import razerdp.basepopup.BasePopupWindow;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /** The popups of commonres, each shown on an activity the way its callers show it. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +109,7 @@ public class PopupsTest {
         assertEquals(View.VISIBLE, view(popup, R.id.rl_layout).getVisibility());
         view(popup, R.id.cv_card).performClick();
         assertFalse(popup.isShowing());
-        Routes.assertOpened(activity, "mine", "AddExpertNameCardActivity");
+        TestHelp.assertOpened(activity, "mine", "AddExpertNameCardActivity");
     }
 
     @Test
@@ -214,9 +216,9 @@ public class PopupsTest {
         assertEquals("抖音名片最多免费添加 2 个，超过数量可付费绑定", text(popup, R.id.tv_title));
         assertEquals("你的订单里面有 1 个可绑定名额，点击去绑定", text(popup, R.id.tv_hint));
         view(popup, R.id.tv_ensure).performClick();
-        Routes.idleUntil(() -> !calls.isEmpty());
+        TestHelp.idleUntil(() -> !calls.isEmpty());
         assertEquals("[ensure]", calls.toString());
-        Routes.assertOpened(activity, "store", "ProductDetailActivity");
+        TestHelp.assertOpened(activity, "store", "ProductDetailActivity");
     }
 
     @Test
@@ -237,7 +239,7 @@ public class PopupsTest {
         popup.setOnClickCallBack(grade -> calls.add(grade.getId() + grade.getName()));
         popup.showPopupWindow();
         RecyclerView list = (RecyclerView) view(popup, R.id.recyclerView);
-        Routes.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        TestHelp.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("非团购达人", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_grade)).getText().toString());
         clickRow(list, 0);
         assertEquals("[1LV1]", calls.toString());
@@ -279,7 +281,7 @@ public class PopupsTest {
         assertEquals(View.VISIBLE, view(popup, R.id.ll_time).getVisibility());
         ((RadioButton) view(popup, R.id.rb_zfb_pay)).performClick();
         assertFalse(popup.isShowing());
-        Routes.idleUntil(() -> !calls.isEmpty());
+        TestHelp.idleUntil(() -> !calls.isEmpty());
         assertEquals("[1 unpaid]", calls.toString());
         assertEquals("请先安装支付宝", ShadowToast.getTextOfLatestToast());
     }
@@ -304,7 +306,7 @@ public class PopupsTest {
         assertEquals("没有号码", ShadowToast.getTextOfLatestToast());
         popup.showPopupWindow();
         view(popup, R.id.tv1).performClick();
-        Routes.assertOpened(activity, "app", "WebViewActivity");
+        TestHelp.assertOpened(activity, "app", "WebViewActivity");
     }
 
     @Test
@@ -325,10 +327,10 @@ public class PopupsTest {
         assertEquals("送10元券", text(popup, R.id.tv_coupon));
         RecyclerView list = (RecyclerView) view(popup, R.id.recyclerView);
         assertEquals("支付(¥50)", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_pay)).getText().toString());
-        Routes.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        TestHelp.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("¥100", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_price)).getText().toString());
         clickRow(list, 1);
-        Routes.idleUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        TestHelp.idleUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(api.last("/rest/td/platform/balance/recharge").getBody().readUtf8().contains("\"countingId\":\"c1\""));
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
@@ -355,7 +357,7 @@ public class PopupsTest {
         popup.showPopupWindow();
         RecyclerView parents = (RecyclerView) view(popup, R.id.recyclerView);
         RecyclerView sons = (RecyclerView) view(popup, R.id.recyclerView2);
-        Routes.idleUntil(() -> parents.getAdapter().getItemCount() == 2);
+        TestHelp.idleUntil(() -> parents.getAdapter().getItemCount() == 2);
         clickRow(parents, 1);
         assertEquals("美甲", ((TextView) row(sons, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
         clickRow(sons, 0);
@@ -392,19 +394,49 @@ public class PopupsTest {
                 "{\"agentUserName\":\"杭州分站\",\"contactName\":\"李经理\",\"contactMobile\":\"13800000000\"}");
         SubstHintPopup popup = new SubstHintPopup(activity);
         popup.showPopupWindow();
-        Routes.idleUntil(() -> text(popup, R.id.tv_phone).length() > 0);
+        TestHelp.idleUntil(() -> text(popup, R.id.tv_phone).length() > 0);
         assertEquals("杭州分站", text(popup, R.id.tv_subst_name));
         assertEquals("李经理", text(popup, R.id.tv_contacts));
         view(popup, R.id.iv_copy).performClick();
         assertEquals("13800000000", clip());
     }
 
+    @Subscriber(tag = "appREFRESH_ST_TASK_APPLY")
+    private void onApplyRefresh(android.os.Message message) {
+        calls.add("refresh");
+    }
+
     @Test
     public void taskCodePopup_closePostsRefresh() {
-        TaskCodePopup popup = new TaskCodePopup(activity, "https://img.example/code.png");
+        EventBus.getDefault().register(this);
+        try {
+            TaskCodePopup popup = new TaskCodePopup(activity, "https://img.example/code.png");
+            popup.showPopupWindow();
+            assertNotNull(view(popup, R.id.iv_code));
+            view(popup, R.id.iv_close).performClick();
+            TestHelp.idleUntil(() -> !calls.isEmpty());
+            assertEquals("[refresh]", calls.toString());
+            assertFalse(popup.isShowing());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Test
+    public void applyPopup_showsLevelAndSendsApplication() {
+        ApplyPopup popup = new ApplyPopup(activity);
+        popup.setData(new Gson().fromJson("{\"title\":\"5万粉\",\"taskType\":2,\"freeReplacement\":\"免费体验双人套餐\"}",
+                me.jessyan.armscomponent.commonsdk.entity.mine.GeekApplyFansLevelEntity.class));
+        popup.setOnClickCallBack((price, time) -> calls.add(price + "|" + time));
         popup.showPopupWindow();
-        assertNotNull(view(popup, R.id.iv_code));
-        view(popup, R.id.iv_close).performClick();
+        assertEquals("5万粉", text(popup, R.id.tv_title));
+        assertEquals("免费体验双人套餐", text(popup, R.id.tv_content));
+        assertEquals("商家结算", text(popup, R.id.tv_clearing_form));
+        view(popup, R.id.ll_select_time).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("year_month_day"));
+        view(popup, R.id.tv_ensure).performClick();
+        assertEquals("[|null]", calls.toString());
         assertFalse(popup.isShowing());
     }
 
@@ -440,7 +472,7 @@ public class PopupsTest {
         api.answerData("/rest/td/system/sellerManagement/getWorkFinishInfo", "{\"finishNum\":\"2\"}");
         TaskHintPopup popup = new TaskHintPopup(activity, 2);
         popup.showPopupWindow();
-        Routes.idleUntil(() -> text(popup, R.id.tv_count2).length() > 0);
+        TestHelp.idleUntil(() -> text(popup, R.id.tv_count2).length() > 0);
         assertEquals("近30天完成5次联盟任务，可免费解锁佣金商城功能，赚更多高佣金", text(popup, R.id.tv_hint));
         assertEquals("2", text(popup, R.id.tv_count));
         assertEquals("3", text(popup, R.id.tv_count2));
@@ -465,12 +497,12 @@ public class PopupsTest {
         });
         popup.showPopupWindow();
         RecyclerView list = (RecyclerView) view(popup, R.id.recyclerView);
-        Routes.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        TestHelp.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         view(popup, R.id.tv_ensure).performClick();
         assertEquals("请选择名片有效期", ShadowToast.getTextOfLatestToast());
         clickRow(list, 1);
         view(popup, R.id.tv_ensure).performClick();
-        Routes.idleUntil(() -> !calls.isEmpty());
+        TestHelp.idleUntil(() -> !calls.isEmpty());
         String body = api.last("/rest/td/system/businessCard/bindGeekPayCardMallOrder").getBody().readUtf8();
         assertTrue(body, body.contains("\"mallOrderId\":\"m2\"") && body.contains("\"basicId\":\"b1\""));
         assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());

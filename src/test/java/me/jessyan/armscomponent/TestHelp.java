@@ -9,9 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-/** Test helpers: the screen an ARouter route opened, and waiting for the app's requests. */
-public final class Routes {
-    private Routes() {
+/** Test helpers: the screen an ARouter route opened, waiting for the app's requests, finding views. */
+public final class TestHelp {
+    private TestHelp() {
     }
 
     /**
@@ -56,5 +56,35 @@ public final class Routes {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view showing exactly {@code text} under {@code root} (views built in code have no ids). */
+    public static android.widget.TextView byText(android.view.View root, String text) {
+        for (android.widget.TextView v : all(root, android.widget.TextView.class)) {
+            if (text.equals(v.getText().toString())) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of {@code type} under {@code root}. */
+    public static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
+        java.util.List<T> found = all(root, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static <T extends android.view.View> java.util.List<T> all(android.view.View root, Class<T> type) {
+        java.util.List<T> found = new java.util.ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(all(group.getChildAt(i), type));
+            }
+        }
+        return found;
     }
 }

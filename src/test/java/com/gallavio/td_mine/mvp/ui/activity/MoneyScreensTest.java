@@ -1,0 +1,114 @@
+package com.gallavio.td_mine.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallavio.td_mine.MineTestBase;
+import com.gallavio.td_mine.R;
+import com.gallavio.td_mine.mvp.ui.fragment.CommissionMallFragment;
+import com.gallavio.td_mine.mvp.ui.fragment.CommissionOrderFragment;
+import com.gallavio.td_mine.mvp.ui.fragment.InvoiceListFragment;
+import com.gallavio.td_mine.mvp.ui.fragment.InvoiceManageFragment;
+
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Wallet, withdraw, commission mall and orders, group commission and the invoice centre.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyScreensTest extends MineTestBase {
+    private static final String BALANCE = "/rest/td/platform/balance/info";
+    private static final String MIN = "/rest/td/platform/balance/getMinWithdrawAmount";
+    private static final String WITHDRAW = "/rest/td/platform/balance/withdrawalV2";
+
+    private static <F extends Fragment> F page(androidx.fragment.app.FragmentActivity a, Class<F> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndOpensWithdrawBindingAndFlow() {
+        api.answerData(BALANCE, "{\"countingBalance\":128.5}");
+        WalletActivity a = open(WalletActivity.class, l -> Utils.sA2Wallet(l));
+        assertEquals("128.5", ((TextView) a.findViewById(R.id.tv_balance)).getText().toString());
+        click(a.findViewById(R.id.tv_withdraw));
+        assertEquals(WithdrawActivity.class.getName(), started(a));
+        click(a.findViewById(R.id.tv_binding));
+        assertEquals(BindingAccountActivity.class.getName(), started(a));
+        click(a.findViewById(R.id.tv_stream));
+        assertEquals(StreamDetailsActivity.class.getName(), started(a));
+    }
+
+    @Test
+    public void withdrawRefusesEmptyAndTooSmallAmountsAndSendsTheRest() {
+        api.answerData(BALANCE, "{\"countingBalance\":100}");
+        api.answerData(MIN, "\"10\"");
+        WithdrawActivity a = open(WithdrawActivity.class, l -> Utils.sA2Withdraw(l));
+        assertEquals("可提现余额：100", ((TextView) a.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("最低提现10元", ((TextView) a.findViewById(R.id.tv_min)).getText().toString());
+        click(a.findViewById(R.id.tv_submit));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        EditText money = a.findViewById(R.id.et_money);
+        money.setText("5");
+        click(a.findViewById(R.id.tv_submit));
+        assertEquals("最低提现10元", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last(WITHDRAW));
+        money.setText("50");
+        click(a.findViewById(R.id.tv_submit));
+        String body = api.last(WITHDRAW).getBody().readUtf8();
+        assertTrue(body, body.contains("\"total\":\"50\"") && body.contains("\"source\":\"2\""));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void commissionMallShowsGoodsAndOrdersInItsTabs() throws Exception {
+        api.answerData("/rest/td/mall/goods/commissionMallList", "{\"records\":[{},{}]}");
+        api.answerData("/rest/td/mall/mallOrder/listCommission", "{\"records\":[{}]}");
+        CommissionMallActivity a = open(CommissionMallActivity.class, l -> Utils.sA2CommissionMall(l));
+        layout(a);
+        assertEquals(2, rowsOf(page(a, CommissionMallFragment.class)));
+        assertNotNull(api.last("/rest/td/mall/mallOrder/listCommission"));
+        assertEquals(1, rowsOf(page(a, CommissionOrderFragment.class)));
+    }
+
+    @Test
+    public void groupCommissionShowsTheMonthsOfAUser() {
+        api.answerData("/rest/td/system/registration/invited/listGroupBuyCommission",
+                "{\"totalCommission\":\"66\",\"totalSize\":\"1\",\"page\":{\"records\":[{\"writeOffDate\":\"2026-11\",\"oneCommission\":\"6\"}]}}");
+        GroupCommissionActivity a = open(GroupCommissionActivity.class, l -> Utils.sA2GroupCommission(l, "9"));
+        assertEquals("9", api.last("/rest/td/system/registration/invited/listGroupBuyCommission").getRequestUrl().queryParameter("userId"));
+        assertEquals(1, a.mAdapter.getData().size());
+    }
+
+    @Test
+    public void invoiceCentreShowsOrdersAndHeadsAndTheDetail() throws Exception {
+        api.answerData("/rest/td/platform/invoice/list", "{\"records\":[{\"ordersId\":\"31\",\"taskName\":\"探店任务\",\"taskType\":1,\"amount\":\"20\",\"invoiceStatus\":0}]}");
+        api.answerData("/rest/td/platform/invoice/title/list", "[{\"id\":4,\"invoiceTitle\":\"某公司\",\"invoiceType\":1,\"invoiceTitleType\":1}]");
+        InvoiceCenterActivity a = open(InvoiceCenterActivity.class, l -> Utils.sA2InvoiceCenter(l));
+        layout(a);
+        assertEquals(1, rowsOf(page(a, InvoiceListFragment.class)));
+        assertNotNull(api.last("/rest/td/platform/invoice/title/list"));
+        assertNotNull(page(a, InvoiceManageFragment.class));
+
+        api.answerData("/rest/td/platform/invoice/details", "{\"ordersId\":\"31\",\"taskName\":\"探店任务\",\"taskType\":1,\"amount\":\"20\",\"orderNo\":\"NO31\",\"invoiceStatus\":0}");
+        InvoiceDetailActivity detail = open(InvoiceDetailActivity.class, l -> Utils.sA2InvoiceDetail(l, "31"));
+        assertEquals("31", api.last("/rest/td/platform/invoice/details").getRequestUrl().queryParameter("ordersId"));
+        assertEquals("探店任务", detail.tvTaskName.getText().toString());
+        assertEquals("NO31", detail.tvOrderNumber.getText().toString());
+        assertEquals("未开票", detail.tvOrderType.getText().toString());
+    }
+}

@@ -1,0 +1,139 @@
+package com.gallavio.td_order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallavio.td_order.mvp.ui.activity.OrderConfirmActivity;
+import com.gallavio.td_order.mvp.ui.activity.ShopActivity;
+import com.gallavio.td_order.mvp.ui.activity.SignInActivity;
+import com.gallavio.td_order.mvp.ui.activity.UploadWorksActivity;
+import com.gallavio.td_order.mvp.ui.activity.WorksAuditActivity;
+import com.gallavio.td_order.mvp.ui.view.popup.PublishAuditPopup;
+import com.gallavio.td_order.mvp.ui.view.popup.PublishWorksPopup;
+
+import me.jessyan.armscomponent.commonsdk.entity.task.ConfirmTaskEntity;
+import me.jessyan.armscomponent.commonsdk.entity.task.FansRequireBean;
+import me.jessyan.armscomponent.commonsdk.entity.task.SubmitPublishTaskBean;
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** The expert's work steps (sign-in, upload, publish), the merchant's audits, the shop and the order confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderWorksTest extends OrderTestBase {
+    static final String WORK = "{\"cardNickName\":\"小美探店\",\"worksUploadUrl\":\"https://v.example/w.mp4\",\"worksUploadUrlType\":2,\"workType\":1,"
+            + "\"worksTitle\":\"火锅测评\",\"worksContent\":\"好吃\",\"location\":\"杭州\"}";
+
+    @Test
+    public void signInNeedsAPicture() {
+        SignInActivity a = open(SignInActivity.class, c -> Utils.sA2SignIn(c, "12"));
+        click(a.findViewById(R.id.tv_sign_in));
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void uploadShowsTheDraftAndNeedsATitle() {
+        api.answerData(P + "listGeekOrderDetail", "{\"id\":12,\"platfromType\":1,\"workType\":1}");
+        api.answerData(P + "getWorkUploadAuditShowInfo", WORK.replace("火锅测评", ""));
+        UploadWorksActivity a = open(UploadWorksActivity.class, c -> Utils.sA2UploadWorks(c, "12"));
+        assertEquals("12", query(P + "getWorkUploadAuditShowInfo", "orderId"));
+        assertEquals("杭州", text(a, R.id.tv_address));
+        assertEquals("https://v.example/w.mp4", text(a, R.id.et_link));
+        click(a.findViewById(R.id.tv_right));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void worksAuditShowsTheWorkAndSendsTheVerdict() {
+        api.answerData(P + "getWorkUploadAuditShowInfo", WORK);
+        WorksAuditActivity a = open(WorksAuditActivity.class, c -> Utils.sA2WorksAudit(c, "12", 0));
+        assertEquals("小美探店", text(a, R.id.tv_expert));
+        assertEquals("火锅测评", text(a, R.id.tv_title));
+        click(a.findViewById(R.id.tv_right));
+        assertEquals("请选择是否通过", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) a.findViewById(R.id.rb_yes)).setChecked(true);
+        ((EditText) a.findViewById(R.id.et_remark)).setText("标题再短些");
+        click(a.findViewById(R.id.tv_right));
+        String sent = body(P + "sellerWorkUploadAudit");
+        assertTrue(sent, sent.contains("\"orderId\":\"12\"") && sent.contains("\"pass\":true") && sent.contains("\"remark\":\"标题再短些\""));
+    }
+
+    @Test
+    public void shopShowsThePackageAndBuysTheChosenExperts() {
+        api.answerData("/rest/td/platform/package/list", "[{\"pckType\":3,\"name\":\"达人套餐\",\"currentPrice\":\"199\",\"originalPrice\":\"299\","
+                + "\"platformTypeFansPriceList\":{\"p_1\":[{\"id\":1,\"platformType\":\"1\",\"minFansNumber\":1000,\"maxFansNumber\":5000,"
+                + "\"sellingPrice\":\"20\",\"originalPrice\":\"30\",\"goodsName\":\"1000-5000粉\"}]}}]");
+        ShopActivity a = open(ShopActivity.class, c -> Utils.sA2Shop(c, 2));
+        assertEquals("达人套餐", text(a, R.id.tv3));
+        assertEquals("购买（¥199）", text(a, R.id.tv_pay));
+        click(a.findViewById(R.id.tv_pay));
+        assertEquals("请选择达人", ShadowToast.getTextOfLatestToast());
+        RecyclerView experts = a.findViewById(R.id.recycler_view3);
+        click(row(experts, 0).findViewById(R.id.iv_add));
+        click(a.findViewById(R.id.tv_pay));
+        String sent = body("/rest/td/platform/package/buyPck");
+        assertTrue(sent, sent.contains("\"pckType\":\"3\"") && sent.contains("\"goodsId\":\"1\"") && sent.contains("\"needNum\":\"1\"")
+                && sent.contains("\"fansNum\":\"5000\""));
+        click(a.findViewById(R.id.tv4));
+        click(a.findViewById(R.id.tv_pay));
+        assertEquals("请输入您的大概需求", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void orderConfirmationShowsTheTaskAndNeedsAPayment() {
+        api.answerData("/rest/td/platform/balance/info", "{\"countingBalance\":500,\"countingFrozenBalance\":0}");
+        ConfirmTaskEntity bean = new ConfirmTaskEntity();
+        bean.setAmount("100");
+        bean.setTaskId("31");
+        SubmitPublishTaskBean task = new SubmitPublishTaskBean();
+        FansRequireBean fans = new FansRequireBean();
+        fans.setTitle("1万粉");
+        fans.setNeedNum(2);
+        task.setGeekFansList(Collections.singletonList(fans));
+        bean.setTask(task);
+        OrderConfirmActivity a = open(OrderConfirmActivity.class, c -> Utils.sA2OrderConfirm(c, bean, 0));
+        assertEquals("2个", text(a, R.id.tv_num));
+        assertEquals("100元", text(a, R.id.tv_cost));
+        click(a.findViewById(R.id.tv_btn));
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void publishPopupsCheckTheirFieldsAndSend() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new PublishWorksPopup(host, "12", "", "2026-01-05").showPopupWindow();
+        View works = popup();
+        click(works.findViewById(R.id.tv_right));
+        assertEquals("请输入发布链接", ShadowToast.getTextOfLatestToast());
+        ((EditText) works.findViewById(R.id.et_publish_link)).setText("https://v.example/1");
+        click(works.findViewById(R.id.tv_right));
+        String sent = body(P + "geekPublishWork");
+        assertTrue(sent, sent.contains("\"publishUrl\":\"https://v.example/1\"") && sent.contains("\"publishTime\":\"2026-01-05\""));
+
+        new PublishAuditPopup(host, "12", "小美探店", "https://v.example/1", "2026-01-05", null, null, 0).showPopupWindow();
+        View audit = popup();
+        assertEquals("小美探店", ((TextView) audit.findViewById(R.id.tv_expert)).getText().toString());
+        ((RadioButton) audit.findViewById(R.id.rb_no)).setChecked(true);
+        click(audit.findViewById(R.id.tv_right));
+        assertEquals("请输入不通过原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) audit.findViewById(R.id.et_cause)).setText("链接打不开");
+        click(audit.findViewById(R.id.tv_right));
+        String verdict = body(P + "sellerPublishAudit");
+        assertTrue(verdict, verdict.contains("\"pass\":false") && verdict.contains("\"failReason\":\"链接打不开\""));
+    }
+}

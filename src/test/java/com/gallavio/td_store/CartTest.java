@@ -1,0 +1,113 @@
+package com.gallavio.td_store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ExpandableListView;
+import android.widget.RadioButton;
+
+import com.gallavio.td_store.mvp.ui.activity.CartActivity;
+import com.gallavio.td_store.mvp.ui.activity.ConfirmOrderActivity;
+import com.gallavio.td_store.mvp.ui.activity.OrderDetailActivity;
+import com.gallavio.td_store.mvp.ui.view.CartAddView;
+
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The cart (CartActivity with CartAddView / CartSettleView / EditCartNumPopup) and the order confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest extends StoreTestBase {
+    static final String ADD = "/rest/td/mall/goods/shopcar/add";
+    static final String CART = "{\"goodsCount\":\"1\",\"mallUserResult\":[{\"mallUserId\":\"m1\",\"mallUserName\":\"小店\","
+            + "\"shopcarList\":[{\"id\":21,\"goodsId\":5,\"attributeId\":\"s1\",\"goodsName\":\"探店套餐\",\"num\":2,"
+            + "\"specification\":{\"id\":\"s1\",\"stockQuantity\":10,\"goodsLimit\":3,\"sellingPrice\":99.0,\"status\":1}}]}]}";
+    static final String CONFIRM = "{\"orderNo\":\"N1\",\"amount\":\"198\",\"shippingAddress\":{\"id\":3,\"name\":\"张三\","
+            + "\"phone\":\"13800001111\",\"region\":\"北京\",\"address\":\"1号\"},\"sellerGoodsList\":[]}";
+
+    private CartActivity openCart() {
+        api.answerData("/rest/td/mall/goods/shopcar/list", CART);
+        api.answer(ADD, apiserver.ApiServer.EMPTY);
+        api.answerData("/rest/td/mall/goods/guessList", "{\"records\":[]}");
+        CartActivity activity = open(CartActivity.class, Utils::sA2StoreCartList);
+        layout(activity.findViewById(R.id.exListView));
+        return activity;
+    }
+
+    @Test
+    public void cartCountsCheckedItemsAndChangesAmounts() {
+        CartActivity activity = openCart();
+        assertEquals("探店套餐", text(activity, R.id.txt_name));
+        CartAddView add = activity.findViewById(R.id.cart_add_view);
+        assertEquals("2", text(activity, R.id.tv_cart_num));
+
+        click(activity.findViewById(R.id.ck_settle_select_all));
+        assertEquals("合计: ¥198.0", text(activity, R.id.tv_settle_total_money));
+        assertEquals("结算(2)", text(activity, R.id.tv_settle));
+
+        click(add.findViewById(R.id.iv_cart_add));
+        String body = body(ADD);
+        assertTrue(body, body.contains("\"id\":\"21\"") && body.contains("\"attributeId\":\"s1\"") && body.contains("\"num\":\"3\""));
+        assertEquals("3", text(activity, R.id.tv_cart_num));
+        assertEquals("合计: ¥297.0", text(activity, R.id.tv_settle_total_money));
+
+        // the purchase limit is 3: another tap is refused without a request
+        api.requests().clear();
+        click(add.findViewById(R.id.iv_cart_add));
+        assertEquals("该商品限购3件", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, api.requests().size());
+
+        // a failed change keeps the amount
+        api.answer(ADD, "{\"code\":\"500\",\"msg\":\"库存不足\",\"data\":null}");
+        click(add.findViewById(R.id.iv_cart_minus));
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("3", text(activity, R.id.tv_cart_num));
+    }
+
+    @Test
+    public void settleConfirmsAndSubmitsTheOrderUnpaid() {
+        CartActivity activity = openCart();
+        click(activity.findViewById(R.id.tv_settle));
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+
+        api.answerData("/rest/td/mall/mallOrder/preSubmitOrder", CONFIRM);
+        click(activity.findViewById(R.id.ck_settle_select_all));
+        click(activity.findViewById(R.id.tv_settle));
+        String body = body("/rest/td/mall/mallOrder/preSubmitOrder");
+        assertTrue(body, body.contains("\"attributeIds\":\"s1\"") && body.contains("\"settleType\":\"1\""));
+
+        ConfirmOrderActivity confirm = next(activity, ConfirmOrderActivity.class);
+        assertEquals("张三", text(confirm, R.id.txt_name));
+        click(confirm.findViewById(R.id.txt_submit_order));
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+
+        api.answerData("/rest/td/mall/mallOrder/submitOrder", "{\"id\":\"o9\"}");
+        ((RadioButton) confirm.findViewById(R.id.rb_wx_pay)).setChecked(true);
+        click(confirm.findViewById(R.id.txt_submit_order));
+        body = body("/rest/td/mall/mallOrder/submitOrder");
+        assertTrue(body, body.contains("\"shippingAddressId\":\"3\"") && body.contains("\"orderNo\":\"N1\""));
+        assertTrue(body("/rest/td/platform/balance/formulate/recharge").contains("\"paymentType\":\"0\""));
+        assertEquals(OrderDetailActivity.class.getName(), started(confirm));
+    }
+
+    @Test
+    public void amountIsTypedInThePopupAndCheckedItemsAreDeleted() {
+        CartActivity activity = openCart();
+        click(activity.findViewById(R.id.tv_cart_num));
+        android.view.View edit = popup();
+        ((android.widget.EditText) edit.findViewById(R.id.et_sku_quantity_input)).setText("3");
+        click(edit.findViewById(R.id.tv_ensure));
+        assertTrue(body(ADD).contains("\"num\":\"3\""));
+        assertEquals("3", text(activity, R.id.tv_cart_num));
+
+        click(activity.findViewById(R.id.public_toolbar_right));
+        assertEquals("完成", text(activity, R.id.public_toolbar_right));
+        click(activity.findViewById(R.id.ck_settle_select_all));
+        click(activity.findViewById(R.id.tv_settle_delete));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
+        assertEquals("[\"21\"]", body("/rest/td/mall/goods/shopcar/batch/delete"));
+    }
+}

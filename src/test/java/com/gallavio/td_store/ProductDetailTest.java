@@ -1,0 +1,102 @@
+package com.gallavio.td_store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gallavio.td_store.mvp.model.entity.ProductDetailEntity;
+import com.gallavio.td_store.mvp.ui.activity.BigBannerActivity;
+import com.gallavio.td_store.mvp.ui.activity.ConfirmOrderActivity;
+import com.gallavio.td_store.mvp.ui.activity.ProductDetailActivity;
+import com.gallavio.td_store.mvp.ui.activity.ProductDetailLiteActivity;
+import com.google.gson.Gson;
+import com.jess.arms.utils.DataHelper;
+
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+
+/** The product page (ProductDetailActivity) and its sku popup (ProductSkuPopup). */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest extends StoreTestBase {
+    static final String SKU = "{\"id\":\"s1\",\"goodsId\":\"5\",\"stockQuantity\":10,\"sellingPrice\":99.0,\"originalPrice\":120.0,"
+            + "\"status\":1,\"attributeArray\":[{\"key\":\"颜色\",\"value\":\"红\"}]}";
+    static final String DETAIL = "{\"id\":5,\"goodsId\":5,\"goodsName\":\"探店套餐\",\"sold\":\"12\",\"specification\":" + SKU
+            + ",\"templates\":{\"deliveryTime\":\"24小时内\",\"otherFees\":\"0\"},\"commentLabel\":{\"praise\":\"98%\","
+            + "\"labelBeanList\":[{\"id\":\"l1\",\"label\":\"全部\",\"num\":\"3\"}]},\"documentList\":["
+            + "{\"cover\":\"a.png\",\"linkType\":\"1\"},{\"cover\":\"b.png\",\"linkType\":\"1\"}]}";
+
+    private ProductDetailActivity openProduct() {
+        api.answerData("/rest/td/mall/goods/goodsDetails", DETAIL);
+        api.answerData("/rest/td/mall/goods/specificationList", "[" + SKU + "]");
+        api.answerData("/rest/td/system/sellerManagement/common/caseList", "{\"records\":[]}");
+        return open(ProductDetailActivity.class, a -> Utils.sA2ProductDetail(a, "5", 0));
+    }
+
+    @Test
+    public void showsProductAndAddsChosenSkuToCart() {
+        ProductDetailActivity activity = openProduct();
+
+        assertEquals("5", api.last("/rest/td/mall/goods/goodsDetails").getRequestUrl().queryParameter("goodsId"));
+        assertEquals("探店套餐", text(activity, R.id.tv_name));
+        assertEquals("已售12", text(activity, R.id.tv_sale_num));
+
+        click(activity.findViewById(R.id.ll_cart));
+        View sku = popup();
+        assertNotNull(sku);
+        click(sku.findViewById(R.id.btn_submit));
+        String body = body("/rest/td/mall/goods/shopcar/add");
+        assertTrue(body, body.contains("\"attributeId\":\"s1\"") && body.contains("\"num\":\"1\""));
+    }
+
+    @Test
+    public void evaluationsOpenOverTheProductAndItIsCollected() {
+        api.answerData("/rest/td/mall/goods/comment/list", "{\"records\":[{\"userType\":\"1\",\"nickName\":\"王五\",\"content\":\"很好\"}]}");
+        ProductDetailActivity activity = openProduct();
+        click(activity.findViewById(R.id.ll_evaluate));
+        assertEquals("l1", api.last("/rest/td/mall/goods/comment/list").getRequestUrl().queryParameter("labelId"));
+        layout(activity.findViewById(R.id.fragment));
+        assertEquals("王五", text(activity, R.id.tv_evaluate_name));
+        assertEquals("很好", text(activity, R.id.tv_desc));
+
+        click(activity.findViewById(R.id.ll_collect));
+        assertTrue(body("/rest/td/mall/goods/add/favorites").contains("5"));
+    }
+
+    @Test
+    public void signedOutBuyerIsSentToLogin() {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "");
+        ProductDetailActivity activity = openProduct();
+        api.requests().clear();
+        click(activity.findViewById(R.id.ll_cart));
+        assertEquals(0, api.requests().size());
+        assertNotNull(started(activity));
+    }
+
+    @Test
+    public void liteProductBuysTheChosenSku() {
+        api.answerData("/rest/td/mall/goods/goodsDetails", DETAIL);
+        api.answerData("/rest/td/mall/goods/specificationList", "[" + SKU + "]");
+        ProductDetailLiteActivity activity = open(ProductDetailLiteActivity.class, a -> Utils.sA2ProductDetailLite(a, "5", 1));
+        assertEquals("探店套餐", text(activity, R.id.tv_title));
+        click(activity.findViewById(R.id.tv_buy));
+        click(popup().findViewById(R.id.btn_submit));
+        assertEquals("s1", next(activity, ConfirmOrderActivity.class).getIntent().getStringExtra("ids"));
+    }
+
+    @Test
+    public void bigBannerShowsThePictureItWasOpenedAt() {
+        ProductDetailEntity entity = new Gson().fromJson(DETAIL, ProductDetailEntity.class);
+        BigBannerActivity activity = open(BigBannerActivity.class, a -> ARouter.getInstance().build("/store/BigBannerActivity")
+                .withInt("position", 1).withObject("productDetailEntity", entity).navigation(a));
+        assertEquals("2/2", text(activity, R.id.tv_title));
+    }
+}

@@ -1,0 +1,157 @@
+package com.gallavio.td_task;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.DataHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/** Shared by the td_task tests: the API stand-in (started before the app reads its base URL), waiting, routing. */
+public abstract class TaskTestBase {
+    protected static ApiServer api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = new ApiServer().start();
+        // the banner presenters read data.records of a "200" answer
+        api.answerData("/rest/td/system/banner/list", "{\"records\":[]}");
+    }
+
+    @AfterClass
+    public static void stopApi() throws Exception {
+        api.shutdown();
+    }
+
+    /** Signs in as login would. */
+    protected static void signIn(String identityType) {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t-1");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "userId", "u-1");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "identity_type", identityType);
+    }
+
+    /** Idles the main looper until the condition holds (5 s at most). */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        StringBuilder sent = new StringBuilder("condition not met in time; requests:");
+        for (okhttp3.mockwebserver.RecordedRequest r : api.requests()) {
+            sent.append(' ').append(r.getPath());
+        }
+        throw new AssertionError(sent.toString());
+    }
+
+    /** Whether a TextView under v shows text containing s. */
+    protected static boolean shows(android.view.View v, String s) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(s)) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (shows(g.getChildAt(i), s)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Lays the window out (as a frame would) and looks for s on it. */
+    protected static boolean showsNow(Activity a, String s) {
+        android.view.View decor = a.getWindow().getDecorView();
+        int w = android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY);
+        int h = android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY);
+        decor.measure(w, h);
+        decor.layout(0, 0, 1080, 4000);
+        return shows(decor, s);
+    }
+
+    protected static void awaitShown(Activity a, String s) {
+        await(() -> showsNow(a, s));
+    }
+
+    protected static void awaitShown(Fragment f, String s) {
+        await(() -> showsNow(f.requireActivity(), s));
+    }
+
+    /** Whether a list (BaseQuickAdapter) under v holds an item whose data contains s. */
+    protected static boolean listed(android.view.View v, String s) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+                && new Gson().toJson(((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData()).contains(s)) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (listed(g.getChildAt(i), s)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected static void awaitListed(Activity a, String s) {
+        await(() -> listed(a.getWindow().getDecorView(), s));
+    }
+
+    /** The query parameter of the last request to path. */
+    protected static String query(String path, String name) {
+        return api.last(path).getRequestUrl().queryParameter(name);
+    }
+
+    protected static void awaitRequest(String path) {
+        await(() -> api.last(path) != null);
+    }
+
+    /** Opens a route from a plain host activity as the app does and starts the screen it names. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(String path, android.os.Bundle extras) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ARouter.getInstance().build(path).with(extras).navigation(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Puts a routed tab fragment into a host activity as MainActivity does. */
+    protected static Fragment tab(String path) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+}

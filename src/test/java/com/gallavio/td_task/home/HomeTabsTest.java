@@ -1,0 +1,81 @@
+package com.gallavio.td_task.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallavio.td_task.TaskTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The tab fragments as MainActivity hosts them (routed, in a host activity). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest extends TaskTestBase {
+
+    @Test
+    public void homeFragment_expertSeesTheTaskListTheServerAnswered() {
+        signIn("3");
+        api.answerData("/rest/td/platform/task/common/listTaskSellerManagementCombine",
+                "{\"records\":[{\"taskName\":\"探店任务A\"},{\"taskName\":\"探店任务B\"}]}");
+        Fragment home = tab("/task/HomeFragment");
+        awaitListed(home.requireActivity(), "探店任务A");
+        awaitListed(home.requireActivity(), "探店任务B");
+        assertEquals("1", query("/rest/td/platform/task/common/listTaskSellerManagementCombine", "page"));
+        assertEquals("t-1", api.last("/rest/td/system/banner/list").getHeader("token"));
+    }
+
+    @Test
+    public void homeMerchantFragment_showsTheSellerCategoriesTheServerAnswered() {
+        signIn("1");
+        api.answerData("/rest/td/mall/goods/common/listSellerCategory", "[{\"id\":\"9\",\"categoryName\":\"火锅\"}]");
+        Fragment home = tab("/task/HomeMerchantFragment");
+        awaitListed(home.requireActivity(), "火锅");
+        assertEquals("2", query("/rest/td/system/banner/list", "identityType"));
+    }
+
+    @Test
+    public void homeNewFragment_listsTheNearbySellersTheServerAnswered() {
+        api.answerData("/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"老王火锅\"}]}");
+        Fragment home = tab("/task/HomeNewFragment");
+        awaitListed(home.requireActivity(), "老王火锅");
+        assertEquals("5", query("/rest/td/system/banner/list", "identityType"));
+    }
+
+    @Test
+    public void taskCenterFragment_listsMyApplications() {
+        signIn("3");
+        api.answerData("/rest/td/system/sellerManagement/myApplyList", "{\"records\":[{\"storeName\":\"张记烤鱼\"}]}");
+        Fragment center = tab("/task/TaskCenterFragment");
+        awaitListed(center.requireActivity(), "张记烤鱼");
+        assertEquals("1", query("/rest/td/system/sellerManagement/myApplyList", "page"));
+    }
+
+    @Test
+    public void taskFragment_listsTasksAndNotices() {
+        api.answerData("/rest/td/platform/task/common/list", "{\"records\":[{\"taskName\":\"打卡任务\"}]}");
+        api.answerData("/rest/td/system/businessCard/entryNotice", "[{\"identityType\":\"3\",\"nickName\":\"小美\",\"fansNum\":\"12000\",\"auditTime\":\"2024-01-01\"}]");
+        Fragment task = tab("/task/TaskFragment");
+        awaitListed(task.requireActivity(), "打卡任务");
+        awaitShown(task, "达人：小美");
+        assertEquals("0", query("/rest/td/system/businessCard/entryNotice", "type"));
+    }
+
+    @Test
+    public void bellFragment_makesATabPerNavigationTheServerAnswered() {
+        api.answerData("/rest/td/platform/article/listNavigation", "[{\"id\":7,\"navigationName\":\"干货\"}]");
+        tab("/task/BellFragment");
+        awaitRequest("/rest/td/platform/article/listArticle");
+        assertNotNull(api.last("/rest/td/platform/article/listArticle"));
+    }
+
+    @Test
+    public void rankListFragment_asksForTheRanking() {
+        api.answerData("/rest/td/system/sellerManagement/common/rankingList", "[{\"storeName\":\"排行第一\"}]");
+        Fragment rank = tab("/task/RankListFragment");
+        awaitRequest("/rest/td/system/sellerManagement/common/rankingList");
+        awaitListed(rank.requireActivity(), "排行第一");
+    }
+}

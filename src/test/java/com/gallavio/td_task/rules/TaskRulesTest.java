@@ -1,0 +1,120 @@
+package com.gallavio.td_task.rules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gallavio.td_task.R;
+import com.gallavio.td_task.TaskTestBase;
+import com.gallavio.td_task.component.service.GankInfoServiceImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules and error paths the td_task screens rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskRulesTest extends TaskTestBase {
+
+    private static Bundle extra(String key, String value) {
+        Bundle b = new Bundle();
+        b.putString(key, value);
+        return b;
+    }
+
+    private static Bundle extraInt(String key, int value) {
+        Bundle b = new Bundle();
+        b.putInt(key, value);
+        return b;
+    }
+
+    @Test
+    public void taskDetail_showsTheTaskAndCollectSendsItsId() {
+        signIn("3");
+        api.answerData("/rest/td/platform/task/common/getDetail", "{\"taskName\":\"任务详情甲\"}");
+        Activity detail = open("/task/TaskDetailActivity", extra("id", "t1"));
+        awaitShown(detail, "任务详情甲");
+        assertEquals("t1", query("/rest/td/platform/task/common/getDetail", "id"));
+        detail.findViewById(R.id.public_toolbar_img_right).performClick();
+        awaitRequest("/rest/td/platform/task/collectOrCancelCollectTask");
+        String body = api.last("/rest/td/platform/task/collectOrCancelCollectTask").getBody().readUtf8();
+        assertTrue(body, body.contains("\"taskId\":\"t1\""));
+    }
+
+    @Test
+    public void taskDetail_aFailedAnswerShowsTheServerMessage() {
+        api.answer("/rest/td/platform/task/common/getDetail", "{\"code\":\"500\",\"msg\":\"任务已下架\",\"data\":null}");
+        open("/task/TaskDetailActivity", extra("id", "t9"));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(shows(dialog.getWindow().getDecorView(), "任务已下架"));
+    }
+
+    @Test
+    public void groupBuyingDetail_readsTheTaskIdFromTheRoute() {
+        api.answerData("/rest/td/platform/task/common/getDetail", "{\"taskName\":\"团购任务甲\"}");
+        Activity detail = open("/task/GroupBuyingDetailActivity", extra("id", "g1"));
+        awaitShown(detail, "团购任务甲");
+        assertEquals("g1", query("/rest/td/platform/task/common/getDetail", "id"));
+    }
+
+    @Test
+    public void search_sendsTheTypedKeyword() {
+        Activity search = open("/task/SearchActivity", extraInt("sortType", 8));
+        EditText edt = search.findViewById(R.id.edt);
+        edt.setText("火锅");
+        edt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitRequest("/rest/td/system/sellerManagement/common/listSellerManagement");
+        assertEquals("火锅", query("/rest/td/system/sellerManagement/common/listSellerManagement", "storeName"));
+    }
+
+    @Test
+    public void report_isRefusedWithoutAType() {
+        Bundle b = extra("taskId", "t1");
+        b.putInt("type", 0);
+        Activity report = open("/task/ReportActivity", b);
+        report.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, api.last("/rest/td/system/report/submit"));
+    }
+
+    @Test
+    public void bigCustomer_consultSendsTheForm() {
+        Activity big = open("/task/BigCustomerActivity", new Bundle());
+        ((EditText) big.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) big.findViewById(R.id.et_phone)).setText("13800000000");
+        big.findViewById(R.id.tv_consult).performClick();
+        awaitRequest("/rest/td/platform/douYinBrand/common/consult");
+        String body = api.last("/rest/td/platform/douYinBrand/common/consult").getBody().readUtf8();
+        assertTrue(body, body.contains("张三") && body.contains("13800000000"));
+        await(big::isFinishing);
+    }
+
+    @Test
+    public void customEditor_handsTheEditedTextBack() {
+        Activity editor = open("/task/CustomEditorActivity", extra("html", "原文"));
+        EditText edt = editor.findViewById(R.id.edt);
+        assertEquals("原文", edt.getText().toString());
+        edt.setText("新文");
+        editor.findViewById(R.id.tv_submit).performClick();
+        Intent result = shadowOf(editor).getResultIntent();
+        assertEquals("新文", result.getStringExtra("html"));
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void gankInfoService_isTheModulesProvider() {
+        Object provider = ARouter.getInstance().build("/task/service/GankInfoService").navigation();
+        assertTrue(provider instanceof GankInfoServiceImpl);
+    }
+}
