@@ -1,0 +1,128 @@
+package com.gallavio.td_mine.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gallavio.td_mine.MineTestBase;
+import com.gallavio.td_mine.R;
+
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Video marketing (探店推): the list with its per-shop pages, the add page, the video config
+ * with its pickers (timbres, music, templates), video management, composed videos, marketing
+ * data, and the link help pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoScreensTest extends MineTestBase {
+    private static final String CONFIG = "/rest/td/platform/intelligentVideo/qrCodeConfig/getQrCodeConfigV2";
+
+    @Test
+    public void shopListShowsShopsAndTheirPagesOpenPerShop() {
+        api.answerData("/rest/td/platform/tanDianTui/list", "{\"records\":[{\"id\":\"t1\",\"name\":\"探店A\",\"status\":\"1\",\"genVideoNum\":3,\"createTime\":\"2026-12-01\"}]}");
+        api.answerData("/rest/td/platform/tanDianTui/getSellerTanDianTuiStatis", "{\"tanDianTuiLeftNum\":\"5\"}");
+        IntelligentVideoTwoActivity a = open(IntelligentVideoTwoActivity.class, l -> Utils.sA2IntelligentTwoVideo(l));
+        assertEquals("剩余可合成视频数：5", a.tvNum.getText().toString());
+        assertEquals(1, rowsOfField(a));
+        layout(a);
+        RecyclerView pages = a.recyclerView.getChildAt(0).findViewById(R.id.recyclerView);
+        layout(pages);
+        click(pages.getChildAt(1));
+        Intent config = shadowOf(a).getNextStartedActivity();
+        assertEquals(ConfigVideoActivity.class.getName(), config.getComponent().getClassName());
+        assertEquals("t1", config.getStringExtra("tanDianTuiId"));
+        click(a.findViewById(R.id.tv_add));
+        assertEquals(AddIntelligentVideoActivity.class.getName(), started(a));
+    }
+
+    private static int rowsOfField(IntelligentVideoTwoActivity a) {
+        return a.recyclerView.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void addingAShopNeedsNameAndCountThenSaves() {
+        AddIntelligentVideoActivity a = open(AddIntelligentVideoActivity.class, l -> Utils.sA2AddIntelligentVideo(l, null));
+        click(a.findViewById(R.id.tv_save));
+        assertEquals("请输入探店推名称，最多20字", ShadowToast.getTextOfLatestToast());
+        a.etName.setText("探店B");
+        a.etVideoNum.setText("60");
+        click(a.findViewById(R.id.tv_save));
+        assertEquals("请输入视频量，最多50个", ShadowToast.getTextOfLatestToast());
+        a.etVideoNum.setText("10");
+        click(a.findViewById(R.id.tv_save));
+        assertEquals("请选择状态", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("/rest/td/platform/tanDianTui/add"));
+    }
+
+    @Test
+    public void videoConfigShowsTheSavedConfigOpensItsPickersAndSaves() {
+        api.answerData(CONFIG, "{\"tanDianTuiId\":\"t1\",\"dubMode\":\"2\",\"videoMode\":\"2\",\"voices\":[{\"name\":\"晓晓\"}],\"clearUnPublish\":true}");
+        ConfigVideoActivity a = open(ConfigVideoActivity.class, l -> Utils.sA2ConfigVideo(l, "", "t1"));
+        assertEquals("t1", api.last(CONFIG).getRequestUrl().queryParameter("tanDianTuiId"));
+        assertTrue(a.rbCustomDubbing.isChecked());
+        assertTrue(a.rbSingle.isChecked());
+        assertEquals("已选1个", a.tvSelectTimbreNum.getText().toString());
+        click(a.tvSelectTimbre);
+        assertEquals(TimbreListActivity.class.getName(), started(a));
+        click(a.tvSelectMusic);
+        assertEquals(BackgroundMusicActivity.class.getName(), started(a));
+        click(a.tvSelectTemplate);
+        assertEquals(CopywritingTempletActivity.class.getName(), started(a));
+        click(a.findViewById(R.id.tv_save));
+        String body = api.last("/rest/td/platform/intelligentVideo/qrCodeConfig/saveV2").getBody().readUtf8();
+        assertTrue(body, body.contains("\"tanDianTuiId\":\"t1\"") && body.contains("\"dubMode\":\"2\""));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void pickersShowTimbresMusicAndTemplates() throws Exception {
+        api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listBatchName", "[\"男声\",\"女声\"]");
+        api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listValidVoice", "[{\"name\":\"云扬\",\"type\":\"男声\",\"value\":\"v1\"}]");
+        open(TimbreListActivity.class, l -> ARouter.getInstance().build("/mine/TimbreListActivity").navigation(l));
+        assertNotNull(api.last("/rest/td/platform/intelligentVideo/qrCodeConfig/listBatchName"));
+        assertEquals("男声", api.last("/rest/td/platform/intelligentVideo/qrCodeConfig/listValidVoice").getRequestUrl().queryParameter("batchName"));
+
+        api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listAvailableBackgroundMusic/v2", "{\"records\":[{\"id\":\"b1\",\"musicName\":\"轻快\",\"duration\":\"30\"}]}");
+        BackgroundMusicActivity music = open(BackgroundMusicActivity.class, l -> ARouter.getInstance().build("/mine/BackgroundMusicActivity").navigation(l));
+        assertEquals(1, rowsOf(music));
+
+        api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listValidContentStyle", "[{\"id\":\"c1\",\"name\":\"样式一\"},{\"id\":\"c2\",\"name\":\"样式二\"}]");
+        CopywritingTempletActivity templates = open(CopywritingTempletActivity.class, l -> ARouter.getInstance().build("/mine/CopywritingTempletActivity").navigation(l));
+        assertEquals(2, rowsOf(templates));
+    }
+
+    @Test
+    public void shopPagesLoadTheirOwnShop() throws Exception {
+        api.answerData("/rest/td/system/sellerManagement/listTandianTuiVideo", "{\"id\":\"s1\",\"materialList\":[]}");
+        open(VideoManageActivity.class, l -> Utils.sA2VideoManage(l, "t1"));
+        assertEquals("t1", api.last("/rest/td/system/sellerManagement/listTandianTuiVideo").getRequestUrl().queryParameter("tanDianTuiId"));
+
+        open(ComposeVideoActivity.class, l -> Utils.sA2ComposeVideo(l, "t1"));
+        assertEquals("t1", api.last("/rest/td/platform/tanDianTui/videoProducing/list").getRequestUrl().queryParameter("tanDianTuiId"));
+
+        open(EventMarketingActivity.class, l -> Utils.sA2EventMarketing(l, "t1"));
+        assertEquals("t1", api.last("/rest/td/platform/marketing/campaign/basicInfo").getRequestUrl().queryParameter("tanDianTuiId"));
+    }
+
+    @Test
+    public void linkHelpHasItsTabs() {
+        LinkLookActivity a = open(LinkLookActivity.class, l -> Utils.sA2LinkLook(l));
+        layout(a);
+        assertTrue(a.getSupportFragmentManager().getFragments().size() > 0);
+    }
+}
