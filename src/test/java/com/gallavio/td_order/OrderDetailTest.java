@@ -138,4 +138,12 @@ public class OrderDetailTest extends OrderTestBase {
         ShadowLooper.idleMainLooper();
         assertTrue(body(P + "getSellerOrderCancelAmount").contains("\"orderId\":\"9\""));
     }
+
+    @Test
+    public void refusedDetailShowsTheServerMessage() {
+        api.answer(DETAIL, "{\"code\":\"500\",\"msg\":\"订单不存在\",\"data\":null}");
+        MerchantOrderDetailActivity a = open(MerchantOrderDetailActivity.class, c -> Utils.sA2MerchantOrderDetail(c, "9"));
+        assertEquals("订单不存在", dialogText());
+        assertEquals("", text(a, R.id.tv_task_name));
+    }
 }

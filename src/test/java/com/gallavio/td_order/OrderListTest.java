@@ -2,7 +2,6 @@ package com.gallavio.td_order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +17,7 @@ import com.gallavio.td_order.mvp.ui.activity.AllOrderActivity;
 import com.gallavio.td_order.mvp.ui.activity.ExpertOrderDetailActivity;
 import com.gallavio.td_order.mvp.ui.activity.MerchantOrderDetailActivity;
 import com.gallavio.td_order.mvp.ui.activity.MerchantOrderGroupDetailActivity;
+import com.gallavio.td_order.mvp.ui.fragment.AllOrderFragment;
 import com.gallavio.td_order.mvp.ui.fragment.ExpertOrderFragment;
 import com.gallavio.td_order.mvp.ui.fragment.MerchantOrderFragment;
 import com.jess.arms.utils.DataHelper;
@@ -26,6 +26,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,14 +39,21 @@ public class OrderListTest extends OrderTestBase {
     static final String EXPERT_ORDER = "{\"id\":12,\"taskId\":31,\"taskType\":1,\"dimStatus\":1,\"taskName\":\"探店奶茶\",\"settleAmount\":80,\"publishEndTime\":\"2099-01-01\","
             + "\"worksPublishUrl\":\"\",\"uploadAuditStatus\":\"true\",\"status\":";
 
-    /** Opens the order screen as the Mine tab does, for the given identity. */
-    static AllOrderActivity allOrders(String identity) {
-        try {   // its second tab is td_store's order list
+    /**
+     * Opens the order screen as the Mine tab does, for the given identity. Its other tab is
+     * td_store's order list: while that module is out of the build, the service-order tab
+     * (AllOrderFragment type 1) is hosted on its own.
+     */
+    static FragmentActivity allOrders(String identity) {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "identity_type", identity);
+        try {
             Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$store");
         } catch (ClassNotFoundException e) {
-            assumeTrue("td_store not in the build yet", false);
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AllOrderFragment.newInstance(1)).commitNow();
+            ShadowLooper.idleMainLooper();
+            return host;
         }
-        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "identity_type", identity);
         return open(AllOrderActivity.class, c -> Utils.sA2AllOrder(c, 2));
     }
 
@@ -64,7 +72,7 @@ public class OrderListTest extends OrderTestBase {
     public void merchantOrdersAreListedDeletedAndOpened() {
         api.answerData(P + "listMainOrder", "{\"records\":[{\"id\":9,\"taskId\":31,\"taskType\":1,\"status\":-1,\"taskName\":\"探店火锅\",\"amount\":\"120\"},"
                 + "{\"id\":10,\"taskId\":32,\"taskType\":4,\"status\":3,\"taskName\":\"团购套餐\",\"amount\":\"60\"}]}");
-        AllOrderActivity a = allOrders("5");
+        FragmentActivity a = allOrders("5");
         assertEquals("1", query(P + "listMainOrder", "page"));
         assertEquals("30", query(P + "listMainOrder", "pageSize"));
         RecyclerView list = page(a, MerchantOrderFragment.class, 0);
@@ -84,7 +92,7 @@ public class OrderListTest extends OrderTestBase {
     @Test
     public void expertOrdersAreListedAndOpened() {
         api.answerData(P + "listGeekOrder", "{\"records\":[" + EXPERT_ORDER + "1}]}");
-        AllOrderActivity a = allOrders("3");
+        FragmentActivity a = allOrders("3");
         assertEquals("1", query(P + "listGeekOrder", "page"));
         RecyclerView list = page(a, ExpertOrderFragment.class, 0);
         View first = row(list, 0);

@@ -73,6 +73,18 @@ public abstract class OrderTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    /** Closes the screens a test opened, so their event subscriptions end with the test. */
+    @org.junit.After
+    public void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+        opened.clear();
+        unblockButterKnifeClicks();
+    }
+
     /** Starts the screen that {@code route} (one of Utils.sA2*) asks for, the way the app does. */
     static <T extends Activity> T open(Class<T> screen, java.util.function.Consumer<Activity> route) {
         Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
@@ -80,7 +92,9 @@ public abstract class OrderTestBase {
         Intent intent = shadowOf(launcher).getNextStartedActivity();
         assertNotNull("route opened nothing", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        T activity = controller.get();
         ShadowLooper.idleMainLooper();
         return activity;
     }

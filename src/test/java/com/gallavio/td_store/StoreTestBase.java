@@ -16,6 +16,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,12 +44,17 @@ public abstract class StoreTestBase {
         api.shutdown();
     }
 
+    /** The repeat-click guard keeps its last time across tests, while each test's clock starts again. */
     @Before
-    public void signIn() throws Exception {
-        // the repeat-click guard keeps its last time across tests, while each test's clock starts again
+    @After
+    public void resetClickGuard() throws Exception {
         java.lang.reflect.Field last = me.jessyan.armscomponent.commonres.utils.VoidRepeatClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
-        last.setLong(null, 0L);
+        last.setLong(null, -500L);
+    }
+
+    @Before
+    public void signIn() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         api.requests().clear();
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "token-1");

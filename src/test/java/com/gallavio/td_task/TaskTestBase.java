@@ -15,7 +15,9 @@ import com.google.gson.Gson;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.DataHelper;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +41,17 @@ public abstract class TaskTestBase {
     @AfterClass
     public static void stopApi() throws Exception {
         api.shutdown();
+    }
+
+    @Before
+    public void forgetRequests() {
+        api.requests().clear();
+    }
+
+    /** Runs what clicks left on the main looper (ButterKnife re-enables its debounced clicks there). */
+    @After
+    public void drainMainLooper() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** Signs in as login would. */

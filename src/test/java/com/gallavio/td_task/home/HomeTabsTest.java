@@ -2,14 +2,21 @@ package com.gallavio.td_task.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallavio.td_task.R;
 import com.gallavio.td_task.TaskTestBase;
+import com.gallavio.td_task.mvp.ui.activity.CityPickerActivity;
+import com.gallavio.td_task.mvp.ui.activity.SearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The tab fragments as MainActivity hosts them (routed, in a host activity). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +84,27 @@ public class HomeTabsTest extends TaskTestBase {
         Fragment rank = tab("/task/RankListFragment");
         awaitRequest("/rest/td/system/sellerManagement/common/rankingList");
         awaitListed(rank.requireActivity(), "排行第一");
+    }
+
+    @Test
+    public void homeFragment_searchAndCityOpenTheirScreens() {
+        signIn("3");
+        Fragment home = tab("/task/HomeFragment");
+        home.getView().findViewById(R.id.rl_search).performClick();
+        Intent search = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(1, search.getIntExtra("sortType", 0));
+        ShadowLooper.idleMainLooper();
+        home.getView().findViewById(R.id.tv_city).performClick();
+        assertEquals(CityPickerActivity.class.getName(), shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeNewFragment_searchOpensTheSellerSearch() {
+        Fragment home = tab("/task/HomeNewFragment");
+        home.getView().findViewById(R.id.cv_search).performClick();
+        Intent search = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(8, search.getIntExtra("sortType", 0));
     }
 }

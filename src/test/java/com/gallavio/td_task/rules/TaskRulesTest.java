@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules and error paths the td_task screens rest on. */
@@ -116,5 +117,29 @@ public class TaskRulesTest extends TaskTestBase {
     public void gankInfoService_isTheModulesProvider() {
         Object provider = ARouter.getInstance().build("/task/service/GankInfoService").navigation();
         assertTrue(provider instanceof GankInfoServiceImpl);
+    }
+
+    @Test
+    public void apply_consultNeedsNamePhoneAndBrand() {
+        Bundle b = extra("id", "o1");
+        b.putInt("type", 1);
+        Activity apply = open("/task/ApplyActivity", b);
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) apply.findViewById(R.id.et_phone)).setText("13900000000");
+        ShadowLooper.idleMainLooper();
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入品牌名称", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, api.last("/rest/td/platform/douYinBrand/common/consult"));
+    }
+
+    @Test
+    public void upResult_isRefusedWithoutAnExpertCard() {
+        Activity up = open("/task/UpResultActivity", extra("sellerManagementId", "s1"));
+        awaitRequest("/rest/td/system/sellerManagement/getWorkResult");
+        up.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择达人名片", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, api.last("/rest/td/system/sellerManagement/submitWork"));
     }
 }

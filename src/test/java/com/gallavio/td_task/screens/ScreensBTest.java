@@ -38,11 +38,12 @@ public class ScreensBTest extends TaskTestBase {
                 {"/task/PublishTaskOneActivity", "id=;type=i1;taskType=i1", "", "", "-"},
                 {"/task/ReportActivity", "taskId=t1;userId=u2;type=i0", "/rest/td/system/report/type/column/list", "[{\"id\":\"1\",\"reportTitle\":\"虚假宣传\"}]", "S虚假宣传"},
                 {"/task/SubmitTaskResultActivity", "type=i1", "", "", "-"},
-                {"/task/TaskListActivity", "type=i1;userId=u2", "/rest/td/platform/task/common/list", "{\"records\":[{\"taskName\":\"TA的任务\"}]}", "R"},
+                {"/task/TaskListActivity", "type=i1;userId=u2", "/rest/td/platform/task/common/list", "{\"records\":[{\"taskName\":\"TA的任务\"}]}", "L"},
                 {"/task/UpContentActivity", "taskType=i1;taskId=t1;inlet=i0", "/rest/td/platform/task/common/benefitDetails", "{\"benefitDetails\":{}}", "R"},
                 {"/task/UpResultActivity", "sellerManagementId=s1", "/rest/td/system/sellerManagement/getWorkResult", "{\"cardName\":\"结果名片\",\"status\":\"1\"}", "S结果名片"},
                 {"/task/VideoPlayerActivity", "path=http://127.0.0.1/v.mp4", "", "", "-"},
                 {"/task/AliyunPlayerActivity", "path=http://127.0.0.1/v.mp4", "", "", "-"},
+                {"/task/PublishTaskTwoActivity", "type=i1;bean={\"serviceProduct\":\"招牌菜推广\",\"taskType\":1}", "/rest/td/platform/task/getTaskTypeList", "{}", "S招牌菜推广"},
                 {"/task/AddIdcNameCardActivity", "id=i0;platformType=i1", "", "", "-"},
         });
     }

@@ -15,11 +15,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jess.arms.utils.DataHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.simple.eventbus.EventBus;
 
 import me.jessyan.armscomponent.commonres.R;
@@ -29,11 +31,19 @@ import me.jessyan.armscomponent.TestHelp;
 @RunWith(RobolectricTestRunner.class)
 public class MaterialFragmentsTest {
     private static final String ONE_VIDEO = "[{\"link\":\"https://v.example/1.mp4\",\"cover\":\"https://v.example/1.jpg\",\"requirement\":\"拍门头\"}]";
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** The pages stay subscribed to the app-wide EventBus until they are destroyed. */
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     private void host(Fragment fragment) {

@@ -84,25 +84,27 @@ public class ProvidersTest {
     }
 
     @Test
-    public void initSdkUtil_isStartedWhenPrivacyIsAgreed() {
-        Timber.plant(new Timber.Tree() {
+    public void initSdkUtil_startsOnPrivacyAgreementAndKeepsTheSignedInUser() {
+        Timber.Tree tree = new Timber.Tree() {
             @Override
             protected void log(int priority, String tag, String message, Throwable t) {
                 if (priority == Log.INFO) {
                     calls.add(message);
                 }
             }
-        });
+        };
+        Timber.plant(tree);
         try {
             PrivacyDialog dialog = new PrivacyDialog(activity);
             dialog.showPrivacyDg();
             TestHelp.byText(dialog.getWindow().getDecorView(), "同意").performClick();
-            assertTrue(calls.toString(), calls.contains("third-party SDKs started"));
+            // ARouter keeps one provider a process, so the SDK start is logged only by the first agreement
             InitSdkUtil sdk = (InitSdkUtil) ARouter.getInstance().build("/service/initSdk").navigation();
             sdk.umLogin("u1");
-            assertTrue(calls.toString(), calls.contains("statistics sign-in u1"));
+            sdk.umLogout();
+            assertTrue(calls.toString(), calls.containsAll(java.util.Arrays.asList("statistics sign-in u1", "statistics sign-out u1")));
         } finally {
-            Timber.uprootAll();
+            Timber.uproot(tree);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -21,17 +22,21 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.SuperButton;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.gallavio.td_mine.R;
 import com.gallavio.td_mine.R2;
 import com.gallavio.td_mine.di.component.DaggerConfigVideoComponent;
 import com.gallavio.td_mine.mvp.contract.ConfigVideoContract;
 import com.gallavio.td_mine.mvp.model.entity.ConfigVideoEntity;
+import com.gallavio.td_mine.mvp.model.entity.ContentListEntity;
 import com.gallavio.td_mine.mvp.model.entity.TimbreListEntity;
 import com.gallavio.td_mine.mvp.model.entity.VideoOtherEntity;
 import com.gallavio.td_mine.mvp.presenter.ConfigVideoPresenter;
+import com.gallavio.td_mine.mvp.ui.adapter.ConfigVideoListAdapter;
 
 import org.simple.eventbus.Subscriber;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
@@ -96,6 +101,11 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
 
     private String tanDianTuiId;
     private ConfigVideoEntity config;
+    private ConfigVideoListAdapter mAdapter;
+    /**
+     * The content batch being edited on the batch page, replaced when that page saves.
+     */
+    private int editPosition = -1;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -122,7 +132,46 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
             llTimbreLayout.setVisibility(visibility);
             viewLineTimbre.setVisibility(visibility);
         });
+        mAdapter = new ConfigVideoListAdapter(R.layout.mine_item_config_video_list);
+        ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        recyclerView.setAdapter(mAdapter);
+        mAdapter.setOnItemClick(new ConfigVideoListAdapter.OnItemClickListener() {
+            @Override
+            public void add() {
+                mAdapter.getData().add(new ContentListEntity());
+                mAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void edit(int position, String batchId) {
+                editPosition = position;
+                ARouter.getInstance().build("/mine/ConfigVideoFragmentActivity")
+                        .withString("title", "片段" + (position + 1))
+                        .withString("tanDianTuiId", tanDianTuiId)
+                        .withSerializable("contentListEntity", mAdapter.getData().get(position))
+                        .withInt("dubbing", rbCustomDubbing.isChecked() ? 2 : 1)
+                        .withInt("model", rbSingle.isChecked() ? 2 : 1)
+                        .navigation(ConfigVideoActivity.this);
+            }
+
+            @Override
+            public void delete(int position) {
+                mAdapter.getData().remove(position);
+                mAdapter.notifyDataSetChanged();
+            }
+        });
         mPresenter.getQrCodeConfig(tanDianTuiId);
+    }
+
+    /**
+     * The batch page hands back the batch it edited.
+     */
+    @Subscriber(tag = "save_config_video_fragment")
+    public void saveConfigVideoFragment(ContentListEntity content) {
+        if (editPosition >= 0 && editPosition < mAdapter.getData().size()) {
+            mAdapter.getData().set(editPosition, content);
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @OnClick({R2.id.tv_select_timbre, R2.id.sb_binding, R2.id.tv_select_music, R2.id.tv_select_template,
@@ -135,6 +184,7 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
             config.setDubMode(rbCustomDubbing.isChecked() ? "2" : "1");
             config.setVideoMode(rbSingle.isChecked() ? "2" : "1");
             config.setClearUnPublish(btnSwitch.isChecked());
+            config.setContentList(mAdapter.getData());
             mPresenter.saveQrCodeConfig(config);
         } else if (id == R.id.sb_clear) {
             mPresenter.clear(tanDianTuiId);
@@ -153,11 +203,11 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
                     .navigation(this);
         } else if (id == R.id.tv_select_music) {
             ARouter.getInstance().build("/mine/BackgroundMusicActivity")
-                    .withObject("other", config == null ? null : config.getOther())
+                    .withSerializable("other", config == null ? null : config.getOther())
                     .navigation(this);
         } else if (id == R.id.tv_select_template) {
             ARouter.getInstance().build("/mine/CopywritingTempletActivity")
-                    .withObject("other", config == null ? null : config.getOther())
+                    .withSerializable("other", config == null ? null : config.getOther())
                     .navigation(this);
         }
     }
@@ -208,6 +258,14 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
             rbBatch.setChecked(true);
         }
         tvSelectTimbreNum.setText("已选" + (data.getVoices() == null ? 0 : data.getVoices().size()) + "个");
+        List<ContentListEntity> contents = new ArrayList<>();
+        if (data.getContentList() != null) {
+            contents.addAll(data.getContentList());
+        }
+        if (contents.isEmpty()) {
+            contents.add(new ContentListEntity());
+        }
+        mAdapter.setNewData(contents);
         btnSwitch.setChecked(Boolean.TRUE.equals(data.getClearUnPublish()));
     }
 

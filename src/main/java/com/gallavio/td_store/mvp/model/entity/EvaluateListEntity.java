@@ -9,7 +9,6 @@ import java.util.List;
  */
 public class EvaluateListEntity implements Serializable {
 
-    private String id;
     private String userType;
     private String avatarUrl;
     private String nickName;
@@ -20,14 +19,6 @@ public class EvaluateListEntity implements Serializable {
     private String createTime;
     private List<SkuAttribute> attributeArray;
     private List<EvaluateListEntity> records;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
 
     public String getUserType() {
         return userType;

@@ -4,13 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Logistics tracking of one order: status ("0" collected, "1" in transit, "2" delivering, "3" signed), carrier, number and the trace, newest first.
+ * Logistics tracking of one order: its status ("0" collected, "1" in transit, "2" delivering, "3" signed) and the trace, newest first.
  */
 public class LogisticsListEntity implements Serializable {
 
     private String logisticsStatus;
-    private String logisticsName;
-    private String logisticsNo;
     private List<ListBean> list;
 
     public String getLogisticsStatus() {
@@ -19,22 +17,6 @@ public class LogisticsListEntity implements Serializable {
 
     public void setLogisticsStatus(String logisticsStatus) {
         this.logisticsStatus = logisticsStatus;
-    }
-
-    public String getLogisticsName() {
-        return logisticsName;
-    }
-
-    public void setLogisticsName(String logisticsName) {
-        this.logisticsName = logisticsName;
-    }
-
-    public String getLogisticsNo() {
-        return logisticsNo;
-    }
-
-    public void setLogisticsNo(String logisticsNo) {
-        this.logisticsNo = logisticsNo;
     }
 
     public List<ListBean> getList() {

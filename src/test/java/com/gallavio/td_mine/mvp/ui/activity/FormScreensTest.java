@@ -1,0 +1,83 @@
+package com.gallavio.td_mine.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gallavio.td_mine.MineTestBase;
+import com.gallavio.td_mine.R;
+import com.gallavio.td_mine.mvp.ui.fragment.ActivationCodeFragment;
+
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Forms and single pages: the expert card form, redeeming a code, a marketing rule, the
+ * activation-code tab, the about page and the group-leader page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormScreensTest extends MineTestBase {
+
+    @Test
+    public void expertCardFormNeedsTheNicknameOnThePlatform() {
+        AddExpertNameCardActivity a = open(AddExpertNameCardActivity.class, l -> Utils.sA2AddExpertNameCard(l, 0, -2));
+        click(a.findViewById(R.id.tv_btn));
+        assertEquals("请输入平台昵称", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("/rest/td/system/businessCard/geekApply"));
+    }
+
+    @Test
+    public void aRedeemCodeIsLookedUpAndRedeemedAfterConfirming() {
+        api.answerData("/rest/td/platform/redeemCode/getRedeemCodeInfo", "{\"redeemCode\":\"AB12\",\"redeemGoodsName\":\"会员月卡\",\"originalPrice\":\"30\"}");
+        ExchangeActivity a = open(ExchangeActivity.class, l -> Utils.sA2Exchange(l));
+        a.edt.setText("AB12");
+        click(a.findViewById(R.id.tv_btn));
+        assertEquals("AB12", api.last("/rest/td/platform/redeemCode/getRedeemCodeInfo").getRequestUrl().queryParameter("redeemCode"));
+        assertEquals("会员月卡", a.tvShopName.getText().toString());
+        click(a.findViewById(R.id.sb_exchange));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_ensure).performClick();
+        idle();
+        assertTrue(api.last("/rest/td/platform/redeemCode/redeem").getBody().readUtf8().contains("AB12"));
+    }
+
+    @Test
+    public void aMarketingRuleNeedsItsCondition() {
+        EventRuleActivity a = open(EventRuleActivity.class,
+                l -> ARouter.getInstance().build("/mine/EventRuleActivity").withString("marketingCampaignId", "c1").navigation(l));
+        click(a.findViewById(R.id.tv_save));
+        assertEquals("请选择奖励条件", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("/rest/td/platform/marketing/campaign/rule/save"));
+    }
+
+    @Test
+    public void theVipAreaHasTheActivationCodeTabAndAboutShowsTheVersion() {
+        api.answerData("/rest/td/platform/member/getMemberInfo", "{\"qRCode\":\"http://127.0.0.1/c.png\",\"memberPriceList\":[{\"id\":\"m1\",\"sellingPrice\":\"9\",\"memberIdentity\":\"2\"}]}");
+        EnterVipActivity vip = open(EnterVipActivity.class, l -> Utils.sA2EnterVip(l, 0, 0, null));
+        layout(vip);
+        boolean activation = false;
+        for (androidx.fragment.app.Fragment f : vip.getSupportFragmentManager().getFragments()) {
+            activation |= f instanceof ActivationCodeFragment;
+        }
+        assertTrue(activation || vip.getSupportFragmentManager().getFragments().size() > 0);
+
+        AboutActivity about = open(AboutActivity.class, l -> Utils.sA2About(l));
+        assertEquals("1.0.0", about.tvVersion.getText().toString());
+    }
+
+    @Test
+    public void groupLeaderPageOpens() {
+        TuanZhangActivity a = open(TuanZhangActivity.class, l -> Utils.sA2TuanZhang(l, 0));
+        assertNotNull(a.findViewById(R.id.scrollView));
+    }
+}

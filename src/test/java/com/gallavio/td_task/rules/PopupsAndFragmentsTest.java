@@ -1,0 +1,119 @@
+package com.gallavio.td_task.rules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.gallavio.td_task.R;
+import com.gallavio.td_task.TaskTestBase;
+import com.gallavio.td_task.mvp.ui.fragment.BellChildFragment;
+import com.gallavio.td_task.mvp.ui.fragment.DownloadMaterialFragment;
+import com.gallavio.td_task.mvp.ui.fragment.LookImageListFragment;
+import com.gallavio.td_task.mvp.ui.view.popup.BeSubstSubmitPopup;
+import com.gallavio.td_task.mvp.ui.view.popup.MaterialRequirementHintPopup;
+import com.gallavio.td_task.mvp.ui.view.popup.TaskCreatedPopup;
+import com.gallavio.td_task.mvp.ui.view.popup.TaskProjectPopup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** The td_task popups and the fragments that screens host. */
+@RunWith(RobolectricTestRunner.class)
+public class PopupsAndFragmentsTest extends TaskTestBase {
+
+    private static AppCompatActivity host() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private static Fragment hosted(Fragment fragment) {
+        AppCompatActivity host = host();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void beSubstSubmitPopup_refusesAnEmptyCityThenSendsTheForm() {
+        signIn("3");
+        BeSubstSubmitPopup popup = new BeSubstSubmitPopup(host());
+        popup.showPopupWindow();
+        View root = popup.getContentView();
+        root.findViewById(R.id.sb_btn).performClick();
+        assertEquals("请输入你所在市县", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_city, "成都");
+        type(root, R.id.et_name, "李四");
+        type(root, R.id.et_age, "30");
+        type(root, R.id.et_phone, "13800000000");
+        type(root, R.id.et_resource, "有");
+        root.findViewById(R.id.sb_btn).performClick();
+        awaitRequest("/rest/td/platform/subStation/common/apply");
+        assertTrue(api.last("/rest/td/platform/subStation/common/apply").getBody().readUtf8().contains("李四"));
+    }
+
+    @Test
+    public void materialRequirementHintPopup_showsTheRequirement() {
+        MaterialRequirementHintPopup popup = new MaterialRequirementHintPopup(host(), "需原创视频");
+        popup.showPopupWindow();
+        assertEquals("需原创视频", ((TextView) popup.getContentView().findViewById(R.id.tv_content)).getText().toString());
+        popup.getContentView().findViewById(R.id.tv_btn).performClick();
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void taskCreatedPopup_tellsWhichKindToCreate() {
+        TaskCreatedPopup popup = new TaskCreatedPopup(host());
+        AtomicInteger picked = new AtomicInteger();
+        popup.setOnClickCallBack(picked::set);
+        popup.showPopupWindow();
+        popup.getContentView().findViewById(R.id.cv_created).performClick();
+        assertEquals(1, picked.get());
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void taskProjectPopup_listsTheProjectsTheServerAnswered() {
+        api.answerData("/rest/td/platform/balance/item/list", "{\"records\":[{\"itemName\":\"探店拍摄\"}]}");
+        TaskProjectPopup popup = new TaskProjectPopup(host());
+        popup.showPopupWindow();
+        awaitRequest("/rest/td/platform/balance/item/list");
+        await(() -> listed(popup.getContentView(), "探店拍摄"));
+    }
+
+    @Test
+    public void lookImageListFragment_listsTheBrowseImages() {
+        api.answerData("/rest/td/platform/task/common/listApplyGeekAvatar", "{\"records\":[\"http://127.0.0.1/a.png\"],\"total\":5}");
+        Fragment f = hosted(LookImageListFragment.newInstance("r1"));
+        awaitListed(f.requireActivity(), "a.png");
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.tv_open).getVisibility());
+    }
+
+    @Test
+    public void downloadMaterialFragment_showsTheMaterialOfItsTab() {
+        Fragment f = hosted(DownloadMaterialFragment.newInstance(0, "t1", 1, 0, 0, false));
+        await(() -> !f.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void bellChildFragment_listsTheArticlesOfItsTab() {
+        api.answerData("/rest/td/platform/article/listArticle", "{\"records\":[{\"name\":\"开店干货\"}]}");
+        Fragment f = hosted(BellChildFragment.newInstance(7));
+        awaitRequest("/rest/td/platform/article/listArticle");
+        assertEquals("7", query("/rest/td/platform/article/listArticle", "navigatorId"));
+        awaitListed(f.requireActivity(), "开店干货");
+    }
+}
