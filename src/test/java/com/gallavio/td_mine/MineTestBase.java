@@ -56,6 +56,11 @@ public abstract class MineTestBase {
         Field last = VoidRepeatClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1000L);
+        // ButterKnife's click listeners stay off after a click until a posted task turns them on
+        // again; a test that ends right after a click would leave them off for the next one.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "token-1");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "userId", "7");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_phone", "13800001111");

@@ -83,6 +83,15 @@ public class VideoScreensTest extends MineTestBase {
         assertEquals(BackgroundMusicActivity.class.getName(), started(a));
         click(a.tvSelectTemplate);
         assertEquals(CopywritingTempletActivity.class.getName(), started(a));
+        // Each content batch opens the batch page; its saved batch replaces the row.
+        layout(a.recyclerView);
+        a.recyclerView.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        Intent batch = shadowOf(a).getNextStartedActivity();
+        assertEquals(ConfigVideoFragmentActivity.class.getName(), batch.getComponent().getClassName());
+        assertEquals(2, batch.getIntExtra("dubbing", 0));
+        ConfigVideoFragmentActivity page = org.robolectric.Robolectric.buildActivity(ConfigVideoFragmentActivity.class, batch).setup().get();
+        idle();
+        assertEquals("片段1", page.getTitle().toString());
         click(a.findViewById(R.id.tv_save));
         String body = api.last("/rest/td/platform/intelligentVideo/qrCodeConfig/saveV2").getBody().readUtf8();
         assertTrue(body, body.contains("\"tanDianTuiId\":\"t1\"") && body.contains("\"dubMode\":\"2\""));

@@ -1,0 +1,22 @@
+// Stand-in for the Tencent search service client (com.tencent.lbssearch, in tencent-map-vector-sdk 4.3.9.9), not
+// used: that SDK loads the native map engine, which cannot load under the JVM, and the search service needs the
+// vendor's HTTP server and an API key, so every request is answered as a failure.
+// Only its region (a city, optionally widened beyond it) is used by the app.
+package com.tencent.lbssearch.object.param;
+
+public class SearchParam {
+
+    public static class Region {
+        private final String city;
+        private boolean autoExtend;
+
+        public Region(String city) {
+            this.city = city;
+        }
+
+        public Region autoExtend(boolean autoExtend) {
+            this.autoExtend = autoExtend;
+            return this;
+        }
+    }
+}
