@@ -62,6 +62,10 @@ public abstract class OrderTestBase {
             java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             f.setAccessible(true);
             f.setBoolean(null, true);
+            // the repeat-tap guard keeps its last tap across tests, while the clock starts again
+            java.lang.reflect.Field last = me.jessyan.armscomponent.commonres.utils.VoidRepeatClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

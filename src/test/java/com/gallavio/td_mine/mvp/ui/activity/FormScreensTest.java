@@ -80,4 +80,21 @@ public class FormScreensTest extends MineTestBase {
         TuanZhangActivity a = open(TuanZhangActivity.class, l -> Utils.sA2TuanZhang(l, 0));
         assertNotNull(a.findViewById(R.id.scrollView));
     }
+
+    @Test
+    public void merchantCardSecondStepNeedsTheManagersIdentity() {
+        me.jessyan.armscomponent.commonsdk.entity.mine.SubmitMerchantCardBean bean = new me.jessyan.armscomponent.commonsdk.entity.mine.SubmitMerchantCardBean();
+        bean.setStoreName("好味小馆");
+        AddMerchantNameCardTwoActivity a = open(AddMerchantNameCardTwoActivity.class, l -> Utils.sA2AddMerchantNameCardTwo(l, bean, null));
+        click(a.findViewById(R.id.tv_btn));
+        assertEquals("请输入管理员姓名", ShadowToast.getTextOfLatestToast());
+        a.etName.setText("赵六");
+        click(a.findViewById(R.id.tv_btn));
+        assertEquals("请输入管理员身份证号码", ShadowToast.getTextOfLatestToast());
+        a.etIdentity.setText("110101199001011234");
+        a.ckAgree.setChecked(true);
+        click(a.findViewById(R.id.tv_btn));
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("/rest/td/system/businessCard/sellerApply"));
+    }
 }

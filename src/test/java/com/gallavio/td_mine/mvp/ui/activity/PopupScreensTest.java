@@ -1,0 +1,81 @@
+package com.gallavio.td_mine.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gallavio.td_mine.MineTestBase;
+import com.gallavio.td_mine.R;
+import com.gallavio.td_mine.mvp.model.entity.CopywritingTempletListEntity;
+import com.gallavio.td_mine.mvp.ui.view.dialog.InputGroupLinkDialog;
+
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The merchant card form with its brand popup, the shop reward page, the copywriting style page
+ * and the group-link dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PopupScreensTest extends MineTestBase {
+
+    @Test
+    public void merchantCardFormLoadsItsChoicesAndTheBrandPopupListsBrands() {
+        api.answerData("/rest/td/system/businessCard/listChainBrand", "{\"records\":[{\"id\":\"br1\",\"name\":\"连锁甲\"},{\"id\":\"br2\",\"name\":\"连锁乙\"}]}");
+        AddMerchantNameCardNewActivity a = open(AddMerchantNameCardNewActivity.class, l -> Utils.sA2AddMerchantNameCard(l, 1, ""));
+        assertNotNull(api.last("/rest/td/system/businessCard/listChoice"));
+        click(a.findViewById(R.id.tv_brand_name));
+        PopupWindow popup = shadowOf(a.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertNotNull(api.last("/rest/td/system/businessCard/listChainBrand"));
+    }
+
+    @Test
+    public void shopRewardPageAsksForTheUsersRewards() {
+        open(ShopProbingActivity.class, l -> Utils.sA2ShopProbing(l, "u5", "o6"));
+        assertEquals("u5", api.last("/rest/td/system/intelligentVideo/common/getIntelligentVideoRewardDetail").getRequestUrl().queryParameter("appUserId"));
+    }
+
+    @Test
+    public void copywritingStyleShowsTheChosenTemplate() {
+        CopywritingTempletListEntity entity = new CopywritingTempletListEntity();
+        entity.setName("样式一");
+        CopywritingStyleActivity a = open(CopywritingStyleActivity.class,
+                l -> ARouter.getInstance().build("/mine/CopywritingStyleActivity").withSerializable("entity", entity).navigation(l));
+        assertEquals("文案样式模板", a.getTitle().toString());
+    }
+
+    @Test
+    public void groupLinkDialogRefusesAnEmptyLink() {
+        android.app.Activity host = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        InputGroupLinkDialog dialog = new InputGroupLinkDialog(host);
+        dialog.show();
+        dialog.findViewById(R.id.tv_ensure).performClick();
+        assertEquals("请输入链接", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.edt)).setText("https://example.invalid/g");
+        dialog.findViewById(R.id.tv_ensure).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void bigImageAndWeChatCodePagesOpenWithTheirData() {
+        LookBigImageActivity big = open(LookBigImageActivity.class, l -> Utils.sA2LookBigImage(l, "http://127.0.0.1/b.png", 0));
+        assertFalse(big.isFinishing());
+
+        api.answerData("/rest/td/system/user/getGeekStatus", "{\"status\":\"2\",\"url\":\"http://127.0.0.1/code.png\"}");
+        LookFirmWxActivity wx = open(LookFirmWxActivity.class, l -> Utils.sA2LookFirmWx(l, 0, "b1"));
+        assertNotNull(api.last("/rest/td/system/user/getGeekStatus"));
+        assertFalse(wx.isFinishing());
+    }
+}
