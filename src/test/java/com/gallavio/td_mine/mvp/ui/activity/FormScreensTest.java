@@ -69,7 +69,7 @@ public class FormScreensTest extends MineTestBase {
         for (androidx.fragment.app.Fragment f : vip.getSupportFragmentManager().getFragments()) {
             activation |= f instanceof ActivationCodeFragment;
         }
-        assertTrue(activation || vip.getSupportFragmentManager().getFragments().size() > 0);
+        assertTrue(activation);
 
         AboutActivity about = open(AboutActivity.class, l -> Utils.sA2About(l));
         assertEquals("1.0.0", about.tvVersion.getText().toString());

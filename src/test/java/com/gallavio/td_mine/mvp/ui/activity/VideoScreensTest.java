@@ -134,4 +134,22 @@ public class VideoScreensTest extends MineTestBase {
         layout(a);
         assertTrue(a.getSupportFragmentManager().getFragments().size() > 0);
     }
+
+    @Test
+    public void batchPageNeedsVideosAndItsVideoPopupListsTheShopsMaterials() {
+        api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listIceMaterialVideo", "[{\"materialId\":\"v1\",\"materialName\":\"开场\"}]");
+        com.gallavio.td_mine.mvp.model.entity.SubContentListEntity row = new com.gallavio.td_mine.mvp.model.entity.SubContentListEntity();
+        row.setDuration(10.0);
+        com.gallavio.td_mine.mvp.model.entity.ContentListEntity batch = new com.gallavio.td_mine.mvp.model.entity.ContentListEntity();
+        batch.setSubContentList(new java.util.ArrayList<>(java.util.Collections.singletonList(row)));
+        ConfigVideoFragmentActivity a = open(ConfigVideoFragmentActivity.class, l -> ARouter.getInstance().build("/mine/ConfigVideoFragmentActivity")
+                .withString("title", "片段1").withString("tanDianTuiId", "t1").withSerializable("contentListEntity", batch)
+                .withInt("dubbing", 1).withInt("model", 1).navigation(l));
+        layout(a);
+        click(a.findViewById(R.id.tv_save));
+        assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
+        click(a.findViewById(R.id.tv_select_sort));
+        assertTrue(shadowOf(a.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("t1", api.last("/rest/td/platform/intelligentVideo/qrCodeConfig/listIceMaterialVideo").getRequestUrl().queryParameter("tanDianTuiId"));
+    }
 }

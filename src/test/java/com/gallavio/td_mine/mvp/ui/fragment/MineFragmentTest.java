@@ -9,13 +9,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.gallavio.tandiantask.mvp.ui.activity.MainActivity;
 import com.gallavio.td_mine.MineTestBase;
 import com.gallavio.td_mine.R;
 import com.gallavio.td_mine.mvp.ui.activity.CollectListActivity;
 import com.gallavio.td_mine.mvp.ui.activity.WalletActivity;
-
-import me.jessyan.armscomponent.commonsdk.core.RouterHub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The 我的 tab: MineFragment found by its route and shown in its host, as MainActivity does.
+ * The 我的 tab of MainActivity: MineFragment, found by its route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest extends MineTestBase {
@@ -33,13 +31,21 @@ public class MineFragmentTest extends MineTestBase {
 
     private FragmentActivity host;
 
+    /** MainActivity with its 我的 tab selected, as a tap on the tab bar does. */
     private MineFragment openTab() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Object tab = ARouter.getInstance().build(RouterHub.MINE_MINE_FRAGMENT).navigation(host);
-        assertTrue(tab instanceof MineFragment);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, (MineFragment) tab).commitNow();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = main;
         idle();
-        return (MineFragment) tab;
+        for (int i = 0; i < 4; i++) {
+            main.selectTab(i);
+            idle();
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && !f.isHidden()) {
+                    return (MineFragment) f;
+                }
+            }
+        }
+        throw new AssertionError("MainActivity has no 我的 tab");
     }
 
     @Test
