@@ -33,7 +33,6 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
 
     @Override
     public Observable<TdResult<TaskListEntity, Object>> getTaskList(String uid, String type, String status, String keyword, int sort, int sortType, String lat, int page, int size) {
-        // Arguments are passed through unchanged and in the same order the service declares them.
         return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(uid, null, null, null, sort, sortType, type, keyword, null, status, lat, page, size);
     }
 
