@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.gallavio.tandiantask.mvp.ui.activity.MainActivity;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,8 +74,10 @@ public class AppStart {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            shown.append(" [").append(((TextView) view).getText()).append(']');
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText()
+                : view instanceof ClipPagerTitleView ? ((ClipPagerTitleView) view).getText() : null;
+        if (text != null && text.length() > 0) {
+            shown.append(" [").append(text).append(']');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -44,8 +44,12 @@ public abstract class TaskTestBase {
     }
 
     @Before
-    public void forgetRequests() {
+    public void forgetRequests() throws Exception {
         api.requests().clear();
+        // The repeat-tap guard keeps its last tap across tests; the clock starts again in each.
+        java.lang.reflect.Field last = me.jessyan.armscomponent.commonres.utils.VoidRepeatClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000L);
     }
 
     /** Runs what clicks left on the main looper (ButterKnife re-enables its debounced clicks there). */
@@ -144,6 +148,86 @@ public abstract class TaskTestBase {
 
     protected static void awaitRequest(String path) {
         await(() -> api.last(path) != null);
+    }
+
+    /** "k=v;k2=i3": string extras, or int extras when the value starts with i. */
+    protected static android.os.Bundle bundle(String extras) {
+        android.os.Bundle b = new android.os.Bundle();
+        for (String kv : extras.split(";")) {
+            if (kv.isEmpty()) {
+                continue;
+            }
+            String[] p = kv.split("=", 2);
+            if (p[1].startsWith("i") && p[1].substring(1).matches("-?\\d+")) {
+                b.putInt(p[0], Integer.parseInt(p[1].substring(1)));
+            } else {
+                b.putString(p[0], p[1]);
+            }
+        }
+        return b;
+    }
+
+    /** Whether a WebView under v was given a page containing s. */
+    protected static boolean webShows(android.view.View v, String s) {
+        if (v instanceof android.webkit.WebView) {
+            org.robolectric.shadows.ShadowWebView w = shadowOf((android.webkit.WebView) v);
+            return w.getLastLoadDataWithBaseURL() != null && w.getLastLoadDataWithBaseURL().data.contains(s)
+                    || w.getLastLoadData() != null && w.getLastLoadData().data.contains(s);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (webShows(g.getChildAt(i), s)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Opens a screen by its route with its answer given for path, waits for the request, checks it
+     * lists (L), shows (S) or pages (W, in its WebView) what was answered, then clicks the view
+     * named in action ("id>x") and checks that x follows: a request (/path), the screen named x
+     * opened, the screen finished ("finish") or x told in a toast.
+     */
+    protected static void checkScreen(String route, String extras, String path, String data, String expect, String action) {
+        signIn("3");
+        if (!path.isEmpty()) {
+            api.answerData(path, data);
+        }
+        Activity screen = open(route, bundle(extras));
+        if (!path.isEmpty()) {
+            awaitRequest(path);
+        }
+        String value = expect.substring(1);
+        if (expect.startsWith("L")) {
+            awaitListed(screen, data.replaceAll(".*?\":\"([^\"]+)\".*", "$1"));
+        } else if (expect.startsWith("S")) {
+            awaitShown(screen, value);
+        } else if (expect.startsWith("W")) {
+            await(() -> webShows(screen.getWindow().getDecorView(), value));
+        }
+        org.junit.Assert.assertFalse(route, screen.isFinishing());
+        if (action.isEmpty()) {
+            return;
+        }
+        String[] a = action.split(">", 2);
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(screen.getResources().getIdentifier(a[0], "id", screen.getPackageName())).performClick();
+        if (a[1].startsWith("/")) {
+            awaitRequest(a[1]);
+        } else if (a[1].equals("finish")) {
+            org.junit.Assert.assertTrue(screen.isFinishing());
+        } else if (a[1].endsWith("Activity")) {
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            org.junit.Assert.assertTrue(route + " opened " + next, next != null && next.getComponent().getClassName().endsWith("." + a[1]));
+        } else {
+            org.junit.Assert.assertEquals(a[1], org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Opens a route from a plain host activity as the app does and starts the screen it names. */

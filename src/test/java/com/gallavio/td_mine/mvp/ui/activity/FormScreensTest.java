@@ -76,9 +76,28 @@ public class FormScreensTest extends MineTestBase {
     }
 
     @Test
-    public void groupLeaderPageOpens() {
+    public void groupLeaderPageShowsItsFiguresAndOpensTheTeamAndTheInvitePoster() {
+        String statis = "/rest/td/system/registration/invited/getOuterGroupUserStatis";
+        api.answerData(statis, "{\"totalBenefitAmout\":\"12.345\",\"totalMemberNum\":\"8\",\"shareGroupMemberNum\":\"3\",\"shareGroupMemberNumMax\":\"5\","
+                + "\"geekMentorEffective\":\"1\",\"outerGroupUserEffect\":{\"period\":\"30\",\"groupMemberMax\":\"5\",\"rate\":\"10\",\"year\":\"2026\",\"month\":\"1\",\"day\":\"2\"}}");
         TuanZhangActivity a = open(TuanZhangActivity.class, l -> Utils.sA2TuanZhang(l, 0));
-        assertNotNull(a.findViewById(R.id.scrollView));
+        assertEquals("12.35", a.tvMoney.getText().toString());
+        assertEquals("8", a.tvPeople.getText().toString());
+        String rules = a.tvTime.getText().toString();
+        assertTrue(rules, rules.contains("最多计算5个") && rules.contains("剪辑费的10%") && rules.contains("2026-1-2 00:00:00之后"));
+        click(a.findViewById(R.id.tv_look));
+        android.content.Intent team = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(TeamDetailActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals("12.35", team.getStringExtra("money"));
+        assertEquals("5", team.getStringExtra("shareGroupMemberNumMax"));
+        click(a.findViewById(R.id.tv_btn));
+        assertTrue(org.robolectric.Shadows.shadowOf(a.getApplication()).getLatestPopupWindow().isShowing());
+        assertNotNull(api.last("/rest/td/system/wechat/generate/qr/code"));
+
+        api.answer(statis, "{\"code\":\"500\",\"msg\":\"不是团长\",\"data\":null}");
+        TuanZhangActivity refused = open(TuanZhangActivity.class, l -> Utils.sA2TuanZhang(l, 0));
+        assertEquals("不是团长", ShadowToast.getTextOfLatestToast());
+        assertEquals("", refused.tvMoney.getText().toString());
     }
 
     @Test

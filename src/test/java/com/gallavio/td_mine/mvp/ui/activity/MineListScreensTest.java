@@ -140,8 +140,20 @@ public class MineListScreensTest extends MineTestBase {
         ImageView image = preview.findViewById(R.id.iv_image);
         image.performClick();
         assertTrue(preview.isFinishing());
+    }
 
-        open(EnterResultActivity.class, l -> Utils.sA2EnterResult(l));
-        open(MerchantApplyResultActivity.class, l -> Utils.sA2MerchantApplyResult(l, 1));
+    @Test
+    public void applicationResultPagesCloseOrOpenTheMemberSquare() {
+        EnterResultActivity enter = open(EnterResultActivity.class, l -> Utils.sA2EnterResult(l));
+        click(enter.findViewById(R.id.tv_btn));
+        assertTrue(enter.isFinishing());
+
+        MerchantApplyResultActivity merchant = open(MerchantApplyResultActivity.class, l -> Utils.sA2MerchantApplyResult(l, 1));
+        click(merchant.findViewById(R.id.iv_left));
+        android.content.Intent left = org.robolectric.Shadows.shadowOf(merchant).getNextStartedActivity();
+        assertEquals("com.gallavio.td_task.mvp.ui.activity.MemberSquareActivity", left.getComponent().getClassName());
+        assertEquals(3, left.getIntExtra("type", 0));
+        click(merchant.findViewById(R.id.iv_right));
+        assertEquals(4, org.robolectric.Shadows.shadowOf(merchant).getNextStartedActivity().getIntExtra("type", 0));
     }
 }

@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gallavio.td_mine.MineTestBase;
 import com.gallavio.td_mine.R;
-import com.gallavio.td_mine.mvp.model.entity.CopywritingTempletListEntity;
 import com.gallavio.td_mine.mvp.ui.view.dialog.InputGroupLinkDialog;
 
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
@@ -47,12 +46,26 @@ public class PopupScreensTest extends MineTestBase {
     }
 
     @Test
-    public void copywritingStyleShowsTheChosenTemplate() {
-        CopywritingTempletListEntity entity = new CopywritingTempletListEntity();
-        entity.setName("样式一");
-        CopywritingStyleActivity a = open(CopywritingStyleActivity.class,
-                l -> ARouter.getInstance().build("/mine/CopywritingStyleActivity").withSerializable("entity", entity).navigation(l));
+    public void aTemplateRowOpensItsStylePageWithItsPictures() {
+        api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listValidContentStyle",
+                "[{\"id\":\"c1\",\"name\":\"样式一\",\"cover\":\"http://127.0.0.1/cover.png\",\"topTitle\":\"http://127.0.0.1/top.png\",\"content\":\"http://127.0.0.1/body.png\"}]");
+        CopywritingTempletActivity list = open(CopywritingTempletActivity.class, l -> ARouter.getInstance().build("/mine/CopywritingTempletActivity").navigation(l));
+        androidx.recyclerview.widget.RecyclerView rows = list.mRecyclerView;
+        layout(rows);
+        rows.getChildAt(0).findViewById(R.id.root_view).performClick();
+        android.content.Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(CopywritingStyleActivity.class.getName(), intent.getComponent().getClassName());
+        CopywritingStyleActivity a = org.robolectric.Robolectric.buildActivity(CopywritingStyleActivity.class, intent).setup().get();
+        idle();
         assertEquals("文案样式模板", a.getTitle().toString());
+        // Each picture is handed to the image loader with the template's own address.
+        assertTrue(shown(a.ivCover).contains("http://127.0.0.1/cover.png"));
+        assertTrue(shown(a.ivCoverTop).contains("http://127.0.0.1/top.png"));
+        assertTrue(shown(a.ivCoverBottom).contains("http://127.0.0.1/body.png"));
+    }
+
+    private static String shown(android.widget.ImageView view) {
+        return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
     }
 
     @Test
