@@ -120,10 +120,12 @@ public abstract class TaskTestBase {
         await(() -> showsNow(f.requireActivity(), s));
     }
 
-    /** Whether a list (BaseQuickAdapter) under v holds an item whose data contains s. */
+    /** Whether a list (BaseQuickAdapter or MVPArms DefaultAdapter) under v holds an item whose data contains s. */
     protected static boolean listed(android.view.View v, String s) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
-                && new Gson().toJson(((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData()).contains(s)) {
+        Object adapter = v instanceof RecyclerView ? ((RecyclerView) v).getAdapter() : null;
+        Object data = adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData()
+                : adapter instanceof com.jess.arms.base.DefaultAdapter ? ((com.jess.arms.base.DefaultAdapter<?>) adapter).getInfos() : null;
+        if (data != null && new Gson().toJson(data).contains(s)) {
             return true;
         }
         if (v instanceof android.view.ViewGroup) {
@@ -186,23 +188,28 @@ public abstract class TaskTestBase {
     }
 
     /**
-     * Opens a screen by its route with its answer given for path, waits for the request, checks it
-     * lists (L), shows (S) or pages (W, in its WebView) what was answered, then clicks the view
-     * named in action ("id>x") and checks that x follows: a request (/path), the screen named x
-     * opened, the screen finished ("finish") or x told in a toast.
+     * Opens a screen by its route with its answer given for path ("p1|p2" for answers "d1|d2" in
+     * turn), waits for the last request and checks it lists (L), shows (S) or pages (W, in its
+     * WebView) what was answered. Then it clicks the view named in action ("id>x", after typing
+     * "id=text;" steps) and checks x follows: a request (/path; plus the answer listed when expect
+     * is "-"), the screen named x opened, the screen finished ("finish") or x told in a toast.
      */
     protected static void checkScreen(String route, String extras, String path, String data, String expect, String action) {
         signIn("3");
-        if (!path.isEmpty()) {
-            api.answerData(path, data);
+        String[] paths = path.split("\\|");
+        String[] answers = data.split("\\|");
+        for (int i = 0; i < paths.length; i++) {
+            if (!paths[i].isEmpty()) {
+                api.answerData(paths[i], answers[i]);
+            }
         }
         Activity screen = open(route, bundle(extras));
-        if (!path.isEmpty()) {
-            awaitRequest(path);
+        if (!path.isEmpty() && !expect.equals("-")) {
+            awaitRequest(paths[paths.length - 1]);
         }
         String value = expect.substring(1);
         if (expect.startsWith("L")) {
-            awaitListed(screen, data.replaceAll(".*?\":\"([^\"]+)\".*", "$1"));
+            awaitListed(screen, answers[answers.length - 1].replaceAll(".*?\":\"([^\"]+)\".*", "$1"));
         } else if (expect.startsWith("S")) {
             awaitShown(screen, value);
         } else if (expect.startsWith("W")) {
@@ -212,11 +219,19 @@ public abstract class TaskTestBase {
         if (action.isEmpty()) {
             return;
         }
-        String[] a = action.split(">", 2);
+        String[] steps = action.split(";");
+        for (int i = 0; i < steps.length - 1; i++) {
+            String[] typed = steps[i].split("=", 2);
+            ((android.widget.TextView) view(screen, typed[0])).setText(typed[1]);
+        }
+        String[] a = steps[steps.length - 1].split(">", 2);
         ShadowLooper.idleMainLooper();
-        screen.findViewById(screen.getResources().getIdentifier(a[0], "id", screen.getPackageName())).performClick();
+        view(screen, a[0]).performClick();
         if (a[1].startsWith("/")) {
             awaitRequest(a[1]);
+            if (expect.equals("-") && !data.isEmpty()) {
+                awaitListed(screen, data.replaceAll(".*?\":\"([^\"]+)\".*", "$1"));
+            }
         } else if (a[1].equals("finish")) {
             org.junit.Assert.assertTrue(screen.isFinishing());
         } else if (a[1].endsWith("Activity")) {
@@ -228,6 +243,10 @@ public abstract class TaskTestBase {
         } else {
             org.junit.Assert.assertEquals(a[1], org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    private static android.view.View view(Activity a, String id) {
+        return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
     }
 
     /** Opens a route from a plain host activity as the app does and starts the screen it names. */

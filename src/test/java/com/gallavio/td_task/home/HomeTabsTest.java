@@ -79,11 +79,15 @@ public class HomeTabsTest extends TaskTestBase {
     }
 
     @Test
-    public void rankListFragment_asksForTheRanking() {
+    public void rankListFragment_listsTheRankingOfEachTab() {
         api.answerData("/rest/td/system/sellerManagement/common/rankingList", "[{\"storeName\":\"排行第一\"}]");
         Fragment rank = tab("/task/RankListFragment");
-        awaitRequest("/rest/td/system/sellerManagement/common/rankingList");
         awaitListed(rank.requireActivity(), "排行第一");
+        assertEquals("1", query("/rest/td/system/sellerManagement/common/rankingList", "rankType"));
+        api.answerData("/rest/td/system/sellerManagement/common/rankingList", "[{\"storeName\":\"销量第一\"}]");
+        rank.getView().findViewById(R.id.tv_sales).performClick();
+        awaitListed(rank.requireActivity(), "销量第一");
+        assertEquals("2", query("/rest/td/system/sellerManagement/common/rankingList", "rankType"));
     }
 
     @Test

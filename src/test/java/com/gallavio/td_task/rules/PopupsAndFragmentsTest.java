@@ -103,9 +103,17 @@ public class PopupsAndFragmentsTest extends TaskTestBase {
     }
 
     @Test
-    public void downloadMaterialFragment_showsTheMaterialOfItsTab() {
+    public void downloadMaterialFragment_listsOnlyTheMaterialOfItsTabAndAsksForASelection() {
+        signIn("3");
+        api.answerData("/rest/td/platform/task/common/getMaterialList", "{\"materialList\":["
+                + "{\"sourceFileName\":\"开头素材\",\"materialBusinessType\":\"2\",\"materialClass\":\"2\"},"
+                + "{\"sourceFileName\":\"套餐素材\",\"materialBusinessType\":\"2\",\"materialClass\":\"4\"}]}");
         Fragment f = hosted(DownloadMaterialFragment.newInstance(0, "t1", 1, 0, 0, false));
-        await(() -> !f.getChildFragmentManager().getFragments().isEmpty());
+        awaitListed(f.requireActivity(), "开头素材");
+        assertEquals("t1", query("/rest/td/platform/task/common/getMaterialList", "id"));
+        assertFalse(listed(f.requireView(), "套餐素材"));
+        f.requireView().findViewById(R.id.tv_btn).performClick();
+        assertEquals("请选择下载的文件", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
