@@ -65,10 +65,18 @@ public class MembershipScreensTest extends MineTestBase {
 
         api.requests().clear();
         api.answerData(PRICES, prices("99"));
+        api.answerData(PRICES2, prices("49"));
         EnterVipActivity vip = open(EnterVipActivity.class, l -> Utils.sA2EnterVip(l, 0, 0, null));
         layout(vip);
         assertEquals("3", api.last(PRICES).getRequestUrl().queryParameter("virtualIdentityType"));
         assertNotNull(api.last(PRICES2));
         assertEquals("1", api.last(PRICES2).getRequestUrl().queryParameter("type"));
+        // The first tab shows the tier its own request was answered with.
+        android.view.View page = null;
+        for (androidx.fragment.app.Fragment f : vip.getSupportFragmentManager().getFragments()) {
+            if (page == null && f instanceof com.gallavio.td_mine.mvp.ui.fragment.EnterVipFragment) page = f.getView();
+        }
+        assertEquals("支付¥49", ((android.widget.TextView) page.findViewById(R.id.sb_pay)).getText().toString());
+        assertTrue(((android.widget.TextView) page.findViewById(R.id.tv_task_explain)).getText().toString().startsWith("· 近30天完成5次"));
     }
 }

@@ -61,7 +61,7 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
-    public void equitiesAndExchangeShowTheirLists() {
+    public void equitiesAndExchangeShowTheirLists() throws Exception {
         api.answerData("/rest/td/platform/package/getPckInfo", "[{\"title\":\"曝光\",\"totalPersonNum\":\"10\",\"unlockPersonNum\":\"3\"}]");
         EquitiesActivity equities = open(EquitiesActivity.class, l -> Utils.sA2Equities(l, "1", "套餐"));
         assertEquals("1", api.last("/rest/td/platform/package/getPckInfo").getRequestUrl().queryParameter("pckType"));
@@ -70,6 +70,7 @@ public class MineListScreensTest extends MineTestBase {
         api.answerData("/rest/td/platform/redeemCode/listRedeemLog", "{\"records\":[{\"redeemCode\":\"AB12\",\"redeemGoodsName\":\"会员月卡\"}]}");
         ExchangeActivity exchange = open(ExchangeActivity.class, l -> Utils.sA2Exchange(l));
         assertNotNull(api.last("/rest/td/platform/redeemCode/listRedeemLog"));
+        assertEquals(1, rowsOf(exchange));
     }
 
     @Test
@@ -78,7 +79,7 @@ public class MineListScreensTest extends MineTestBase {
         api.answerData("/rest/td/system/registration/invited/getInvitedStatis", "{\"invitedNum\":\"5\"}");
         InviteActivity invite = open(InviteActivity.class, l -> Utils.sA2Invite(l));
         assertEquals(1, invite.mAdapter.getData().size());
-        assertNotNull(api.last("/rest/td/system/registration/invited/getInvitedStatis"));
+        assertEquals("成功邀请 5 人", invite.tvInviteNum.getText().toString());
 
         api.answerData("/rest/td/system/registration/invited/listOutGroupInvitedList", TWO);
         TeamDetailActivity team = open(TeamDetailActivity.class, l -> Utils.sA2TeamDetail(l, "10", "2", "1", "5", "0"));

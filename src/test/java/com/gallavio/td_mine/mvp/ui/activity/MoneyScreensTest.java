@@ -102,7 +102,9 @@ public class MoneyScreensTest extends MineTestBase {
         layout(a);
         assertEquals(1, rowsOf(page(a, InvoiceListFragment.class)));
         assertNotNull(api.last("/rest/td/platform/invoice/title/list"));
-        assertNotNull(page(a, InvoiceManageFragment.class));
+        android.widget.ExpandableListView heads = page(a, InvoiceManageFragment.class).getView().findViewById(R.id.exListView);
+        assertEquals(1, heads.getExpandableListAdapter().getGroupCount());
+        assertEquals(1, heads.getExpandableListAdapter().getChildrenCount(0));
 
         api.answerData("/rest/td/platform/invoice/details", "{\"ordersId\":\"31\",\"taskName\":\"探店任务\",\"taskType\":1,\"amount\":\"20\",\"orderNo\":\"NO31\",\"invoiceStatus\":0}");
         InvoiceDetailActivity detail = open(InvoiceDetailActivity.class, l -> Utils.sA2InvoiceDetail(l, "31"));

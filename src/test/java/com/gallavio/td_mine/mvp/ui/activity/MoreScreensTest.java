@@ -1,11 +1,13 @@
 package com.gallavio.td_mine.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /**
  * Profile editing from the mine tab, the promotion pictures, invites, the group-leader code, the
@@ -52,12 +55,21 @@ public class MoreScreensTest extends MineTestBase {
     }
 
     @Test
-    public void promotionPicturesLoadTheSortsAndTheirPictures() {
+    public void promotionPicturesShowTheSortsAndTheirPicturesAndShareThem() {
         api.answerData("/rest/td/platform/publicity/template/templateCategoryList", "[{\"id\":\"s1\",\"name\":\"节日\",\"imgWidth\":300,\"imgHeight\":500}]");
         api.answerData("/rest/td/platform/publicity/template/publicityPictureList", "[{\"templateUrl\":\"http://127.0.0.1/t.png\"}]");
+        api.answerData("/rest/td/system/intelligentVideo/getAuthUrl", "{\"qrCode\":\"http://127.0.0.1/qr.png\"}");
         UpdatedActivity a = open(UpdatedActivity.class, l -> Utils.sA2Updated(l, null, null));
         assertNotNull(api.last("/rest/td/platform/publicity/template/templateCategoryList"));
         assertEquals("s1", api.last("/rest/td/platform/publicity/template/publicityPictureList").getRequestUrl().queryParameter("id"));
+        layout(a);
+        assertEquals("节日", ((android.widget.TextView) a.recyclerView.getChildAt(0).findViewById(R.id.txt_name)).getText().toString());
+        android.widget.ImageView cover = a.banner.findViewById(R.id.iv_cover);
+        assertTrue(String.valueOf(cover.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("http://127.0.0.1/t.png"));
+        android.widget.ImageView code = a.banner.findViewById(R.id.iv_code);
+        assertTrue(String.valueOf(code.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("http://127.0.0.1/qr.png"));
+        click(a.findViewById(R.id.tv_share));
+        assertTrue(shadowOf(a.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
@@ -89,9 +101,36 @@ public class MoreScreensTest extends MineTestBase {
         CreateBGMActivity bgm = open(CreateBGMActivity.class, l -> Utils.sA2CreateBGM(l));
         click(bgm.findViewById(R.id.tv_confirm));
         assertEquals("请上传音频文件", ShadowToast.getTextOfLatestToast());
+    }
 
-        ConfigVideoTitleActivity title = open(ConfigVideoTitleActivity.class,
-                l -> ARouter.getInstance().build("/mine/ConfigVideoTitleActivity").withString("title", "视频标题").withString("dataTitle", "第一条").navigation(l));
-        assertEquals("视频标题", title.getTitle().toString());
+    private final java.util.List<String> saved = new java.util.ArrayList<>();
+
+    @Subscriber(tag = "save_config_video_title")
+    private void onCaptionsSaved(String captions) {
+        saved.add(captions);
+    }
+
+    @Test
+    public void captionsPageShowsTheGivenLinesRefusesABlankOneAndHandsThemBack() {
+        ConfigVideoTitleActivity a = open(ConfigVideoTitleActivity.class,
+                l -> ARouter.getInstance().build("/mine/ConfigVideoTitleActivity").withString("title", "视频标题").withString("dataTitle", "第一条,第二条").navigation(l));
+        assertEquals("视频标题", a.getTitle().toString());
+        layout(a.recyclerView);
+        assertEquals(2, a.recyclerView.getAdapter().getItemCount());
+        EditText second = a.recyclerView.getChildAt(1).findViewById(R.id.et_caption);
+        assertEquals("第二条", second.getText().toString());
+        second.setText(" ");
+        click(a.tvSave);
+        assertEquals("文案2请输入文案", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        EventBus.getDefault().register(this);
+        try {
+            second.setText("第二条改");
+            click(a.tvSave);
+            assertEquals("[第一条,第二条改]", saved.toString());
+            assertTrue(a.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
     }
 }

@@ -37,12 +37,28 @@ public class PopupScreensTest extends MineTestBase {
         PopupWindow popup = shadowOf(a.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertNotNull(api.last("/rest/td/system/businessCard/listChainBrand"));
+        androidx.recyclerview.widget.RecyclerView brands = popup.getContentView().findViewById(R.id.recyclerView);
+        layout(brands);
+        assertEquals(2, brands.getAdapter().getItemCount());
+        click(brands.getChildAt(1));
+        assertEquals("连锁乙", a.tvBrandName.getText().toString());
+        assertFalse(popup.isShowing());
     }
 
     @Test
-    public void shopRewardPageAsksForTheUsersRewards() {
-        open(ShopProbingActivity.class, l -> Utils.sA2ShopProbing(l, "u5", "o6"));
+    public void shopRewardPageShowsTheCampaignAndSignsUp() {
+        api.answerData("/rest/td/system/intelligentVideo/common/getIntelligentVideoRewardDetail",
+                "{\"storeName\":\"好味小馆\",\"countingBalance\":\"6.5\",\"marketingCampaignId\":\"c9\",\"campaignStatus\":\"0\",\"campaignRules\":[{},{}]}");
+        ShopProbingActivity a = open(ShopProbingActivity.class, l -> Utils.sA2ShopProbing(l, "u5", "o6"));
         assertEquals("u5", api.last("/rest/td/system/intelligentVideo/common/getIntelligentVideoRewardDetail").getRequestUrl().queryParameter("appUserId"));
+        assertEquals("好味小馆", a.tvTitle.getText().toString());
+        assertEquals("¥6.5", a.tvMoney.getText().toString());
+        assertEquals("进行中", a.tvStatus.getText().toString());
+        assertEquals(android.view.View.VISIBLE, a.tvNo.getVisibility());
+        assertEquals("立即报名", a.sbRight.getText().toString());
+        click(a.sbRight);
+        String body = api.last("/rest/td/platform/marketing/campaign/common/apply").getBody().readUtf8();
+        assertTrue(body, body.contains("\"marketingCampaignId\":\"c9\"") && body.contains("\"mobile\":\"13800001111\""));
     }
 
     @Test
@@ -82,13 +98,13 @@ public class PopupScreensTest extends MineTestBase {
     }
 
     @Test
-    public void bigImageAndWeChatCodePagesOpenWithTheirData() {
+    public void bigImageAndWeChatCodePagesShowTheirPictures() {
         LookBigImageActivity big = open(LookBigImageActivity.class, l -> Utils.sA2LookBigImage(l, "http://127.0.0.1/b.png", 0));
-        assertFalse(big.isFinishing());
+        assertTrue(shown(big.ivCode).contains("http://127.0.0.1/b.png"));
 
         api.answerData("/rest/td/system/user/getGeekStatus", "{\"status\":\"2\",\"url\":\"http://127.0.0.1/code.png\"}");
         LookFirmWxActivity wx = open(LookFirmWxActivity.class, l -> Utils.sA2LookFirmWx(l, 0, "b1"));
         assertNotNull(api.last("/rest/td/system/user/getGeekStatus"));
-        assertFalse(wx.isFinishing());
+        assertTrue(shown(wx.ivCode).contains("http://127.0.0.1/code.png"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,9 +103,23 @@ public class VideoScreensTest extends MineTestBase {
     public void pickersShowTimbresMusicAndTemplates() throws Exception {
         api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listBatchName", "[\"男声\",\"女声\"]");
         api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listValidVoice", "[{\"name\":\"云扬\",\"type\":\"男声\",\"value\":\"v1\"}]");
-        open(TimbreListActivity.class, l -> ARouter.getInstance().build("/mine/TimbreListActivity").navigation(l));
+        TimbreListActivity timbres = open(TimbreListActivity.class, l -> ARouter.getInstance().build("/mine/TimbreListActivity").navigation(l));
         assertNotNull(api.last("/rest/td/platform/intelligentVideo/qrCodeConfig/listBatchName"));
         assertEquals("男声", api.last("/rest/td/platform/intelligentVideo/qrCodeConfig/listValidVoice").getRequestUrl().queryParameter("batchName"));
+        layout(timbres.recyclerLeft);
+        layout(timbres.recyclerRight);
+        assertEquals("女声", ((TextView) timbres.recyclerLeft.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        View voice = timbres.recyclerRight.getChildAt(0);
+        assertEquals("云扬 - 男声", ((TextView) voice.findViewById(R.id.tv_title)).getText().toString());
+        // Saving needs a chosen voice; a chosen one is counted and handed back.
+        click(timbres.tvSave);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("请选择音频", ShadowToast.getTextOfLatestToast());
+        voice.findViewById(R.id.ck_select).performClick();
+        assertEquals("保存 (已选1)", timbres.tvSave.getText().toString());
+        click(timbres.tvSave);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(timbres.isFinishing());
 
         api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listAvailableBackgroundMusic/v2", "{\"records\":[{\"id\":\"b1\",\"musicName\":\"轻快\",\"duration\":\"30\"}]}");
         BackgroundMusicActivity music = open(BackgroundMusicActivity.class, l -> ARouter.getInstance().build("/mine/BackgroundMusicActivity").navigation(l));
@@ -117,15 +132,24 @@ public class VideoScreensTest extends MineTestBase {
 
     @Test
     public void shopPagesLoadTheirOwnShop() throws Exception {
-        api.answerData("/rest/td/system/sellerManagement/listTandianTuiVideo", "{\"id\":\"s1\",\"materialList\":[]}");
-        open(VideoManageActivity.class, l -> Utils.sA2VideoManage(l, "t1"));
+        api.answerData("/rest/td/system/sellerManagement/listTandianTuiVideo", "{\"id\":\"s1\",\"materialList\":[{\"materialClass\":\"2\"},{\"materialClass\":\"1\"},{\"materialClass\":\"1\"}]}");
+        VideoManageActivity videos = open(VideoManageActivity.class, l -> Utils.sA2VideoManage(l, "t1"));
         assertEquals("t1", api.last("/rest/td/system/sellerManagement/listTandianTuiVideo").getRequestUrl().queryParameter("tanDianTuiId"));
+        // Class 2 fills the first tab, class 1 the second.
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) videos.recyclerViewTab1.getAdapter()).getData().size());
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) videos.recyclerViewTab2.getAdapter()).getData().size());
 
-        open(ComposeVideoActivity.class, l -> Utils.sA2ComposeVideo(l, "t1"));
+        api.answerData("/rest/td/platform/tanDianTui/videoProducing/list", "[{},{}]");
+        ComposeVideoActivity compose = open(ComposeVideoActivity.class, l -> Utils.sA2ComposeVideo(l, "t1"));
         assertEquals("t1", api.last("/rest/td/platform/tanDianTui/videoProducing/list").getRequestUrl().queryParameter("tanDianTuiId"));
+        assertEquals(2, rowsOf(compose));
 
-        open(EventMarketingActivity.class, l -> Utils.sA2EventMarketing(l, "t1"));
+        api.answerData("/rest/td/platform/marketing/campaign/basicInfo", "{\"id\":\"c1\",\"countingBalance\":\"50\",\"unWithdrawAmount\":\"5\",\"status\":\"0\"}");
+        EventMarketingActivity event = open(EventMarketingActivity.class, l -> Utils.sA2EventMarketing(l, "t1"));
         assertEquals("t1", api.last("/rest/td/platform/marketing/campaign/basicInfo").getRequestUrl().queryParameter("tanDianTuiId"));
+        assertEquals("钱包余额：¥50", event.tvBalance.getText().toString());
+        assertEquals("不可提现：¥5", event.tvWithdrawal.getText().toString());
+        assertEquals("活动状态（进行中）", event.tvEventStatus.getText().toString());
     }
 
     @Test
