@@ -3,12 +3,20 @@ package com.gallavio.td_store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_store.mvp.ui.activity.CartActivity;
 import com.gallavio.td_store.mvp.ui.activity.ConfirmOrderActivity;
 import com.gallavio.td_store.mvp.ui.activity.OrderDetailActivity;
+import com.gallavio.td_store.mvp.ui.activity.ProductDetailActivity;
+import com.gallavio.td_store.mvp.ui.activity.StoreShopListActivity;
 import com.gallavio.td_store.mvp.ui.view.CartAddView;
 
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
@@ -17,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The cart (CartActivity with CartAddView / CartSettleView / EditCartNumPopup) and the order confirmation. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +120,68 @@ public class CartTest extends StoreTestBase {
         click(activity.findViewById(R.id.tv_settle_delete));
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
         assertEquals("[\"21\"]", body("/rest/td/mall/goods/shopcar/batch/delete"));
+    }
+
+    static String shop(String userId, String name, int firstId) {
+        String goods = "";
+        for (int id = firstId; id < firstId + 2; id++) {
+            goods += (goods.isEmpty() ? "" : ",") + "{\"id\":" + id + ",\"goodsId\":" + id + ",\"goodsName\":\"" + name + id
+                    + "\",\"num\":1,\"specification\":{\"id\":\"s" + id + "\",\"stockQuantity\":9,\"sellingPrice\":9.0,\"status\":1}}";
+        }
+        return "{\"mallUserId\":\"" + userId + "\",\"mallUserName\":\"" + name + "\",\"shopcarList\":[" + goods + "]}";
+    }
+
+    static List<String> names(RecyclerView recycler) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            names.add(((android.widget.TextView) recycler.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_name)).getText().toString());
+        }
+        return names;
+    }
+
+    static void dragUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 1000}, {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
+        }
+        idle();
+    }
+
+    @Test
+    public void shopNameOpensThatShopsGoodsPageByPageAndARowOpensItsProduct() {
+        String goods = "/exp-shop/mall/goods/user/list/v1";
+        api.answerData("/rest/td/mall/goods/shopcar/list", "{\"goodsCount\":\"4\",\"mallUserResult\":["
+                + shop("m1", "小店", 21) + "," + shop("m2", "大店", 23) + "]}");
+        api.answerData("/rest/td/mall/goods/guessList", "{\"records\":[]}");
+        api.answerData(goods, "{\"records\":[{\"id\":\"23\",\"goodsName\":\"大店23\"},{\"id\":\"24\",\"goodsName\":\"大店24\"}]}");
+        CartActivity cart = open(CartActivity.class, Utils::sA2StoreCartList);
+        ExpandableListView list = cart.findViewById(R.id.exListView);
+        layout(list);
+        View name = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView v = list.getChildAt(i).findViewById(R.id.tv_source_name);
+            if (v != null && "大店".contentEquals(v.getText())) name = v;
+        }
+        click(name);
+
+        StoreShopListActivity shop = next(cart, StoreShopListActivity.class);
+        assertEquals("m2", api.last(goods).getRequestUrl().queryParameter("userId"));
+        assertEquals("1", api.last(goods).getRequestUrl().queryParameter("page"));
+        RecyclerView recycler = shop.findViewById(R.id.recycler);
+        layout(shop.findViewById(R.id.smart));
+        assertEquals(List.of("大店23", "大店24"), names(recycler));
+
+        // pulling up at the end asks the same shop for page 2 and appends it
+        api.answerData(goods, "{\"records\":[{\"id\":\"25\",\"goodsName\":\"大店25\"}]}");
+        dragUp(shop.findViewById(R.id.smart));
+        assertEquals("2", api.last(goods).getRequestUrl().queryParameter("page"));
+        assertEquals("m2", api.last(goods).getRequestUrl().queryParameter("userId"));
+        layout(shop.findViewById(R.id.smart));
+        assertEquals(List.of("大店23", "大店24", "大店25"), names(recycler));
+
+        click(recycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root_view));
+        Intent detail = org.robolectric.Shadows.shadowOf(shop).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("24", detail.getStringExtra("id"));
     }
 }

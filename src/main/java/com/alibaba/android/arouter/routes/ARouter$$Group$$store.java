@@ -17,6 +17,7 @@ import com.gallavio.td_store.mvp.ui.activity.ProductDetailActivity;
 import com.gallavio.td_store.mvp.ui.activity.ProductDetailLiteActivity;
 import com.gallavio.td_store.mvp.ui.activity.ShopCollectListActivity;
 import com.gallavio.td_store.mvp.ui.activity.StoreInfoActivity;
+import com.gallavio.td_store.mvp.ui.activity.StoreShopListActivity;
 import com.gallavio.td_store.mvp.ui.activity.SubmitEvaluateActivity;
 import com.gallavio.td_store.mvp.ui.fragment.OrderFragment;
 
@@ -43,6 +44,7 @@ public class ARouter$$Group$$store implements IRouteGroup {
     atlas.put("/store/ProductDetailLiteActivity", RouteMeta.build(RouteType.ACTIVITY, ProductDetailLiteActivity.class, "/store/productdetailliteactivity", "store", new HashMap<String, Integer>() {{put("id", 8); put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/store/ShopCollectListActivity", RouteMeta.build(RouteType.ACTIVITY, ShopCollectListActivity.class, "/store/shopcollectlistactivity", "store", new HashMap<String, Integer>() {{put("id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/store/StoreInfoActivity", RouteMeta.build(RouteType.ACTIVITY, StoreInfoActivity.class, "/store/storeinfoactivity", "store", new HashMap<String, Integer>() {{put("storeInfoEntity", 11); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/store/StoreShopListActivity", RouteMeta.build(RouteType.ACTIVITY, StoreShopListActivity.class, "/store/storeshoplistactivity", "store", new HashMap<String, Integer>() {{put("id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/store/SubmitEvaluateActivity", RouteMeta.build(RouteType.ACTIVITY, SubmitEvaluateActivity.class, "/store/submitevaluateactivity", "store", new HashMap<String, Integer>() {{put("attributeId", 8); put("orderId", 8); }}, -1, Integer.MIN_VALUE));
   }
 }
