@@ -1,6 +1,6 @@
 // Stand-in for the Tencent search service client (com.tencent.lbssearch, in tencent-map-vector-sdk 4.3.9.9), not
-// used: that SDK loads the native map engine, which cannot load under the JVM, and the search service needs the
-// vendor's HTTP server and an API key, so every request is answered as a failure.
+// used: that SDK loads the native map engine, which cannot load under the JVM. Each search goes as an HTTP request
+// to the base URL in the system property tencent.search.baseurl (default the vendor's https://apis.map.qq.com/).
 // The base of every search result.
 package com.tencent.lbssearch.httpresponse;
 

@@ -1,10 +1,13 @@
 // Stand-in for the Tencent search service client (com.tencent.lbssearch, in tencent-map-vector-sdk 4.3.9.9), not
-// used: that SDK loads the native map engine, which cannot load under the JVM, and the search service needs the
-// vendor's HTTP server and an API key, so every request is answered as a failure.
+// used: that SDK loads the native map engine, which cannot load under the JVM. Each search goes as an HTTP request
+// to the base URL in the system property tencent.search.baseurl (default the vendor's https://apis.map.qq.com/).
 // A reverse-geocoding request: the point, whether to list nearby places, and how.
 package com.tencent.lbssearch.object.param;
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class Geo2AddressParam {
     private final LatLng location;
@@ -23,6 +26,17 @@ public class Geo2AddressParam {
     public Geo2AddressParam setPoiOptions(PoiOptions poiOptions) {
         this.poiOptions = poiOptions;
         return this;
+    }
+
+    /** The request's query, in the service's names: location "lat,lng", get_poi 0/1, poi_options. */
+    public Map<String, String> query() {
+        Map<String, String> query = new LinkedHashMap<>();
+        query.put("location", location.latitude + "," + location.longitude);
+        query.put("get_poi", getPoi ? "1" : "0");
+        if (poiOptions != null) {
+            query.put("poi_options", "radius=" + poiOptions.radius + ";policy=" + poiOptions.policy);
+        }
+        return query;
     }
 
     public static class PoiOptions {

@@ -1,7 +1,7 @@
 // Stand-in for the Tencent search service client (com.tencent.lbssearch, in tencent-map-vector-sdk 4.3.9.9), not
-// used: that SDK loads the native map engine, which cannot load under the JVM, and the search service needs the
-// vendor's HTTP server and an API key, so every request is answered as a failure.
-// A reverse-geocoding result: the nearby places, the administrative parts and a well-known area near the point.
+// used: that SDK loads the native map engine, which cannot load under the JVM. Each search goes as an HTTP request
+// to the base URL in the system property tencent.search.baseurl (default the vendor's https://apis.map.qq.com/).
+// A reverse-geocoding result: the nearby places, the administrative parts and the town of the point.
 package com.tencent.lbssearch.object.result;
 
 import com.tencent.lbssearch.httpresponse.BaseObject;
@@ -25,7 +25,7 @@ public class Geo2AddressResultObject extends BaseObject {
     }
 
     public static class AddressReference {
-        public Area famous_area;
+        public Area town;
     }
 
     public static class Area {

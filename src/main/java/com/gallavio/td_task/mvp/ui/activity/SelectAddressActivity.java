@@ -462,8 +462,8 @@ public class SelectAddressActivity extends MyBaseActivity {
                 district = addressDetail.address_component.district;
             }
             if(addressDetail.address_reference!=null){
-                if(addressDetail.address_reference.famous_area!=null){
-                    town = addressDetail.address_reference.famous_area.title; // the served map SDK (4.3.9.9) has no address_reference.town
+                if(addressDetail.address_reference.town!=null){
+                    town = addressDetail.address_reference.town.title;
                     // A result is only returned for a chosen suggestion when the lookup includes a
                     // town; without it the screen stays open.
                     if(poiInfo!=null){
