@@ -90,14 +90,28 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
-    public void bigCustomer_consultSendsTheForm() {
+    public void bigCustomer_consultSendsTheFormWithTheChosenIndustry() {
+        api.answerData("/rest/td/system/sellerManagement/common/categoryList", "[{\"id\":\"1\",\"categoryName\":\"餐饮\"},{\"id\":\"2\",\"categoryName\":\"丽人\"}]");
         Activity big = open("/task/BigCustomerActivity", new Bundle());
+        android.widget.TextView sort = big.findViewById(R.id.tv_sort);
+        assertEquals("请选择行业", sort.getHint().toString());
+        awaitRequest("/rest/td/system/sellerManagement/common/categoryList");
+        assertEquals("0", query("/rest/td/system/sellerManagement/common/categoryList", "pid"));
         ((EditText) big.findViewById(R.id.et_name)).setText("张三");
         ((EditText) big.findViewById(R.id.et_phone)).setText("13800000000");
+        // The industry is chosen on the category wheel.
+        await(() -> {
+            sort.performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        android.view.View wheel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        me.jessyan.armscomponent.TestHelp.find(wheel, android.widget.NumberPicker.class).setValue(1);
+        me.jessyan.armscomponent.TestHelp.byText(wheel, "确定").performClick();
+        assertEquals("丽人", sort.getText().toString());
         big.findViewById(R.id.tv_consult).performClick();
         awaitRequest("/rest/td/platform/douYinBrand/common/consult");
         String body = api.last("/rest/td/platform/douYinBrand/common/consult").getBody().readUtf8();
-        assertTrue(body, body.contains("张三") && body.contains("13800000000"));
+        assertTrue(body, body.contains("张三") && body.contains("13800000000") && body.contains("\"industry\":\"丽人\""));
         await(big::isFinishing);
     }
 

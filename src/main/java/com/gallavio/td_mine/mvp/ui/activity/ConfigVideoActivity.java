@@ -31,8 +31,10 @@ import com.gallavio.td_mine.mvp.model.entity.ConfigVideoEntity;
 import com.gallavio.td_mine.mvp.model.entity.ContentListEntity;
 import com.gallavio.td_mine.mvp.model.entity.TimbreListEntity;
 import com.gallavio.td_mine.mvp.model.entity.VideoOtherEntity;
+import com.gallavio.td_mine.mvp.model.entity.VideoSendRuleEntity;
 import com.gallavio.td_mine.mvp.presenter.ConfigVideoPresenter;
 import com.gallavio.td_mine.mvp.ui.adapter.ConfigVideoListAdapter;
+import com.gallavio.td_mine.mvp.ui.adapter.ConfigVideoTitleListAdapter;
 
 import org.simple.eventbus.Subscriber;
 
@@ -41,10 +43,12 @@ import java.util.List;
 
 import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
 import me.jessyan.armscomponent.commonres.utils.ToastUtil;
+import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 /**
  * 视频配置 of one 探店推: dubbing (machine or custom), batch or single mode, timbres, music and
- * templates. It loads the saved config, saves it back and can clear the unpublished videos.
+ * templates, the top title and cover, the works title and its title segments, and the Douyin account.
+ * It loads the saved config, saves it back and can clear the unpublished videos.
  */
 @Route(path = "/mine/ConfigVideoActivity")
 public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> implements ConfigVideoContract.View {
@@ -106,6 +110,12 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
      * The content batch being edited on the batch page, replaced when that page saves.
      */
     private int editPosition = -1;
+    private ConfigVideoTitleListAdapter mTitleAdapter;
+    /**
+     * The title segment being edited on the title page, replaced when that page saves.
+     */
+    private int titleEditPosition = -1;
+    private String titokAccount;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -160,7 +170,44 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
                 mAdapter.notifyDataSetChanged();
             }
         });
+        mTitleAdapter = new ConfigVideoTitleListAdapter(R.layout.mine_item_config_video_list);
+        ArmsUtils.configRecyclerView(recyclerViewTitle, new LinearLayoutManager(this));
+        recyclerViewTitle.setAdapter(mTitleAdapter);
+        mTitleAdapter.setOnItemClick(new ConfigVideoTitleListAdapter.OnItemClickListener() {
+            @Override
+            public void add() {
+                mTitleAdapter.getData().add("");
+                mTitleAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void delete(int position) {
+                mTitleAdapter.getData().remove(position);
+                mTitleAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void edit(int position, String data) {
+                titleEditPosition = position;
+                ARouter.getInstance().build("/mine/ConfigVideoTitleActivity")
+                        .withString("title", "作品标题片段" + (position + 1))
+                        .withString("dataTitle", data)
+                        .navigation(ConfigVideoActivity.this);
+            }
+        });
         mPresenter.getQrCodeConfig(tanDianTuiId);
+        mPresenter.getTitokAccount();
+    }
+
+    /**
+     * The title page hands back the comma-joined titles of the segment it edited.
+     */
+    @Subscriber(tag = "save_config_video_title")
+    public void saveConfigVideoTitle(String dataTitle) {
+        if (titleEditPosition >= 0 && titleEditPosition < mTitleAdapter.getData().size()) {
+            mTitleAdapter.getData().set(titleEditPosition, dataTitle);
+            mTitleAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -185,6 +232,14 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
             config.setVideoMode(rbSingle.isChecked() ? "2" : "1");
             config.setClearUnPublish(btnSwitch.isChecked());
             config.setContentList(mAdapter.getData());
+            VideoOtherEntity other = config.getOther() == null ? new VideoOtherEntity() : config.getOther();
+            other.setTopTitle(etTitle.getText().toString().trim());
+            other.setContentCover(etCover.getText().toString().trim());
+            config.setOther(other);
+            VideoSendRuleEntity sendRule = config.getSendRule() == null ? new VideoSendRuleEntity() : config.getSendRule();
+            sendRule.setWorksTitle(etWorksTitle.getText().toString().trim());
+            sendRule.setTitleList(mTitleAdapter.getData());
+            config.setSendRule(sendRule);
             mPresenter.saveQrCodeConfig(config);
         } else if (id == R.id.sb_clear) {
             mPresenter.clear(tanDianTuiId);
@@ -196,7 +251,12 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
             }
             mPresenter.getPoiId(storeId);
         } else if (id == R.id.sb_binding) {
-            mPresenter.getTitokAccount();
+            // An unbound account asks for the Douyin authorization page.
+            if (TextUtils.isEmpty(titokAccount)) {
+                mPresenter.getTitokAuthUrl(tanDianTuiId);
+            } else {
+                mPresenter.getTitokAccount();
+            }
         } else if (id == R.id.tv_select_timbre) {
             ARouter.getInstance().build("/mine/TimbreListActivity")
                     .withObject("voices", config == null ? null : config.getVoices())
@@ -267,6 +327,22 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
         }
         mAdapter.setNewData(contents);
         btnSwitch.setChecked(Boolean.TRUE.equals(data.getClearUnPublish()));
+        if (data.getOther() != null) {
+            etTitle.setText(data.getOther().getTopTitle());
+            etCover.setText(data.getOther().getContentCover());
+        }
+        tvVideoNum.setText(data.getUnPublishCount());
+        List<String> titles = new ArrayList<>();
+        if (data.getSendRule() != null) {
+            etWorksTitle.setText(data.getSendRule().getWorksTitle());
+            if (data.getSendRule().getTitleList() != null) {
+                titles.addAll(data.getSendRule().getTitleList());
+            }
+        }
+        if (titles.isEmpty()) {
+            titles.add("");
+        }
+        mTitleAdapter.setNewData(titles);
     }
 
     @Override
@@ -283,11 +359,14 @@ public class ConfigVideoActivity extends MyBaseActivity<ConfigVideoPresenter> im
 
     @Override
     public void getTitokAuthUrlSuccess(String url) {
-        etLink.setText(url);
+        if (!TextUtils.isEmpty(url)) {
+            Utils.sA2WebViewActivity(this, "绑定抖音", url);
+        }
     }
 
     @Override
     public void getTitokAccountSuccess(String data) {
+        titokAccount = data;
         tvBind.setText(TextUtils.isEmpty(data) ? "未绑定" : data);
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.gallavio.td_mine.R;
 import com.gallavio.td_mine.di.component.DaggerPackageDetailsComponent;
 import com.gallavio.td_mine.mvp.contract.PackageDetailsContract;
@@ -26,7 +27,8 @@ import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
 import me.jessyan.armscomponent.commonres.utils.ToastUtil;
 
 /**
- * 套餐明细: the items of the member package; the presenter loads them when the screen is created.
+ * 套餐明细: the items of the member package; the presenter loads the first page when the screen is
+ * created, a pull down loads it again and a pull up the next page.
  */
 @Route(path = "/mine/PackageDetailsActivity")
 public class PackageDetailsActivity extends MyBaseActivity<PackageDetailsPresenter> implements PackageDetailsContract.View {
@@ -36,6 +38,7 @@ public class PackageDetailsActivity extends MyBaseActivity<PackageDetailsPresent
     PackageDetailsListAdapter mAdapter;
     private RecyclerView mRecyclerView;
     private TextView tvEmpty;
+    private SmartRefreshLayout smartRefreshLayout;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -59,6 +62,15 @@ public class PackageDetailsActivity extends MyBaseActivity<PackageDetailsPresent
         tvEmpty = findViewById(R.id.tv_empty);
         ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
+        smartRefreshLayout = findViewById(R.id.smart);
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.getPackageDetails(true));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.getPackageDetails(false));
+    }
+
+    @Override
+    public void hideLoading() {
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -66,8 +78,11 @@ public class PackageDetailsActivity extends MyBaseActivity<PackageDetailsPresent
         if (isRefresh) {
             mAdapter.setNewData(data);
             tvEmpty.setVisibility(data == null || data.isEmpty() ? View.VISIBLE : View.GONE);
+            smartRefreshLayout.resetNoMoreData();
         } else if (data != null && !data.isEmpty()) {
             mAdapter.addData(data);
+        } else {
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -2,6 +2,7 @@ package com.gallavio.td_mine.mvp.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.gallavio.td_mine.R;
 import com.gallavio.td_mine.di.component.DaggerWalletComponent;
@@ -22,14 +24,20 @@ import me.jessyan.armscomponent.commonsdk.entity.mine.GaoDengCertificationH5Enti
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
+import me.jessyan.armscomponent.commonres.listener.OnLoginListener;
+import me.jessyan.armscomponent.commonres.services.ShareUtil;
 import me.jessyan.armscomponent.commonres.utils.ToastUtil;
 
 /**
- * 我的钱包: the balance, with withdraw, account binding and the flow of the account.
+ * 我的钱包: the balance and the certified name, with certification, withdraw, account binding (WeChat
+ * through the share provider's login) and the flow of the account.
  */
 @Route(path = "/mine/WalletActivity")
 public class WalletActivity extends MyBaseActivity<WalletPresenter> implements WalletContract.View {
     private TextView tvBalance;
+    private TextView tvName;
+    private View tvCertification;
+    private ShareUtil service;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -58,7 +66,24 @@ public class WalletActivity extends MyBaseActivity<WalletPresenter> implements W
         findViewById(R.id.tv_withdraw).setOnClickListener(v -> Utils.sA2Withdraw(this));
         findViewById(R.id.tv_binding).setOnClickListener(v -> Utils.sA2BindingAccount(this));
         findViewById(R.id.tv_stream).setOnClickListener(v -> Utils.sA2StreamDetails(this));
+        tvName = findViewById(R.id.tv_name);
+        tvCertification = findViewById(R.id.tv_certification);
+        tvCertification.setOnClickListener(v -> mPresenter.getGaoDengCertificationH5());
+        service = (ShareUtil) ARouter.getInstance().build("/service/share").navigation();
+        // The WeChat login supplies the openId that the account is bound to; a failed login does
+        // nothing.
+        findViewById(R.id.tv_wechat).setOnClickListener(v -> service.winXinLogin(new OnLoginListener() {
+            @Override
+            public void onSuccess(String openId) {
+                mPresenter.bindingAccount(openId);
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        }));
         mPresenter.getBalance();
+        mPresenter.getGaoDengName();
     }
 
     @Override
@@ -76,10 +101,18 @@ public class WalletActivity extends MyBaseActivity<WalletPresenter> implements W
 
     @Override
     public void loadGaoDengNameSuccess(GaoDengCertificationH5Entity entity) {
+        if (entity == null) {
+            return;
+        }
+        tvName.setText(entity.getGaodengName());
+        tvCertification.setVisibility(Boolean.TRUE.equals(entity.getNeedCertification()) ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void loadGaoDengCertificationH5Success(GaoDengCertificationH5Entity entity) {
+        if (entity != null && !TextUtils.isEmpty(entity.getCertificationH5())) {
+            Utils.sA2WebViewActivity(this, "实名认证", entity.getCertificationH5());
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.gallavio.td_task.mvp.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.gallavio.td_task.R;
@@ -23,17 +26,23 @@ import com.gallavio.td_task.mvp.ui.adapter.BigCustomerListAdapter;
 import java.util.List;
 
 import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
+import me.jessyan.armscomponent.commonres.utils.KeyboardUtil;
+import me.jessyan.armscomponent.commonres.utils.ToastUtil;
 import me.jessyan.armscomponent.commonsdk.entity.ReclassifyListEntity;
 import me.jessyan.armscomponent.commonsdk.entity.task.CaseListEntity;
 
 /**
- * 大客户入口: the big-customer intro, its cases and a consult form.
+ * 大客户入口: the big-customer intro, its cases and a consult form whose industry is chosen from the
+ * category list.
  */
 @Route(path = "/task/BigCustomerActivity")
 public class BigCustomerActivity extends MyBaseActivity<BigCustomerPresenter> implements BigCustomerContract.View {
 
     private TextView tvIntro;
     private BigCustomerListAdapter mAdapter;
+    private TextView tvSort;
+    private List<ReclassifyListEntity> mReclassifyList;
+    private String classifyName = "";
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -58,10 +67,30 @@ public class BigCustomerActivity extends MyBaseActivity<BigCustomerPresenter> im
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BigCustomerListAdapter(R.layout.task_item_big_customer);
         recyclerView.setAdapter(mAdapter);
+        tvSort = findViewById(R.id.tv_sort);
+        tvSort.setOnClickListener(this::selectIndustry);
         findViewById(R.id.tv_consult).setOnClickListener(v -> mPresenter.consult(text(R.id.et_name),
-                text(R.id.et_phone), text(R.id.et_brand), text(R.id.et_industry)));
+                text(R.id.et_phone), text(R.id.et_brand), classifyName));
         mPresenter.getBigCustomerIntro();
         mPresenter.getCaseList(true);
+        mPresenter.getReclassifyList("0");
+    }
+
+    /**
+     * 选择行业: the picker opens once the category list has come.
+     */
+    private void selectIndustry(View view) {
+        KeyboardUtil.closeInputKeyboard2(this, view);
+        if (mReclassifyList == null) {
+            ToastUtil.showToast("分类数据异常");
+            return;
+        }
+        OptionsPickerView<ReclassifyListEntity> picker = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+            classifyName = mReclassifyList.get(options1).getCategoryName();
+            tvSort.setText(classifyName);
+        }).build();
+        picker.setPicker(mReclassifyList);
+        picker.show();
     }
 
     private String text(int id) {
@@ -75,6 +104,7 @@ public class BigCustomerActivity extends MyBaseActivity<BigCustomerPresenter> im
 
     @Override
     public void loadReclassifyListSuccess(List<ReclassifyListEntity> list) {
+        mReclassifyList = list;
     }
 
     @Override

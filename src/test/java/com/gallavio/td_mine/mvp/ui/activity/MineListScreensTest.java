@@ -122,6 +122,34 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void packageDetailsLoadTheNextPageOnAPullUp() {
+        api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\"}]");
+        PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
+        assertEquals("1", api.last("/rest/td/platform/sellerMaterial/listSellerMaterial").getRequestUrl().queryParameter("page"));
+        pullUp(pack);
+        assertEquals("2", api.last("/rest/td/platform/sellerMaterial/listSellerMaterial").getRequestUrl().queryParameter("page"));
+        assertEquals(2, pack.mAdapter.getData().size());
+        // An empty page ends the paging: further pulls ask for no page after it.
+        api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[]");
+        for (int i = 0; i < 3; i++) {
+            pullUp(pack);
+        }
+        assertEquals("3", api.last("/rest/td/platform/sellerMaterial/listSellerMaterial").getRequestUrl().queryParameter("page"));
+    }
+
+    /** A finger drawn up over the list, past the load-more distance. */
+    private static void pullUp(android.app.Activity screen) {
+        layout(screen);
+        android.view.View smart = screen.findViewById(R.id.smart);
+        long t = android.os.SystemClock.uptimeMillis();
+        smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 350, 0));
+        smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 200, 0));
+        smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, 100, 50, 0));
+        smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, 100, 50, 0));
+        idle();
+    }
+
+    @Test
     public void emptyCollectsShowTheEmptyHint() {
         api.answerData("/rest/td/platform/task/listCollected", "{\"records\":[]}");
         CollectListActivity collect = open(CollectListActivity.class, l -> Utils.sA2CollectList(l));

@@ -54,6 +54,42 @@ public class MoneyScreensTest extends MineTestBase {
     }
 
     @Test
+    public void walletShowsTheCertifiedNameOpensCertificationAndBindsWeChat() throws Exception {
+        api.answerData("/rest/td/platform/balance/syncGaodengName", "{\"gaodengName\":\"张三\",\"needCertification\":true}");
+        api.answerData("/rest/td/platform/gaodeng/getGaoDengCertificationH5", "{\"certificationH5\":\"http://127.0.0.1/cert\"}");
+        WalletActivity a = open(WalletActivity.class, l -> Utils.sA2Wallet(l));
+        assertEquals("张三", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
+        click(a.findViewById(R.id.tv_certification));
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals("com.gallavio.tandiantask.mvp.ui.activity.WebViewActivity", web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/cert", web.getStringExtra("webUrl"));
+        // Without the WeChat app nothing is bound.
+        click(a.findViewById(R.id.tv_wechat));
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("/rest/td/platform/balance/binding/account"));
+        // The openId of a WeChat login is bound, and the balance loads again.
+        java.lang.reflect.Field service = WalletActivity.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(a, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{me.jessyan.armscomponent.commonres.services.ShareUtil.class}, (p, m, args) -> {
+                    ((me.jessyan.armscomponent.commonres.listener.OnLoginListener) args[0]).onSuccess("openid-1");
+                    return null;
+                }));
+        int balances = count(BALANCE);
+        click(a.findViewById(R.id.tv_wechat));
+        assertEquals("openid-1", api.last("/rest/td/platform/balance/binding/account").getRequestUrl().queryParameter("openId"));
+        assertEquals(balances + 1, count(BALANCE));
+    }
+
+    private static int count(String path) {
+        int n = 0;
+        for (okhttp3.mockwebserver.RecordedRequest r : api.requests()) {
+            if (r.getPath().startsWith(path)) n++;
+        }
+        return n;
+    }
+
+    @Test
     public void withdrawRefusesEmptyAndTooSmallAmountsAndSendsTheRest() {
         api.answerData(BALANCE, "{\"countingBalance\":100}");
         api.answerData(MIN, "\"10\"");

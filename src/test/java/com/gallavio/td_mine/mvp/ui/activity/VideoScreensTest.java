@@ -100,6 +100,39 @@ public class VideoScreensTest extends MineTestBase {
     }
 
     @Test
+    public void videoConfigShowsItsTitlesEditsASegmentOnTheTitlePageAndBindsDouyin() {
+        api.answerData(CONFIG, "{\"unPublishCount\":\"5\",\"other\":{\"topTitle\":\"顶部甲\",\"contentCover\":\"封面乙\"},"
+                + "\"sendRule\":{\"worksTitle\":\"作品丙\",\"titleList\":[\"甲,乙\",\"丙\"]}}");
+        ConfigVideoActivity a = open(ConfigVideoActivity.class, l -> Utils.sA2ConfigVideo(l, "", "t1"));
+        assertEquals("顶部甲", a.etTitle.getText().toString());
+        assertEquals("封面乙", a.etCover.getText().toString());
+        assertEquals("作品丙", a.etWorksTitle.getText().toString());
+        assertEquals("5", a.tvVideoNum.getText().toString());
+        layout(a.recyclerViewTitle);
+        assertEquals(2, a.recyclerViewTitle.getAdapter().getItemCount());
+        assertEquals("2", ((TextView) a.recyclerViewTitle.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
+        // A segment is edited on the title page; what it saves replaces the segment.
+        a.recyclerViewTitle.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        Intent edit = shadowOf(a).getNextStartedActivity();
+        assertEquals(ConfigVideoTitleActivity.class.getName(), edit.getComponent().getClassName());
+        ConfigVideoTitleActivity page = org.robolectric.Robolectric.buildActivity(ConfigVideoTitleActivity.class, edit).setup().get();
+        layout(page.recyclerView);
+        ((TextView) page.recyclerView.getChildAt(0).findViewById(R.id.et_caption)).setText("丁");
+        click(page.tvSave);
+        a.etWorksTitle.setText("作品戊");
+        click(a.findViewById(R.id.tv_save));
+        String body = api.last("/rest/td/platform/intelligentVideo/qrCodeConfig/saveV2").getBody().readUtf8();
+        assertTrue(body, body.contains("\"titleList\":[\"丁,乙\",\"丙\"]") && body.contains("\"worksTitle\":\"作品戊\"")
+                && body.contains("\"topTitle\":\"顶部甲\"") && body.contains("\"contentCover\":\"封面乙\""));
+        // The account is unbound: binding opens Douyin's authorization page.
+        assertEquals("未绑定", a.tvBind.getText().toString());
+        api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/getTitokAuthUrl", "\"http://127.0.0.1/auth\"");
+        click(a.sbBinding);
+        assertEquals("t1", api.last("/rest/td/platform/intelligentVideo/qrCodeConfig/getTitokAuthUrl").getRequestUrl().queryParameter("sendId"));
+        assertEquals("http://127.0.0.1/auth", shadowOf(a).getNextStartedActivity().getStringExtra("webUrl"));
+    }
+
+    @Test
     public void pickersShowTimbresMusicAndTemplates() throws Exception {
         api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listBatchName", "[\"男声\",\"女声\"]");
         api.answerData("/rest/td/platform/intelligentVideo/qrCodeConfig/listValidVoice", "[{\"name\":\"云扬\",\"type\":\"男声\",\"value\":\"v1\"}]");
