@@ -9,7 +9,10 @@ public class ExpertRequireBean implements Serializable {
     private String avgPrice;
     private String price;
     private int fansType;
-    private List<GroupGradeListEntity> groupGradeList;
+    /**
+     * The grades the row offers; shown only, never sent.
+     */
+    private transient List<GroupGradeListEntity> groupGradeList;
     private String grade_id;
 
     public int getNeedNum() {
@@ -38,5 +41,29 @@ public class ExpertRequireBean implements Serializable {
 
     public String getGrade_id() {
         return grade_id;
+    }
+
+    public void setNeedNum(int needNum) {
+        this.needNum = needNum;
+    }
+
+    public void setFansNum(int fansNum) {
+        this.fansNum = fansNum;
+    }
+
+    public void setAvgPrice(String avgPrice) {
+        this.avgPrice = avgPrice;
+    }
+
+    public void setFansType(int fansType) {
+        this.fansType = fansType;
+    }
+
+    public void setGroupGradeList(List<GroupGradeListEntity> groupGradeList) {
+        this.groupGradeList = groupGradeList;
+    }
+
+    public void setGrade_id(String grade_id) {
+        this.grade_id = grade_id;
     }
 }

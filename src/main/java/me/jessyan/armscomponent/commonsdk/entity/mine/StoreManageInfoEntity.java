@@ -2,12 +2,14 @@ package me.jessyan.armscomponent.commonsdk.entity.mine;
 
 import java.io.Serializable;
 import java.util.List;
+import me.jessyan.armscomponent.commonsdk.entity.ExpertRequireBean;
 import me.jessyan.armscomponent.commonsdk.entity.task.MaterialListEntity;
 
 public class StoreManageInfoEntity implements Serializable {
     private String id;
     private List<MaterialListEntity> materialList;
     private String storeCover;
+    private List<ExpertRequireBean> fansList;
 
     public String getId() {
         return id;
@@ -19,5 +21,9 @@ public class StoreManageInfoEntity implements Serializable {
 
     public String getStoreCover() {
         return storeCover;
+    }
+
+    public List<ExpertRequireBean> getFansList() {
+        return fansList;
     }
 }

@@ -172,6 +172,38 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void storeManageQuotesAGradesPriceAndEditsOrSubmitsTheStore() {
+        api.answerData("/rest/td/system/sellerManagement/getApplyInfo", "{\"id\":\"3\",\"materialList\":[{\"link\":\"http://127.0.0.1/m.mp4\"}]}");
+        api.answerData("/rest/td/system/businessCard/listTitokGroupLevel", "[{\"id\":\"g1\",\"name\":\"LV1\"},{\"id\":\"g2\",\"name\":\"LV2\"}]");
+        api.answerData("/rest/td/platform/task/getCandidatePrice", "{\"sellingPrice\":\"12.5\"}");
+        StoreManageActivity a = open(StoreManageActivity.class, l -> Utils.sA2StoreManage(l));
+        RecyclerView rows = a.findViewById(R.id.recyclerView);
+        layout(a);
+        RecyclerView grades = rows.getChildAt(0).findViewById(R.id.recyclerView);
+        grades.scrollToPosition(1);
+        layout(grades);
+        android.view.View chip = grades.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("LV2", ((TextView) chip.findViewById(R.id.txt_name)).getText().toString());
+        click(chip.findViewById(R.id.root_view));
+        okhttp3.HttpUrl price = api.last("/rest/td/platform/task/getCandidatePrice").getRequestUrl();
+        assertEquals("g2", price.queryParameter("titokGroupLevel"));
+        assertEquals("2", price.queryParameter("taskMode"));
+        layout(a);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_input)).setText("3");
+        assertEquals("37.5元", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_avg_price)).getText().toString());
+        click(a.findViewById(R.id.tv_submit));
+        String body = api.last("/rest/td/system/sellerManagement/editApply").getBody().readUtf8();
+        assertTrue(body, body.contains("\"id\":\"3\"") && body.contains("m.mp4") && body.contains("\"needNum\":3")
+                && body.contains("\"grade_id\":\"g2\"") && body.contains("\"avgPrice\":\"12.5\""));
+        assertTrue(a.isFinishing());
+        // Without a loaded application the store is submitted anew.
+        api.answerData("/rest/td/system/sellerManagement/getApplyInfo", "null");
+        StoreManageActivity first = open(StoreManageActivity.class, l -> Utils.sA2StoreManage(l));
+        click(first.findViewById(R.id.tv_submit));
+        assertTrue(api.last("/rest/td/system/sellerManagement/submitApply").getBody().readUtf8().contains("\"fansType\":2"));
+    }
+
+    @Test
     public void applicationResultPagesCloseOrOpenTheMemberSquare() {
         EnterResultActivity enter = open(EnterResultActivity.class, l -> Utils.sA2EnterResult(l));
         click(enter.findViewById(R.id.tv_btn));
