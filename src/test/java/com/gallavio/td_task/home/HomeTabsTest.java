@@ -35,6 +35,15 @@ public class HomeTabsTest extends TaskTestBase {
     }
 
     @Test
+    public void categoryRow_showsTheCategoriesOnTheHomeTabAndHighGold() {
+        signIn("3");
+        api.answerData("/rest/td/system/sellerManagement/common/categoryList", "[{\"id\":\"1\",\"categoryName\":\"美食\"},{\"id\":\"2\",\"categoryName\":\"丽人\"}]");
+        awaitShown(tab("/task/HomeFragment"), "美食");
+        android.app.Activity highGold = open("/task/HighGoldActivity", bundle("id=3"));
+        awaitShown(highGold, "美食");
+    }
+
+    @Test
     public void homeMerchantFragment_showsTheSellerCategoriesTheServerAnswered() {
         signIn("1");
         api.answerData("/rest/td/mall/goods/common/listSellerCategory", "[{\"id\":\"9\",\"categoryName\":\"火锅\"}]");

@@ -15,13 +15,28 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gallavio.td_task.R;
 import com.gallavio.td_task.TaskTestBase;
 import com.gallavio.td_task.component.service.GankInfoServiceImpl;
+import com.gallavio.td_task.mvp.ui.activity.PublishTaskOneActivity;
+import com.jess.arms.utils.DataHelper;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** The rules and error paths the td_task screens rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +126,90 @@ public class TaskRulesTest extends TaskTestBase {
         Intent result = shadowOf(editor).getResultIntent();
         assertEquals("新文", result.getStringExtra("html"));
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void storeDetail_asksForTheStoredPosition() {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "current_latitude", "30.66");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "current_longitude", "104.06");
+        open("/task/StoreDetailActivity", extra("id", "12"));
+        String path = "/rest/td/system/sellerManagement/common/getSellerManagementDetail";
+        awaitRequest(path);
+        assertEquals("30.66", query(path, "latitude"));
+        assertEquals("104.06", query(path, "longitude"));
+    }
+
+    /** A picture as the picker hands it back for requestCode. */
+    private static void pick(Activity screen, int requestCode, String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        shadowOf(screen).callOnActivityResult(requestCode, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
+
+    @Test
+    public void customPublish_uploadsTheDetailPicturesAfterTheGroupCode() throws Exception {
+        api.answerData("/rest/td/system/file/multipleUpload", "{\"url\":\"http://127.0.0.1/detail.jpg\"}");
+        PublishTaskOneActivity publish = open("/task/PublishTaskOneActivity", bundle("id=;type=i1;taskType=i1"));
+        pick(publish, 88, "detail.jpg");
+        pick(publish, 66, "group.jpg");
+        publish.uploadSuccess("http://127.0.0.1/group.jpg", "", "", 66);
+        awaitRequest("/rest/td/system/file/multipleUpload");
+        String sent = api.last("/rest/td/system/file/multipleUpload").getBody().readUtf8();
+        assertTrue(sent, sent.contains("detail.jpg") && !sent.contains("group.jpg"));
+        await(() -> shadowOf(publish).peekNextStartedActivity() != null);
+        String bean = shadowOf(publish).getNextStartedActivity().getStringExtra("bean");
+        assertTrue(bean, bean.contains("\"detailsPic\":\"http://127.0.0.1/detail.jpg\"") && bean.contains("\"groupQrCodeUrl\":\"http://127.0.0.1/group.jpg\""));
+
+        // with no detail picture the group code alone goes on to the next step
+        api.requests().clear();
+        PublishTaskOneActivity groupOnly = open("/task/PublishTaskOneActivity", bundle("id=;type=i1;taskType=i1"));
+        pick(groupOnly, 66, "group.jpg");
+        groupOnly.uploadSuccess("http://127.0.0.1/group.jpg", "", "", 66);
+        assertTrue(shadowOf(groupOnly).getNextStartedActivity().getStringExtra("bean").contains("\"groupQrCodeUrl\":\"http://127.0.0.1/group.jpg\""));
+        assertEquals(null, api.last("/rest/td/system/file/multipleUpload"));
+    }
+
+    /** Aliyun OSS on 127.0.0.1 as the served SDK talks to it: STS credentials, then a multipart upload. */
+    private static MockWebServer oss() throws Exception {
+        MockWebServer oss = new MockWebServer();
+        oss.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest r) {
+                String object = r.getRequestUrl().encodedPath();
+                MockResponse xml = new MockResponse().setHeader("Content-Type", "application/xml");
+                if (object.equals("/sts")) {
+                    return new MockResponse().setBody("{\"StatusCode\":200,\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\",\"Expiration\":\"2099-01-01T00:00:00Z\"}");
+                } else if (r.getRequestUrl().queryParameterNames().contains("uploads")) {
+                    return xml.setBody("<InitiateMultipartUploadResult><UploadId>u1</UploadId></InitiateMultipartUploadResult>");
+                } else if (r.getMethod().equals("PUT")) {
+                    return new MockResponse().setHeader("ETag", "\"e1\"");
+                }
+                return xml.setBody("<CompleteMultipartUploadResult><Location>http://127.0.0.1/oss" + object + "</Location><Bucket>tandian</Bucket><Key>"
+                        + object.substring("/tandian/".length()) + "</Key><ETag>\"e2\"</ETag></CompleteMultipartUploadResult>");
+            }
+        });
+        oss.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        return oss;
+    }
+
+    @Test
+    public void idcCard_submitsTheUploadedAddressOfEachBrandLogo() throws Exception {
+        MockWebServer oss = oss();
+        File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
+        Files.write(logo.toPath(), new byte[]{1, 2, 3});
+        api.answerData("/rest/td/system/configure/common/getOssConfigInfo", "{\"stsUrl\":\"" + oss.url("/sts") + "\",\"ossPoint\":\"http://127.0.0.1:" + oss.getPort() + "\",\"bucketName\":\"tandian\",\"fileUrl\":\"card/\"}");
+        api.answerData("/rest/td/system/businessCard/getOperatorApplyByBasicId", "{\"detail\":{\"id\":\"8\",\"avatarUrl\":\"http://127.0.0.1/a.png\",\"realName\":\"王五\",\"mobile\":\"13900000000\",\"describ\":\"十年运营\",\"workBeginDate\":\"2020-01-01\","
+                + "\"caseList\":[{\"brandLogoUrl\":\"" + logo.getPath() + "\",\"brandDescrib\":\"品牌\",\"hignlightData\":\"亮点\",\"coopDescrib\":\"合作\",\"manageDetail\":\"拆解\",\"caseSummary\":\"总结\"}]}}");
+        Activity card = open("/task/AddIdcNameCardActivity", bundle("id=i3;platformType=i1"));
+        awaitShown(card, "十年运营");
+        card.findViewById(R.id.tv_save).performClick();
+        awaitRequest("/rest/td/system/businessCard/editOperatorApply");
+        String body = api.last("/rest/td/system/businessCard/editOperatorApply").getBody().readUtf8();
+        oss.shutdown();
+        assertTrue(body, body.contains("\"brandLogoUrl\":\"http://127.0.0.1/oss/tandian/"));
     }
 
     @Test

@@ -63,8 +63,9 @@ public class StoreDetailPresenter extends BasePresenter<StoreDetailContract.Mode
      * 商家详情
      */
     public void getSellerManagementDetail(String id) {
-        String cityId = DataHelper.getStringSF(mRootView.getActivityF(), "select_id");
-        mModel.getSellerManagementDetail(id, cityId, "1")
+        String latitude = DataHelper.getStringSF(mRootView.getActivityF(), "current_latitude");
+        String longitude = DataHelper.getStringSF(mRootView.getActivityF(), "current_longitude");
+        mModel.getSellerManagementDetail(id, latitude, longitude)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

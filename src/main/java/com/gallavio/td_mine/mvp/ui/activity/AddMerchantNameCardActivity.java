@@ -32,6 +32,7 @@ public class AddMerchantNameCardActivity extends MyBaseActivity<AddMerchantNameC
     private EditText etStoreName;
     private int identityType;
     private String id;
+    private int detailId;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -61,6 +62,7 @@ public class AddMerchantNameCardActivity extends MyBaseActivity<AddMerchantNameC
                 return;
             }
             SubmitMerchantCardBean bean = new SubmitMerchantCardBean();
+            bean.setDetailId(detailId);
             bean.setIdentityType(identityType);
             bean.setStoreName(storeName);
             if (TextUtils.isEmpty(id)) {
@@ -82,6 +84,7 @@ public class AddMerchantNameCardActivity extends MyBaseActivity<AddMerchantNameC
     @Override
     public void loadMerchantCardDetailSuccess(NameCardListEntity detail) {
         if (detail != null && detail.getDetail() != null) {
+            detailId = detail.getDetail().getId();
             etStoreName.setText(detail.getDetail().getStoreName());
         }
     }

@@ -16,7 +16,6 @@ import com.gallavio.td_mine.R;
 import com.gallavio.td_mine.di.component.DaggerWithdrawComponent;
 import com.gallavio.td_mine.mvp.contract.WithdrawContract;
 import com.gallavio.td_mine.mvp.presenter.WithdrawPresenter;
-import java.math.BigDecimal;
 import me.jessyan.armscomponent.commonsdk.utils.MathUtil;
 import me.jessyan.armscomponent.commonsdk.entity.mine.BalanceEntity;
 
@@ -60,7 +59,7 @@ public class WithdrawActivity extends MyBaseActivity<WithdrawPresenter> implemen
                 ToastUtil.showToast("请输入提现金额");
                 return;
             }
-            if (!TextUtils.isEmpty(minAmount) && new BigDecimal(money).compareTo(new BigDecimal(minAmount)) < 0) {
+            if (!TextUtils.isEmpty(minAmount) && MathUtil.stringToDouble(money) < MathUtil.stringToDouble(minAmount)) {
                 ToastUtil.showToast("最低提现" + minAmount + "元");
                 return;
             }

@@ -854,7 +854,7 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
      * batch may run at a time.
      */
     int uploadIndex = 0;
-    // 上传结果：objectKey -> 地址
+    // 上传结果：品牌logo地址 -> 地址
     Map<String, String> params = new LinkedHashMap<>();
 
     /**
@@ -909,7 +909,7 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
                                         uploadIndex++;
                                         try {
                                             ResumableUploadResult uploadResult = (ResumableUploadResult) result;
-                                            params.put(uploadResult.getObjectKey(), uploadResult.getLocation());
+                                            params.put(entry.getKey(), uploadResult.getLocation());
                                         } catch (Exception exception) {
                                         }
 
@@ -926,9 +926,8 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
 
                                                 for (int i = 0; i < contents.size(); i++) {
 
-                                                    // Match is by substring of the row's URL against the
-                                                    // object key; rows that do not match keep their
-                                                    // local path in the submission.
+                                                    // Each upload's address goes to the rows whose logo
+                                                    // it was uploaded for.
                                                     if (contents.get(i).getBrandLogoUrl().contains(entry.getKey())) {
                                                         contents.get(i).setBrandLogoUrl(entry.getValue());
                                                     }

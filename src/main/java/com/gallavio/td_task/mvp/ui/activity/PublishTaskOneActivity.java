@@ -1058,15 +1058,19 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
         if (tag == 66) {
             groupQrCodeUrl = paths;
 
-            ArrayList<File> groupFiles = new ArrayList<>();
-            for (int i = 0; i < allList2.size(); i++) {
-                groupFiles.add(new File(allList2.get(i).getPath()));
+            ArrayList<File> fils = new ArrayList<>();
+            for (int i = 0; i < allList.size(); i++) {
+                fils.add(new File(allList.get(i).getPath()));
             }
-            // Reads the first group file, which tv_next guarantees exists; when it is already
-            // remote, nothing more is uploaded here.
-            if (!groupFiles.get(0).getPath().contains("http")) {
-                uploadImagePresenter.multipleUpLoads("0", groupFiles, 88);
+            // As in tv_next, only the first detail picture is checked; with no local one the flow
+            // goes on to next().
+            if (fils.size() > 0 && !fils.get(0).getPath().contains("http")) {
+                uploadImagePresenter.multipleUpLoads("0", fils, 88);
+                return;
+            } else if (fils.size() == 0) {
+                detailsPic = "";
             }
+            next();
         } else if (tag == 88) {
             detailsPic = paths;
             next();

@@ -61,6 +61,18 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void merchantCardEditNamesTheLoadedCard() {
+        api.answerData("/rest/td/system/business/category/list", "{\"records\":[]}");
+        api.answerData("/rest/td/system/businessCard/getSellerApplyByBasicId", "{\"detail\":{\"id\":42,\"storeName\":\"老店\"}}");
+        AddMerchantNameCardActivity a = open(AddMerchantNameCardActivity.class,
+                l -> com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/AddMerchantNameCardActivity").withInt("identityType", 1).withString("id", "5").navigation(l));
+        assertEquals("老店", ((TextView) a.findViewById(R.id.et_store_name)).getText().toString());
+        click(a.findViewById(R.id.tv_submit));
+        String body = api.last("/rest/td/system/businessCard/editSellerApply").getBody().readUtf8();
+        assertTrue(body, body.contains("\"detailId\":42"));
+    }
+
+    @Test
     public void equitiesAndExchangeShowTheirLists() throws Exception {
         api.answerData("/rest/td/platform/package/getPckInfo", "[{\"title\":\"曝光\",\"totalPersonNum\":\"10\",\"unlockPersonNum\":\"3\"}]");
         EquitiesActivity equities = open(EquitiesActivity.class, l -> Utils.sA2Equities(l, "1", "套餐"));

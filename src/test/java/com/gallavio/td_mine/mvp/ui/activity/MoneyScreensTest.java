@@ -63,9 +63,13 @@ public class MoneyScreensTest extends MineTestBase {
         click(a.findViewById(R.id.tv_submit));
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         EditText money = a.findViewById(R.id.et_money);
-        money.setText("5");
-        click(a.findViewById(R.id.tv_submit));
-        assertEquals("最低提现10元", ShadowToast.getTextOfLatestToast());
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL, money.getInputType());
+        for (String small : new String[]{"5", "."}) {
+            money.setText(small);
+            ShadowToast.reset();
+            click(a.findViewById(R.id.tv_submit));
+            assertEquals(small, "最低提现10元", ShadowToast.getTextOfLatestToast());
+        }
         assertNull(api.last(WITHDRAW));
         money.setText("50");
         click(a.findViewById(R.id.tv_submit));
