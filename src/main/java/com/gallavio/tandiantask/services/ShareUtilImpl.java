@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -35,6 +36,8 @@ public class ShareUtilImpl implements ShareUtil {
 
     private Context context;
     private IWXAPI api;
+    /** The login waiting for WeChat's answer, which WXEntryActivity hands over. */
+    private static OnLoginListener loginListener;
 
     @Override
     public void init(Context context) {
@@ -85,7 +88,22 @@ public class ShareUtilImpl implements ShareUtil {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "td_login";
+        loginListener = onLoginListener;
         api.sendReq(req);
+    }
+
+    /** WeChat's answer to the waiting login: its code on success, else onFailed(). */
+    public static void loginAnswered(SendAuth.Resp resp) {
+        OnLoginListener listener = loginListener;
+        loginListener = null;
+        if (listener == null) {
+            return;
+        }
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            listener.onSuccess(resp.code);
+        } else {
+            listener.onFailed();
+        }
     }
 
     @Override

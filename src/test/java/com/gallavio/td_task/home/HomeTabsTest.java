@@ -12,10 +12,12 @@ import com.gallavio.td_task.R;
 import com.gallavio.td_task.TaskTestBase;
 import com.gallavio.td_task.mvp.ui.activity.CityPickerActivity;
 import com.gallavio.td_task.mvp.ui.activity.SearchActivity;
+import com.jess.arms.utils.DataHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The tab fragments as MainActivity hosts them (routed, in a host activity). */
@@ -32,6 +34,17 @@ public class HomeTabsTest extends TaskTestBase {
         awaitListed(home.requireActivity(), "探店任务B");
         assertEquals("1", query("/rest/td/platform/task/common/listTaskSellerManagementCombine", "page"));
         assertEquals("t-1", api.last("/rest/td/system/banner/list").getHeader("token"));
+    }
+
+    @Test
+    public void homeFragment_sendsTheStoredPositionUnderItsOwnNames() {
+        signIn("3");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "current_latitude", "30.6598");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "current_longitude", "104.0633");
+        tab("/task/HomeFragment");
+        awaitRequest("/rest/td/platform/task/common/listTaskSellerManagementCombine");
+        assertEquals("30.6598", query("/rest/td/platform/task/common/listTaskSellerManagementCombine", "latitude"));
+        assertEquals("104.0633", query("/rest/td/platform/task/common/listTaskSellerManagementCombine", "longitude"));
     }
 
     @Test

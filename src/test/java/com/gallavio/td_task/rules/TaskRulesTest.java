@@ -120,6 +120,7 @@ public class TaskRulesTest extends TaskTestBase {
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         android.view.View wheel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("[餐饮, 丽人]", java.util.Arrays.toString(me.jessyan.armscomponent.TestHelp.find(wheel, android.widget.NumberPicker.class).getDisplayedValues()));
         me.jessyan.armscomponent.TestHelp.find(wheel, android.widget.NumberPicker.class).setValue(1);
         me.jessyan.armscomponent.TestHelp.byText(wheel, "确定").performClick();
         assertEquals("丽人", sort.getText().toString());

@@ -221,7 +221,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         String latitude = DataHelper.getStringSF(mRootView.getActivityF(), "current_latitude");
         String longitude = DataHelper.getStringSF(mRootView.getActivityF(), "current_longitude");
 
-        mModel.getAllList(null, cityCode, longitude, latitude, page, 30)
+        mModel.getAllList(cityCode, null, latitude, longitude, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -23,6 +23,7 @@ import com.gallavio.td_task.mvp.contract.BigCustomerContract;
 import com.gallavio.td_task.mvp.presenter.BigCustomerPresenter;
 import com.gallavio.td_task.mvp.ui.adapter.BigCustomerListAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
@@ -85,11 +86,15 @@ public class BigCustomerActivity extends MyBaseActivity<BigCustomerPresenter> im
             ToastUtil.showToast("分类数据异常");
             return;
         }
-        OptionsPickerView<ReclassifyListEntity> picker = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+        List<String> names = new ArrayList<>();
+        for (ReclassifyListEntity entity : mReclassifyList) {
+            names.add(entity.getCategoryName());
+        }
+        OptionsPickerView<String> picker = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             classifyName = mReclassifyList.get(options1).getCategoryName();
             tvSort.setText(classifyName);
         }).build();
-        picker.setPicker(mReclassifyList);
+        picker.setPicker(names);
         picker.show();
     }
 

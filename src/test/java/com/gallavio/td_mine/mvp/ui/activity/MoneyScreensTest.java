@@ -10,17 +10,24 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gallavio.tandiantask.services.ShareUtilImpl;
+import com.gallavio.tandiantask.wxapi.WXEntryActivity;
 import com.gallavio.td_mine.MineTestBase;
 import com.gallavio.td_mine.R;
 import com.gallavio.td_mine.mvp.ui.fragment.CommissionMallFragment;
 import com.gallavio.td_mine.mvp.ui.fragment.CommissionOrderFragment;
 import com.gallavio.td_mine.mvp.ui.fragment.InvoiceListFragment;
 import com.gallavio.td_mine.mvp.ui.fragment.InvoiceManageFragment;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +86,35 @@ public class MoneyScreensTest extends MineTestBase {
         click(a.findViewById(R.id.tv_wechat));
         assertEquals("openid-1", api.last("/rest/td/platform/balance/binding/account").getRequestUrl().queryParameter("openId"));
         assertEquals(balances + 1, count(BALANCE));
+    }
+
+    @Test
+    public void walletBindsWeChatWithTheCodeOfWeChatsLoginAnswer() throws Exception {
+        WalletActivity a = open(WalletActivity.class, l -> Utils.sA2Wallet(l));
+        // WeChat's part: the SDK finds WeChat and takes the login request.
+        Object share = ARouter.getInstance().build("/service/share").navigation();
+        java.lang.reflect.Field wx = ShareUtilImpl.class.getDeclaredField("api");
+        wx.setAccessible(true);
+        wx.set(share, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, args) -> true));
+        try {
+            click(a.findViewById(R.id.tv_wechat));
+            answerLogin(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+            assertNull(api.last("/rest/td/platform/balance/binding/account"));
+            click(a.findViewById(R.id.tv_wechat));
+            answerLogin(BaseResp.ErrCode.ERR_OK, "code-1");
+            assertEquals("code-1", api.last("/rest/td/platform/balance/binding/account").getRequestUrl().queryParameter("openId"));
+        } finally {
+            wx.set(share, null);
+        }
+    }
+
+    /** WeChat delivers its answer to the login to WXEntryActivity. */
+    private static void answerLogin(int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        idle();
     }
 
     private static int count(String path) {
