@@ -63,9 +63,11 @@ public class ProductDetailTest extends StoreTestBase {
         ProductDetailActivity activity = openProduct();
         click(activity.findViewById(R.id.ll_evaluate));
         assertEquals("l1", api.last("/rest/td/mall/goods/comment/list").getRequestUrl().queryParameter("labelId"));
-        layout(activity.findViewById(R.id.fragment));
-        assertEquals("王五", text(activity, R.id.tv_evaluate_name));
-        assertEquals("很好", text(activity, R.id.tv_desc));
+        // The list is laid over the product, whose own evaluation heading has the same ids.
+        View evaluations = activity.findViewById(R.id.fragment);
+        layout(evaluations);
+        assertEquals("王五", ((android.widget.TextView) evaluations.findViewById(R.id.tv_evaluate_name)).getText().toString());
+        assertEquals("很好", ((android.widget.TextView) evaluations.findViewById(R.id.tv_desc)).getText().toString());
 
         click(activity.findViewById(R.id.ll_collect));
         assertTrue(body("/rest/td/mall/goods/add/favorites").contains("5"));

@@ -268,6 +268,8 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         // Route extras must be injected before confirmOrder() reads them.
         ARouter.getInstance().inject(this);
         setTitle("订单确认");
+        // MVPArms' BaseActivity (unlike MyBaseActivity) shows no title: the shared toolbar's is set here.
+        ((TextView) findViewById(R.id.public_toolbar_title)).setText(getTitle());
         initView();
         initListener();
         // A card is preselected only when both its id and its name arrived with the route.
