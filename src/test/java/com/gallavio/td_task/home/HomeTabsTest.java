@@ -70,7 +70,9 @@ public class HomeTabsTest extends TaskTestBase {
         api.answerData("/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"老王火锅\"}]}");
         Fragment home = tab("/task/HomeNewFragment");
         awaitListed(home.requireActivity(), "老王火锅");
-        assertEquals("5", query("/rest/td/system/banner/list", "identityType"));
+        // a banner request of an earlier test may still arrive: this one's asks for identityType 5
+        await(() -> api.requests().stream().anyMatch(r -> r.getPath().startsWith("/rest/td/system/banner/list")
+                && "5".equals(r.getRequestUrl().queryParameter("identityType"))));
     }
 
     @Test
