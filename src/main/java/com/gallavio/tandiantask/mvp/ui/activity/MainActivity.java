@@ -100,7 +100,8 @@ public class MainActivity extends MyBaseActivity {
 
     /** A tab whose module is not in the app has no route: it is left out. */
     private void addTab(String title, String path) {
-        Object tab = ARouter.getInstance().build(path).navigation(this);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(title);
+        Object tab = restored != null ? restored : ARouter.getInstance().build(path).navigation(this);
         if (tab instanceof Fragment) {
             titles.add(title);
             fragments.add((Fragment) tab);
@@ -117,7 +118,7 @@ public class MainActivity extends MyBaseActivity {
             Fragment tab = fragments.get(i);
             if (i == index) {
                 if (!tab.isAdded()) {
-                    transaction.add(R.id.fragment, tab);
+                    transaction.add(R.id.fragment, tab, titles.get(i));
                 }
                 transaction.show(tab);
             } else if (tab.isAdded()) {
