@@ -176,8 +176,8 @@ public class SplashActivity extends UmengNotifyClickActivity {
 
                     @Override
                     public void onNext(TdResult<StartPageEntity, Object> tdResult) {
-                        // On a non-"200" code only a toast is shown and showAnim() is not called,
-                        // so nothing here moves on to MainActivity.
+                        // On a non-"200" code a toast is shown and the animation still plays,
+                        // so the app moves on to MainActivity without the start page image.
                         if ("200".equals(tdResult.getCode())) {
                             // The response can arrive after the activity is torn down, so the
                             // views are not touched in that case.
@@ -191,6 +191,7 @@ public class SplashActivity extends UmengNotifyClickActivity {
                             showAnim();
                         } else {
                             ToastUtil.showToast(tdResult.getMsg());
+                            showAnim();
                         }
                     }
 
