@@ -268,7 +268,10 @@ public class WebActivity extends MyBaseActivity {
             webview.goBack(); // goBack()表示返回WebView的上一页面
             return true;
         }
-        onBackPressed();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 
