@@ -31,7 +31,9 @@ public class WebFActivity extends MyBaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
 
-        webUrl = "https://m.youku.com/alipay_video/id_XNTExMjg3Njg1Mg==.html?spm=a2hww.12630578.drawer1.dzj1_1";
+        if (webUrl == null) {
+            webUrl = "https://m.youku.com/alipay_video/id_XNTExMjg3Njg1Mg==.html?spm=a2hww.12630578.drawer1.dzj1_1";
+        }
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment, AgentWebFragment.getInstance(webUrl)).commitAllowingStateLoss();
     }
 
