@@ -541,6 +541,7 @@ public class BottomSharePopup extends BasePopupWindow {
                         // closed before the reply arrived.
                         if ("200".equals(result.getCode())) {
                             if (!isShowing()) {
+                                progresDialog.dismiss();
                                 return;
                             }
                             Glide.with(context)
@@ -565,6 +566,7 @@ public class BottomSharePopup extends BasePopupWindow {
                                         }
                                     }).into(ivCode);
                         } else {
+                            progresDialog.dismiss();
                             ToastUtil.showToast(result.getMsg());
                         }
                     }
@@ -742,7 +744,8 @@ public class BottomSharePopup extends BasePopupWindow {
                     boolean isSuccess = YpUtils.saveBmp2Gallery(YpUtils.getViewBitmap(view), "" + System.currentTimeMillis());
                     // Toast needs a Looper on the current thread, so one is prepared if this
                     // thread has none before the result is shown.
-                    if (Looper.myLooper() == null) {
+                    boolean preparedLooper = Looper.myLooper() == null;
+                    if (preparedLooper) {
                         Looper.prepare();
                     }
                     if (isSuccess) {
@@ -750,7 +753,9 @@ public class BottomSharePopup extends BasePopupWindow {
                     } else {
                         ToastUtil.showToast("保存失败");
                     }
-                    Looper.loop();
+                    if (preparedLooper) {
+                        Looper.loop();
+                    }
                 }
             } else {
                 // The explanation popup is shown while the system permission request is pending.
@@ -765,7 +770,8 @@ public class BottomSharePopup extends BasePopupWindow {
                         popup.dismiss();
                         if (view != null) {
                             boolean isSuccess = YpUtils.saveBmp2Gallery(YpUtils.getViewBitmap(view), "" + System.currentTimeMillis());
-                            if (Looper.myLooper() == null) {
+                            boolean preparedLooper = Looper.myLooper() == null;
+                            if (preparedLooper) {
                                 Looper.prepare();
                             }
                             if (isSuccess) {
@@ -773,7 +779,9 @@ public class BottomSharePopup extends BasePopupWindow {
                             } else {
                                 ToastUtil.showToast("保存失败");
                             }
-                            Looper.loop();
+                            if (preparedLooper) {
+                                Looper.loop();
+                            }
                         }
                     }
 
