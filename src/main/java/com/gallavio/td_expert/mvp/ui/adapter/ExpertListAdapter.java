@@ -102,13 +102,18 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListEntity, TdBase
             ll_intro.setVisibility(View.GONE);
 
         }
-        // An empty description leaves the text from the previous row using this holder.
+        // An empty description clears the text left by the previous row using this holder.
         if (!TextUtils.isEmpty(data.getDescrib())){
             tv_intro.setText(data.getDescrib());
+        }else {
+            tv_intro.setText("");
         }
         if (!TextUtils.isEmpty(data.getBadges())){
             // Badges come as a comma list such as "1,3", which colours the first and third icons.
-            // Values outside 1 to 3 are ignored, and icons not named keep their previous image.
+            // Values outside 1 to 3 are ignored, and icons not named show the gray image.
+            iv_badge.setImageResource(R.mipmap.icon_expert_train_gray);
+            iv_badge2.setImageResource(R.mipmap.icon_expert_exam_gray);
+            iv_badge3.setImageResource(R.mipmap.icon_expert_group_gray);
             String[] strings = data.getBadges().split(",");
             for (int i = 0; i < strings.length; i++) {
                 if ("1".equals(strings[i])){
@@ -133,11 +138,13 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListEntity, TdBase
             tvGrade.setVisibility(View.GONE);
         }
 
-        // Both bounds are always formatted. The line is then hidden when the minimum is empty, but
-        // nothing here makes it visible again.
+        // Both bounds are always formatted. The line is then hidden when the minimum is empty, and
+        // shown otherwise.
         tv_offer.setText("期望报价: "+ MathUtil.keepMost2Decimal(data.getExpectPriceMin()) + "-" + MathUtil.keepMost2Decimal(data.getExpectPriceMax()) + "元");
         if (TextUtils.isEmpty(data.getExpectPriceMin())) {
             tv_offer.setVisibility(View.GONE);
+        } else {
+            tv_offer.setVisibility(View.VISIBLE);
         }
 
         // Status 2 is blue, 0 is green, and every other value, including negatives, is gray.
