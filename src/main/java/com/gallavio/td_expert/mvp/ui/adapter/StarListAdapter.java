@@ -112,9 +112,11 @@ public class StarListAdapter extends BaseQuickAdapter<ExpertListEntity, TdBaseVi
             llIntro.setVisibility(View.GONE);
         }
 
-        // Badge icons are only ever switched to their coloured form here and never reset to grey
-        // when the list is non-empty, so a recycled row can keep a coloured badge from an earlier
-        // item whose code is absent from this list. Codes other than 1, 2 and 3 are ignored.
+        // Badge icons are first reset to grey, then switched to their coloured form for each code
+        // in the list. Codes other than 1, 2 and 3 are ignored.
+        ivBadge.setImageResource(R.mipmap.icon_expert_train_gray);
+        ivBadge2.setImageResource(R.mipmap.icon_expert_exam_gray);
+        ivBadge3.setImageResource(R.mipmap.icon_expert_group_gray);
         if (!TextUtils.isEmpty(data.getBadges())) {
             String[] ss = data.getBadges().split(",");
             for (int i = 0; i < ss.length; i++) {
@@ -140,12 +142,13 @@ public class StarListAdapter extends BaseQuickAdapter<ExpertListEntity, TdBaseVi
             tvGrade.setVisibility(View.GONE);
         }
 
-        // The text is built even when the minimum price is empty, and the view is only hidden,
-        // never shown again, so a recycled row that was hidden stays hidden even when this item
-        // has a price.
+        // The text is built even when the minimum price is empty; the view is hidden in that case
+        // and shown otherwise.
         tvOffer.setText("期望报价: " + MathUtil.keepMost2Decimal(data.getExpectPriceMin()) + "-" + MathUtil.keepMost2Decimal(data.getExpectPriceMax()) + "元");
         if (TextUtils.isEmpty(data.getExpectPriceMin())) {
             tvOffer.setVisibility(View.GONE);
+        } else {
+            tvOffer.setVisibility(View.VISIBLE);
         }
 
         if (data.getStatus() == 2) {
@@ -217,18 +220,19 @@ public class StarListAdapter extends BaseQuickAdapter<ExpertListEntity, TdBaseVi
             ivSex.setImageResource(R.mipmap.icon_expert_sex);
         }
 
-        // Scopes other than 1, 2 and 3 leave the previous text in place, so a recycled row may
-        // show another item's range.
+        // Scopes other than 1, 2 and 3 show the label with no range.
         if (data.getBusinessScope() == 1) {
             tvRange.setText("接单范围: 不限");
         } else if (data.getBusinessScope() == 2) {
             tvRange.setText("接单范围: 图文");
         } else if (data.getBusinessScope() == 3) {
             tvRange.setText("接单范围: 视频");
+        } else {
+            tvRange.setText("接单范围: ");
         }
 
-        // The grey span over the first five characters assumes the text starts with "接单范围:"; if
-        // the view text is shorter than five characters, setSpan throws.
+        // The grey span covers the first five characters, the label "接单范围:" that every branch
+        // above writes.
         SpannableStringBuilder builder = new SpannableStringBuilder(tvRange.getText().toString());
         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.public_color_999999));
