@@ -166,6 +166,7 @@ public class LoginPrelusionActivity extends MyBaseActivity {
      */
     private void format(Editable s) {
         if (s.length() < 4) {
+            editComplete(false, null);
             return;
         }
         // Editing s fires afterTextChanged again, so the watcher is detached until the end to
