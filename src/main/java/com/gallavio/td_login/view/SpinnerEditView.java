@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -68,7 +69,7 @@ public class SpinnerEditView extends LinearLayout implements View.OnClickListene
     private void initStyle(Context context, AttributeSet attrs) {
         TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.SpinnerEditView);
 
-        spinnerTextSize=typedArray.getDimension(R.styleable.SpinnerEditView_spinnerTextSize,18);
+        spinnerTextSize=typedArray.getDimension(R.styleable.SpinnerEditView_spinnerTextSize,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,18,getResources().getDisplayMetrics()));
 
         spinnerTextColor=typedArray.getColor(R.styleable.SpinnerEditView_spinnerTextColor,getResources().getColor(R.color.public_black));
 
@@ -79,7 +80,7 @@ public class SpinnerEditView extends LinearLayout implements View.OnClickListene
 
         drawablePadding=typedArray.getDimension(R.styleable.SpinnerEditView_drawablePadding,0);
 
-        editTextSize=typedArray.getDimension(R.styleable.SpinnerEditView_editTextSize,18);
+        editTextSize=typedArray.getDimension(R.styleable.SpinnerEditView_editTextSize,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,18,getResources().getDisplayMetrics()));
 
         editTextColor=typedArray.getColor(R.styleable.SpinnerEditView_editTextColor,getResources().getColor(R.color.public_black));
 
@@ -93,7 +94,7 @@ public class SpinnerEditView extends LinearLayout implements View.OnClickListene
         // TypedArray must be recycled after reading and before any later reuse.
         typedArray.recycle();
 
-        tvName.setTextSize(spinnerTextSize);
+        tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX,spinnerTextSize);
         tvName.setTextColor(spinnerTextColor);
         // Cast assumes select's parent is a LinearLayout, which this view is.
         LinearLayout.LayoutParams params= (LayoutParams) select.getLayoutParams();
@@ -102,7 +103,7 @@ public class SpinnerEditView extends LinearLayout implements View.OnClickListene
 
         tvName.setMinWidth((int)spinnerTextMinWidth);
 
-        edt.setTextSize(editTextSize);
+        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX,editTextSize);
         edt.setTextColor(editTextColor);
         edt.setInputType(inputType);
         edt.setPadding((int)editPaddingLeft,0,(int)editPaddingRight,0);
