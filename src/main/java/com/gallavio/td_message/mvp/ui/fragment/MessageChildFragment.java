@@ -161,10 +161,11 @@ public class MessageChildFragment extends BaseFragment<MessageChildPresenter> im
                 if (data == null) {
                     return;
                 }
-                // The parsed extend is kept in a field and is not cleared when extend is empty, so
-                // a later click can reuse the previous item's payload.
+                // The parsed extend is kept in a field and is cleared when extend is empty.
                 if (!TextUtils.isEmpty(data.getExtend())){
                     MessageChildFragment.this.data = new Gson().fromJson(data.getExtend(), MessageEntity.class);
+                } else {
+                    MessageChildFragment.this.data = null;
                 }
                 List<String> ids = new ArrayList<>();
                 ids.add("" + data.getId());
