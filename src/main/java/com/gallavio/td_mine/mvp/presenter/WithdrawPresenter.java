@@ -63,11 +63,11 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
         // The amount goes out as the string the caller passed; nothing here checks it for null,
         // empty or range.
         requestParams.put("total", total);
-        // Failed requests are retried up to 3 times, 2 apart, so a withdrawal may reach the server
-        // more than once when a response is lost.
+        // Failed requests are not retried, so a withdrawal is sent to the server only once even
+        // when a response is lost.
         mModel.withdrawal(requestParams)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
