@@ -495,7 +495,7 @@ public class AddExpertNameCardActivity extends MyBaseActivity<AddExpertNameCardP
                                         // round.
                                         etLink.setText("http" + urls[1]);
                                     } else if (urls.length == 1) {
-                                        etLink.setText("http" + urls[0]);
+                                        etLink.setText(url);
                                     } else {
                                         etLink.setText(url);
                                     }
@@ -1508,6 +1508,7 @@ public class AddExpertNameCardActivity extends MyBaseActivity<AddExpertNameCardP
                                             initLocation();
                                         } else if (requestCode == 88) {
                                             wecharQrCode = result1.getLocation();
+                                            uploadGroupImage();
                                         } else if (requestCode == 99) {
                                             titokGroupLink = result1.getLocation();
                                             // Runs only for request code 99, after the group-level
@@ -1518,7 +1519,7 @@ public class AddExpertNameCardActivity extends MyBaseActivity<AddExpertNameCardP
                                             // "http" is a remote address from the loaded card or
                                             // the third-party lookup, so submission starts at
                                             // once.
-                                            if (!path.contains("http")) {
+                                            if (!TextUtils.isEmpty(path) && !path.contains("http")) {
                                                 getOssConfigInfo(1, path, 66);
                                             } else {
                                                 if (TextUtils.isEmpty(authType)) {
@@ -1539,6 +1540,7 @@ public class AddExpertNameCardActivity extends MyBaseActivity<AddExpertNameCardP
                                         @Override
                                         public void run() {
                                             hideLoading();
+                                            ToastUtil.showToast("上传失败");
                                         }
                                     });
                                 }
@@ -1559,6 +1561,7 @@ public class AddExpertNameCardActivity extends MyBaseActivity<AddExpertNameCardP
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
                     }
 
@@ -1628,8 +1631,8 @@ public class AddExpertNameCardActivity extends MyBaseActivity<AddExpertNameCardP
 
     /**
      * Clearing describ when no certification type is chosen keeps intro text from being sent
-     * without an authType. After that, location is requested, and the card is sent from the
-     * location callback.
+     * without an authType. After that, picked local images are uploaded, then location is
+     * requested, and the card is sent from the location callback.
      */
     private void next() {
         // authType becomes "" after the delete button and null before any choice; isEmpty covers
@@ -1637,15 +1640,29 @@ public class AddExpertNameCardActivity extends MyBaseActivity<AddExpertNameCardP
         if (TextUtils.isEmpty(authType)) {
             describ = "";
         }
-        initLocation();
+        if (!TextUtils.isEmpty(path2) && !path2.contains("http")) {
+            getOssConfigInfo(1, path2, 88);
+        } else {
+            uploadGroupImage();
+        }
+    }
+
+    private void uploadGroupImage() {
+        if (!TextUtils.isEmpty(path3) && !path3.contains("http")) {
+            getOssConfigInfo(1, path3, 99);
+        } else if (!TextUtils.isEmpty(path) && !path.contains("http")) {
+            getOssConfigInfo(1, path, 66);
+        } else {
+            initLocation();
+        }
     }
 
     @OnClick({R.id.tv_btn, R.id.tv_get_info, R.id.tv_look, R.id.tv_platform, R.id.tv_sex, R.id.tv_age, R.id.tv_address, R.id.tv_scope, R.id.tv_web,
             R.id.tv_star, R.id.iv_delete, R.id.rl_group_expert, R.id.rl_grade, R.id.tv_star_hint, R.id.iv_star_hint, R.id.iv_delete_grade, R.id.iv_delete_expert})
     public void onViewClicked(View view) {
         int id = view.getId();
-        // Submission is not sent from here. Validation fills the fields, then next() starts
-        // location, and the request leaves from the location callback.
+        // Submission is not sent from here. Validation fills the fields, then next() starts the
+        // uploads and location, and the request leaves from the location callback.
         if (id == R.id.tv_btn) {
             //点击提交按钮
             if (platformType == 0) {
@@ -1698,6 +1715,22 @@ public class AddExpertNameCardActivity extends MyBaseActivity<AddExpertNameCardP
                 ToastUtil.showToast("请输入联系人微信");
                 return;
             }
+            expectPriceMin = etMin.getText().toString().trim();
+            if (TextUtils.isEmpty(expectPriceMin)) {
+                expectPriceMin = null;
+            }
+            expectPriceMax = etMax.getText().toString().trim();
+            if (TextUtils.isEmpty(expectPriceMax)) {
+                expectPriceMax = null;
+            }
+            StringBuilder classifyBuilder = new StringBuilder();
+            for (Integer position : flowLayout.getSelectedList()) {
+                if (classifyBuilder.length() > 0) {
+                    classifyBuilder.append(",");
+                }
+                classifyBuilder.append(classifyList.get(position).getId());
+            }
+            categoryId = classifyBuilder.length() > 0 ? classifyBuilder.toString() : null;
             // A group-level choice is required only while group status is "1". Status "0" or null,
             // after deleting group expert, skips the check.
             if ("1".equals(titokGroupStatus)&&TextUtils.isEmpty(titokGroupLevel)) {
@@ -1818,7 +1851,7 @@ public class AddExpertNameCardActivity extends MyBaseActivity<AddExpertNameCardP
             if (urls.length > 1) {
                 etLink.setText("http" + urls[1]);
             } else if (urls.length == 1) {
-                etLink.setText("http" + urls[0]);
+                etLink.setText(url);
             } else {
                 etLink.setText(url);
             }
