@@ -461,8 +461,18 @@ public class AddInvoiceHeadActivity extends MyBaseActivity<AddInvoiceHeadPresent
 
     @Override
     public void loadInvoiceHeadListSuccess(boolean isFirstPage, List<InvoiceHeadEntity> dataList) {
-        // An empty or null first page hides the VAT option. An empty later page changes nothing.
+        // An empty or null first page hides the VAT option. An empty list of ordinary titles
+        // unlocks the fields and drops the VAT title id, so a new title can be typed.
         if (dataList == null || dataList.size() <= 0) {
+            if (invoiceType != 2) {
+                etHead.setEnabled(true);
+                etNumber.setEnabled(true);
+                etAddress.setEnabled(true);
+                etTel.setEnabled(true);
+                etBank.setEnabled(true);
+                etBankAccount.setEnabled(true);
+                invoiceTitleId = 0;
+            }
             //如果第一页没有数据，专票的查询要隐藏
             if (isFirstPage) {
                 rbAppreciation.setVisibility(View.GONE);
