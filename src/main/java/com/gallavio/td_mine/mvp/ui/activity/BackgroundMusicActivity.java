@@ -345,6 +345,7 @@ public class BackgroundMusicActivity extends MyBaseActivity<BackgroundMusicPrese
     @Override
     public void loadBackgroundMusicList(boolean refresh, List<BackgroundMusicListEntity> list) {
         // A refresh replaces the whole list. An empty result shows the no-data view.
+        List<BackgroundMusicListEntity> oldList = new ArrayList<>(allBgmList);
         if (refresh) {
             allBgmList.clear();
             allBgmList.addAll(list);
@@ -366,10 +367,10 @@ public class BackgroundMusicActivity extends MyBaseActivity<BackgroundMusicPrese
             }
         }
 
-        // The saved state in `other` is applied again to every loaded page. Any selection changes
-        // not yet saved are replaced by it each time.
+        // The saved selections in `other` are applied to newly loaded rows. The current mode and
+        // choices already made on this screen are kept.
         if (other != null) {
-            if ("1".equals(other.getBackgroundMusicMode())) {
+            if ("1".equals(backgroundMusicMode)) {
                 //视频背景音乐模式为随机模式
                 ckRandom.setChecked(true);
                 backgroundMusicMode = "1";
@@ -389,8 +390,9 @@ public class BackgroundMusicActivity extends MyBaseActivity<BackgroundMusicPrese
                 // Selected rows are matched to the saved list by key, and rows with an empty key
                 // never match. All other rows are reset to unselected. A matched row also takes
                 // the saved volume.
+                int start = refresh ? 0 : allBgmList.size() - list.size();
                 if (other.getSelectedBgmList() != null && other.getSelectedBgmList().size() > 0) {
-                    for (int j = 0; j < allBgmList.size(); j++) {
+                    for (int j = start; j < allBgmList.size(); j++) {
                         BackgroundMusicListEntity bg1 = allBgmList.get(j);
                         bg1.setSelected("0");
                         for (int k = 0; k < other.getSelectedBgmList().size(); k++) {
@@ -399,6 +401,16 @@ public class BackgroundMusicActivity extends MyBaseActivity<BackgroundMusicPrese
                                 bg1.setSelected("1");
                                 bg1.setVolume(bg2.getVolume());
                             }
+                        }
+                    }
+                }
+                // On refresh, rows that were already shown keep the choices made on this screen.
+                for (int j = 0; refresh && j < allBgmList.size(); j++) {
+                    BackgroundMusicListEntity bg1 = allBgmList.get(j);
+                    for (BackgroundMusicListEntity bg2 : oldList) {
+                        if (!TextUtils.isEmpty(bg2.getKey()) && bg2.getKey().equals(bg1.getKey())) {
+                            bg1.setSelected(bg2.getSelected());
+                            bg1.setVolume(bg2.getVolume());
                         }
                     }
                 }
