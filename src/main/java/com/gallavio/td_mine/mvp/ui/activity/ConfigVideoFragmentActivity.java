@@ -768,6 +768,13 @@ public class ConfigVideoFragmentActivity extends MyBaseActivity<ConfigVideoFragm
 
                                 @Override
                                 public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            hideLoading();
+                                            ToastUtil.showToast("音频上传失败");
+                                        }
+                                    });
                                 }
 
                                 @Override
@@ -789,6 +796,7 @@ public class ConfigVideoFragmentActivity extends MyBaseActivity<ConfigVideoFragm
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
                     }
 
