@@ -204,8 +204,11 @@ public class ConfigVideoTitleActivity extends MyBaseActivity {
                 builder.append(contents.get(i) + ",");
             }
             // Joins the lines with commas and drops the trailing one, e.g. ["a","b"] gives "a,b".
-            // The list always has at least one line here, so the builder is never empty.
-            dataTitle = builder.deleteCharAt(builder.length() - 1).toString();
+            // An empty list leaves the builder empty, and then nothing is saved.
+            if (builder.length() > 0) {
+                builder.deleteCharAt(builder.length() - 1);
+            }
+            dataTitle = builder.toString();
             if (TextUtils.isEmpty(dataTitle))
                 return;
             // The joined text is handed back through the "save_config_video_title" tag; a
