@@ -268,8 +268,9 @@ public class CopywritingTempletActivity extends MyBaseActivity<CopywritingTemple
                     other.setContentStyleIds(ids);
                     other.setContentStyleNames(names);
                 } else {
-                    // After the toast, saving and closing still go ahead with the ids unchanged.
+                    // After the toast, the page stays open so a template can be chosen.
                     ToastUtil.showToast("请选择文案样式模板");
+                    return;
                 }
             }
             // Subscribers listen on the "save_copywriting_templet" tag and receive the same entity
