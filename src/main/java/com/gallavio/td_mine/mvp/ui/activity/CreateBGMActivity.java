@@ -178,6 +178,7 @@ public class CreateBGMActivity extends MyBaseActivity {
                 .subscribeOn(AndroidSchedulers.mainThread()) //切换回主线程 运行在UI线程
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
+                    hideLoading();
                 })
                 .subscribe(new Observer<TdResult<Object, Object>>() {
 
@@ -275,6 +276,7 @@ public class CreateBGMActivity extends MyBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
                     }
 
@@ -339,7 +341,13 @@ public class CreateBGMActivity extends MyBaseActivity {
 
                                         @Override
                                         public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
-                                            return;
+                                            CreateBGMActivity.this.runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    hideLoading();
+                                                    ToastUtil.showToast("上传失败");
+                                                }
+                                            });
                                         }
                                     });
                         } else {
