@@ -292,9 +292,8 @@ public class EditUserInfoActivity extends MyBaseActivity<EditUserInfoPresenter> 
 
     /**
      * Fetches the OSS upload settings with type 1, then uploads the file at path with a resumable
-     * upload. The loading dialog is shown when the request is subscribed. It is hidden only on
-     * upload success or on a non-"200" response; a network error or an upload failure leaves it
-     * showing.
+     * upload. The loading dialog is shown when the request is subscribed. It is hidden on upload
+     * success or failure, on a non-"200" response, and on a network error.
      */
     public void getOssConfigInfo(int type, String path) {
 
@@ -311,6 +310,7 @@ public class EditUserInfoActivity extends MyBaseActivity<EditUserInfoPresenter> 
                 .subscribe(new Observer<TdResult<OssConfigInfoEntity, Object>>() {
                     @Override
                     public void onError(Throwable t) {
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
                     }
 
@@ -372,8 +372,12 @@ public class EditUserInfoActivity extends MyBaseActivity<EditUserInfoPresenter> 
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            hideLoading();
+                                            ToastUtil.showToast("上传失败");
                                             // 恢复原头像
-                                            ImageUtil.loadLogoImage(ivIcon, entity.getAvatarUrl(), true);
+                                            if (entity != null) {
+                                                ImageUtil.loadLogoImage(ivIcon, entity.getAvatarUrl(), true);
+                                            }
                                         }
                                     });
                                 }
