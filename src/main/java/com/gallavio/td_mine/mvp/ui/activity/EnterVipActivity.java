@@ -29,6 +29,7 @@ import com.gallavio.td_mine.mvp.ui.fragment.EnterVipFragment;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -87,6 +88,7 @@ public class EnterVipActivity extends MyBaseActivity {
     @Autowired(name = "selectItem")
     int selectItem;//默认选中的页
     private String rCode;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -130,6 +132,7 @@ public class EnterVipActivity extends MyBaseActivity {
                 }).subscribe(new Observer<TdResult<MemberPriceEntity, Object>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
 
             }
 
@@ -203,6 +206,7 @@ public class EnterVipActivity extends MyBaseActivity {
                 }).subscribe(new Observer<TdResult<MemberPriceEntity, Object>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
 
             }
 
@@ -331,5 +335,11 @@ public class EnterVipActivity extends MyBaseActivity {
         } else {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
