@@ -327,13 +327,16 @@ public class EventMarketingActivity extends MyBaseActivity<EventMarketingPresent
         }
         mEventMarketingEntity = eventMarketingEntity;
         marketingCampaignId = eventMarketingEntity.getId();
-        // An empty or null rule list leaves the old rules on screen, so deleting the last rule
-        // does not clear the list.
+        // An empty or null rule list clears the rules on screen, so deleting the last rule
+        // empties the list.
         if (eventMarketingEntity.getMarketingCampaignRule() != null &&
                 eventMarketingEntity.getMarketingCampaignRule().size() > 0) {
             eventRules.clear();
             eventRules.addAll(eventMarketingEntity.getMarketingCampaignRule());
             adapter.setNewData(eventMarketingEntity.getMarketingCampaignRule());
+        } else {
+            eventRules.clear();
+            adapter.setNewData(new ArrayList<>());
         }
         availableBalance = eventMarketingEntity.getCountingBalance();
         //钱包金额
