@@ -87,6 +87,8 @@ public class ExchangeActivity extends MyBaseActivity<ExchangePresenter>
 
     private ProgresDialog progresDialog;
     private ExchangeListAdapter mAdapter;
+    private String requestedCode;
+    private String shownCode;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -196,6 +198,7 @@ public class ExchangeActivity extends MyBaseActivity<ExchangePresenter>
     @Override
     public void loadRedeemCodeInfoSuccess(RedeemCodeInfoEntity redeemCodeInfoEntity) {
         if (redeemCodeInfoEntity != null) {
+            shownCode = requestedCode;
             rlExchange.setVisibility(View.VISIBLE);
             tvShopName.setText(redeemCodeInfoEntity.getRedeemGoodsName());
             // The price is cut to at most two decimals, e.g. 12.5 shows as "原价12.5元".
@@ -280,6 +283,7 @@ public class ExchangeActivity extends MyBaseActivity<ExchangePresenter>
         int i = view.getId();
         if (i == R.id.tv_btn) {
             String s = edt.getText().toString().trim();
+            requestedCode = s;
             mPresenter.getRedeemCodeInfo(s);
         } else if (i == R.id.sb_exchange) {
             ConfirmAlertDialog confirmAlertDialog = new ConfirmAlertDialog(getActivityF());
@@ -289,10 +293,9 @@ public class ExchangeActivity extends MyBaseActivity<ExchangePresenter>
             confirmAlertDialog.setOnClickListener(new ConfirmAlertDialog.OnClickListener() {
                 @Override
                 public void ensure() {
-                    // The code is read again from the input when the user confirms. If the text
-                    // was edited after the lookup, the new text is what gets redeemed.
-                    String s = edt.getText().toString().trim();
-                    mPresenter.redeem(s);
+                    // The code redeemed is the one whose lookup is shown in the result panel,
+                    // regardless of later edits to the input.
+                    mPresenter.redeem(shownCode);
                 }
             });
             confirmAlertDialog.show();
