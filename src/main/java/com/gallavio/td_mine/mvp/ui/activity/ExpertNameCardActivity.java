@@ -33,6 +33,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -395,6 +396,7 @@ public class ExpertNameCardActivity extends MyBaseActivity<ExpertNameCardPresent
         if (data == null || data.size() == 0) {
             if(type==1||type==2)tvBtn.setVisibility(View.GONE);
             noDataView.setVisibility(View.VISIBLE);
+            mAdapter.setNewData(new ArrayList<>());
             if (type == 1) tvBtn4.setVisibility(View.VISIBLE);
             else tvBtn4.setVisibility(View.GONE);
         }else{
