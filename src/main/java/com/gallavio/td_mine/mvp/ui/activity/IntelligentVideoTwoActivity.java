@@ -25,6 +25,8 @@ import com.gallavio.td_mine.R2;
 import com.gallavio.td_mine.mvp.model.api.service.MineService;
 import com.gallavio.td_mine.mvp.ui.adapter.AddIntelligentVideoListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,7 +51,8 @@ import org.simple.eventbus.Subscriber;
 
 /**
  * Shows the remaining count of composable videos and a list of added entries, loaded 30 per page;
- * pull-to-refresh is disabled, so both requests run only at start and on the two bus events below.
+ * pull-to-refresh is disabled, so both requests run only at start and on the two bus events below,
+ * and further pages of the list are requested on load-more.
  */
 @Route(path = "/mine/IntelligentVideoTwoActivity")
 public class IntelligentVideoTwoActivity extends MyBaseActivity {
@@ -111,6 +114,13 @@ public class IntelligentVideoTwoActivity extends MyBaseActivity {
         getSellerTanDianTuiStatis();
         getTanDianTuiList(true);
         smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore();
+                getTanDianTuiList(false);
+            }
+        });
     }
 
     /**
