@@ -365,14 +365,16 @@ public class InviteFriendActivity extends MyBaseActivity<InviteFriendPresenter> 
                     String sellingPrice = memberPriceBean.getSellingPrice();
                     String showValue = "";
                     String _sellingPrice = MathUtil.keepMost2Decimal(sellingPrice);
-                    // Identities other than "1", "2" or "3" leave showValue empty. The span
-                    // indexes below then go negative, and setSpan throws.
+                    // Identities other than "1", "2" or "3" clear the view and skip the entry.
                     if ("1".equals(data.getMemberPrices().get(i).getMemberIdentity())) {//1：达人
                         showValue = "达人会员入驻，原价¥" + MathUtil.keepMost2Decimal(originalPrice) + "/年，现价¥" + _sellingPrice + "/年";
                     } else if ("2".equals(data.getMemberPrices().get(i).getMemberIdentity())) {//2：团长
                         showValue = "团长入驻，原价¥" + MathUtil.keepMost2Decimal(originalPrice) + "/年，现价¥" + _sellingPrice + "/年";
                     } else if ("3".equals(data.getMemberPrices().get(i).getMemberIdentity())) {//3：商家
                         showValue = "商家入驻，原价¥" + MathUtil.keepMost2Decimal(originalPrice) + "/年，现价¥" + _sellingPrice + "/年";
+                    } else {
+                        tvEnterPrice.setText("");
+                        continue;
                     }
 
                     SpannableStringBuilder builderPrice = new SpannableStringBuilder(showValue);
@@ -403,6 +405,9 @@ public class InviteFriendActivity extends MyBaseActivity<InviteFriendPresenter> 
                         showValue = "团长入驻，原价¥" + MathUtil.keepMost2Decimal(originalPrice) + "/年，现价¥" + _sellingPrice + "/年";
                     } else if ("3".equals(data.getMemberPrices().get(i).getMemberIdentity())) {//3：商家
                         showValue = "商家入驻，原价¥" + MathUtil.keepMost2Decimal(originalPrice) + "/年，现价¥" + _sellingPrice + "/年";
+                    } else {
+                        tvEnterPrice2.setText("");
+                        continue;
                     }
 
                     SpannableStringBuilder builderPrice = new SpannableStringBuilder(showValue);
@@ -428,6 +433,9 @@ public class InviteFriendActivity extends MyBaseActivity<InviteFriendPresenter> 
                         showValue = "团长入驻，原价¥" + MathUtil.keepMost2Decimal(originalPrice) + "/年，现价¥" + _sellingPrice + "/年";
                     } else if ("3".equals(data.getMemberPrices().get(i).getMemberIdentity())) {//3：商家
                         showValue = "商家入驻，原价¥" + MathUtil.keepMost2Decimal(originalPrice) + "/年，现价¥" + _sellingPrice + "/年";
+                    } else {
+                        tvEnterPrice3.setText("");
+                        continue;
                     }
 
                     SpannableStringBuilder builderPrice = new SpannableStringBuilder(showValue);
