@@ -217,7 +217,9 @@ public class LookBigImageActivity extends MyBaseActivity {
                 }
                 // Looper.loop() blocks until the looper quits, so nothing after it on this thread
                 // runs until then.
-                Looper.loop();
+                if (l == null) {
+                    Looper.loop();
+                }
             } else {
                 PermissionHintPopup permissionHintPopup = new PermissionHintPopup(this);
                 permissionHintPopup.setData("探店需要申请文件存储权限", "探店需要申请文件存储权限，以便您可以正常使用相册功能。拒绝或取消授权不影响使用其他服务");
@@ -239,7 +241,9 @@ public class LookBigImageActivity extends MyBaseActivity {
                         } else {
                             ToastUtil.showToast("保存失败");
                         }
-                        Looper.loop();
+                        if (l == null) {
+                            Looper.loop();
+                        }
                     }
 
                     @Override
