@@ -288,17 +288,21 @@ public class LookFirmWxActivity extends MyBaseActivity {
                 boolean b = YpUtils.saveBmp2Gallery(YpUtils.getViewBitmap(ivCode), System.currentTimeMillis() + "");
                 // Prepares a Looper only if this thread has none, so the toasts can be posted from
                 // a thread without one.
+                boolean prepared = false;
                 if (Looper.myLooper() == null) {
                     Looper.prepare();
+                    prepared = true;
                 }
                 if (b) {
                     ToastUtil.showToast("保存成功");
                 } else {
                     ToastUtil.showToast("保存失败");
                 }
-                // Looper.loop() blocks until the looper quits; on a thread that already had a
-                // looper, such as the main thread, it starts a nested loop instead of returning.
-                Looper.loop();
+                // Looper.loop() blocks until the looper quits; it runs only when the looper was
+                // prepared here, so a thread that already had one, such as the main thread, returns.
+                if (prepared) {
+                    Looper.loop();
+                }
             } else {
                 // The explanation popup stays up while the system prompt is shown and is dismissed
                 // in every callback.
@@ -312,15 +316,19 @@ public class LookFirmWxActivity extends MyBaseActivity {
                         //请求存储权限成功
                         mPermissionHintPopup.dismiss();
                         boolean b = YpUtils.saveBmp2Gallery(YpUtils.getViewBitmap(ivCode), System.currentTimeMillis() + "");
+                        boolean prepared = false;
                         if (Looper.myLooper() == null) {
                             Looper.prepare();
+                            prepared = true;
                         }
                         if (b) {
                             ToastUtil.showToast("保存成功");
                         } else {
                             ToastUtil.showToast("保存失败");
                         }
-                        Looper.loop();
+                        if (prepared) {
+                            Looper.loop();
+                        }
                     }
 
                     @Override
