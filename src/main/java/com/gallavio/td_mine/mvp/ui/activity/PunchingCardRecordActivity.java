@@ -235,12 +235,11 @@ public class PunchingCardRecordActivity extends MyBaseActivity<PunchingCardRecor
 
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //搜索功能
-                nickName = edt.getText().toString().trim();
+                String input = edt.getText().toString().trim();
 
-                // A blank search is rejected without reloading, but nickName has already been
-                // overwritten with the empty string, so the next refresh or paging also drops the
-                // previous name filter.
-                if (TextUtils.isEmpty(nickName)) {
+                // A blank search is rejected without reloading, and nickName keeps the previous
+                // name filter so refresh and paging stay consistent with the list shown.
+                if (TextUtils.isEmpty(input)) {
                     // 关闭输入法
                     KeyboardUtil.closeInputKeyboard(this.getActivityF(), v);
                     ToastUtil.showToast("请输入平台名称");
@@ -252,6 +251,7 @@ public class PunchingCardRecordActivity extends MyBaseActivity<PunchingCardRecor
                 } else {
                     //关闭输入法
                     KeyboardUtil.closeInputKeyboard(this.getActivityF(), v);
+                    nickName = input;
                     //当前输入框失去焦点
                     v.clearFocus();
                     //搜索
