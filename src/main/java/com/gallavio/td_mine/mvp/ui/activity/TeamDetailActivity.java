@@ -416,10 +416,11 @@ public class TeamDetailActivity extends MyBaseActivity<TeamDetailPresenter> impl
                 return;
             } else {
                 mAdapter.addData(list);
+                return;
             }
         }
 
-        //列表加载后滚回ScrollView顶部
+        //首页列表加载后滚回ScrollView顶部
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
