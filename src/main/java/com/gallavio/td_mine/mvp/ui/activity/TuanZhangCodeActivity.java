@@ -187,9 +187,11 @@ public class TuanZhangCodeActivity extends MyBaseActivity {
                 } else {
                     ToastUtil.showToast("保存失败");
                 }
-                // Looper.loop blocks the thread it runs on until that looper quits. When this runs
-                // on the main thread, it enters a nested loop over the main looper.
-                Looper.loop();
+                // Looper.loop blocks the thread it runs on until that looper quits, so it is
+                // skipped on the main thread, whose looper is already running.
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    Looper.loop();
+                }
             } else {
                 PermissionHintPopup popupWindow = new PermissionHintPopup(this);
                 popupWindow.setData("探店需要申请文件存储权限","探店需要申请文件存储权限，以便您可以正常使用相册功能。拒绝或取消授权不影响使用其他服务");
@@ -210,7 +212,9 @@ public class TuanZhangCodeActivity extends MyBaseActivity {
                         } else {
                             ToastUtil.showToast("保存失败");
                         }
-                        Looper.loop();
+                        if (Looper.myLooper() != Looper.getMainLooper()) {
+                            Looper.loop();
+                        }
 
                     }
 
@@ -266,7 +270,9 @@ public class TuanZhangCodeActivity extends MyBaseActivity {
                 } else {
                     ToastUtil.showToast("保存失败");
                 }
-                Looper.loop();
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    Looper.loop();
+                }
             } else {
                 PermissionHintPopup popupWindow = new PermissionHintPopup(this);
                 popupWindow.setData("探店需要申请文件存储权限","探店需要申请文件存储权限，以便您可以正常使用相册功能。拒绝或取消授权不影响使用其他服务");
@@ -285,7 +291,9 @@ public class TuanZhangCodeActivity extends MyBaseActivity {
                         } else {
                             ToastUtil.showToast("保存失败");
                         }
-                        Looper.loop();
+                        if (Looper.myLooper() != Looper.getMainLooper()) {
+                            Looper.loop();
+                        }
                     }
 
                     @Override
@@ -333,7 +341,9 @@ public class TuanZhangCodeActivity extends MyBaseActivity {
                 } else {
                     ToastUtil.showToast("保存失败");
                 }
-                Looper.loop();
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    Looper.loop();
+                }
             } else {
                 PermissionHintPopup popupWindow = new PermissionHintPopup(this);
                 popupWindow.setData("探店需要申请文件存储权限","探店需要申请文件存储权限，以便您可以正常使用相册功能。拒绝或取消授权不影响使用其他服务");
@@ -352,7 +362,9 @@ public class TuanZhangCodeActivity extends MyBaseActivity {
                         } else {
                             ToastUtil.showToast("保存失败");
                         }
-                        Looper.loop();
+                        if (Looper.myLooper() != Looper.getMainLooper()) {
+                            Looper.loop();
+                        }
 
                     }
 
