@@ -263,6 +263,8 @@ public class UpdatedActivity extends MyBaseActivity<UpdatedPresenter> implements
         // "暂无宣传图".
         banners = null;
         banner.setBannerData(null);
+        mViews.clear();
+        mViewPosition = 0;
         if (entitys == null)
             return;
         if (entitys.size() == 0)
