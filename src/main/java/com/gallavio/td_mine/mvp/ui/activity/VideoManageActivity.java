@@ -1018,7 +1018,7 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
     /**
      * Fetches OSS credentials and then uploads every file at once. A non-"200" code re-requests,
      * up to 10 times, tracked in serviceError. A network error after RetryWithDelay gives up shows
-     * only a snackbar and never calls hideLoading.
+     * a snackbar and calls hideLoading.
      */
     public void getOssConfigInfo(int type, ArrayList<File> files, int requestCode) {
         ArmsUtils.obtainAppComponentFromContext(MyBaseApplication.getAppContext()).repositoryManager().obtainRetrofitService(CommonSDKService.class)
@@ -1040,6 +1040,7 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
 
                     }
