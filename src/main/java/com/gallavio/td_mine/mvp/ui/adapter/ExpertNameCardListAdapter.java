@@ -485,6 +485,8 @@ public class ExpertNameCardListAdapter extends BaseQuickAdapter<NameCardListEnti
                 // still shows the range.
                 if (TextUtils.isEmpty(data.getDetail().getExpectPriceMin())) {
                     tvOffer.setVisibility(View.GONE);
+                } else {
+                    tvOffer.setVisibility(View.VISIBLE);
                 }
                 // Same badge rule as the other branches, but it reads from the detail object.
                 if (!TextUtils.isEmpty(data.getDetail().getBadges())) {
@@ -556,13 +558,13 @@ public class ExpertNameCardListAdapter extends BaseQuickAdapter<NameCardListEnti
             }
             tvNameCardType.setVisibility(View.VISIBLE);
             //名片类型：免费绑定 / 付费绑定（含有效期）
-            if ("1".equals(data.getDetail().getBindType())) {
+            if (data.getDetail() != null && "1".equals(data.getDetail().getBindType())) {
                 sb_binding.setVisibility(View.VISIBLE);
                 sb_binding.setText("升级");
                 tvNameCardType.setText("名片类型：免费绑定");
             } else {
                 sb_binding.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(data.getDetail().getEffectTimeBegin())) {
+                if (data.getDetail() != null && !TextUtils.isEmpty(data.getDetail().getEffectTimeBegin())) {
                     sb_binding.setText("续费");
                     String showText = "名片类型：付费绑定(" + data.getDetail().getEffectTimeBegin() + " 至 " + data.getDetail().getEffectTimeEnd() + "）";
 
@@ -627,8 +629,11 @@ public class ExpertNameCardListAdapter extends BaseQuickAdapter<NameCardListEnti
             sb_binding.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (data.getBasic() == null) {
+                        return;
+                    }
                     if (mOnClickListener != null) {
-                        mOnClickListener.toProductDetail(data.getBasic().getId() + "", data.getDetail().getThridNickName());
+                        mOnClickListener.toProductDetail(data.getBasic().getId() + "", data.getDetail() == null ? null : data.getDetail().getThridNickName());
                     }
                 }
             });
@@ -666,7 +671,7 @@ public class ExpertNameCardListAdapter extends BaseQuickAdapter<NameCardListEnti
             @Override
             public void onClick(View v) {
                 // Types 1, 2 and 3 are selection modes and allow only one selected card at a time.
-                // Any other type opens the card editor instead.
+                // Any other type opens the card editor instead, when the card has a basic object.
                 if (type == 1 || type == 2 || type == 3) {
                     // The click toggles the item's own flag first. The branch below then reads the
                     // new state.
@@ -711,7 +716,7 @@ public class ExpertNameCardListAdapter extends BaseQuickAdapter<NameCardListEnti
                     if(mOnClickListener!=null){
                         mOnClickListener.refresh();
                     }
-                } else {
+                } else if (data.getBasic() != null) {
                     Utils.sA2AddExpertNameCard(mContext, data.getBasic().getId(), -1);
                 }
 
