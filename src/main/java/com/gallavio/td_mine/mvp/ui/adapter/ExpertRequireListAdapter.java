@@ -148,9 +148,9 @@ public class ExpertRequireListAdapter extends BaseQuickAdapter<ExpertRequireBean
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Recomputes the total from the typed count; a missing or unparsable avgPrice
-                // lands in the catch and shows "0元".
-                if (!TextUtils.isEmpty(etInput.getText().toString().trim())) {
+                // Recomputes the total from the typed count when avgPrice is set; an unparsable
+                // avgPrice lands in the catch and shows "0元".
+                if (!TextUtils.isEmpty(etInput.getText().toString().trim()) && !TextUtils.isEmpty(data.getAvgPrice())) {
                     try {
                         String priceString = MathUtil.keepMost2Decimal(new BigDecimal(data.getAvgPrice())
                                 .multiply(new BigDecimal(etInput.getText().toString().trim() + "")).toString());
@@ -180,7 +180,7 @@ public class ExpertRequireListAdapter extends BaseQuickAdapter<ExpertRequireBean
             public void afterTextChanged(Editable editable) {
                 // Fan count edits recompute with the bean's stored needNum, not with the typed
                 // value, so the total does not depend on the fan count.
-                if (!TextUtils.isEmpty(etNum.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(etNum.getText().toString().trim()) && !TextUtils.isEmpty(data.getAvgPrice())) {
                     try {
 
                         String priceString = MathUtil.keepMost2Decimal(new BigDecimal(data.getAvgPrice())
