@@ -129,10 +129,11 @@ public class InviteListAdapter extends BaseQuickAdapter<InviteListEntity, TdBase
         });
 
         ArmsUtils.configRecyclerView(recyclerView, new FullyLinearLayoutManager(mContext));
-        // A new decoration is added on every bind, so a recycled row collects several of them and
-        // their spacing adds up.
-        recyclerView.addItemDecoration(new SpacesItemDecoration(mContext, 1
-                , 1, 1).setParam(R.color.public_color_transparent, (int) DeviceUtils.dp2px(mContext, 8)));
+        // The decoration is added only once per nested list, so a recycled row keeps a single one.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacesItemDecoration(mContext, 1
+                    , 1, 1).setParam(R.color.public_color_transparent, (int) DeviceUtils.dp2px(mContext, 8)));
+        }
         InviteChildListAdapter inviteChildListAdapter = new InviteChildListAdapter(R.layout.mine_item_invite_child_list);
         recyclerView.setAdapter(inviteChildListAdapter);
         inviteChildListAdapter.setNewData(data.getCardList());
