@@ -109,10 +109,6 @@ public class InvoiceManageAdapter extends BaseExpandableListAdapter {
             }
         });
 
-        // Calls notifyDataSetChanged from inside getGroupView, which runs while the list is laying
-        // out its rows. Every group bind therefore asks the list to refresh again.
-        notifyDataSetChanged();
-
         return convertView;
     }
 
