@@ -89,14 +89,15 @@ public class ShopProbingBottomListAdapter extends BaseQuickAdapter<IntelligentVi
         tvCreateTime.setText(data.getCreateTime());
         tvUpdateTime.setText(data.getUpdateTime());
 
-        // Expanded state comes from the entity on rebind, but max lines for the prize are set only
-        // in the click handler, so a rebound row keeps whatever limit its view last had.
+        // Expanded state and max lines for the prize come from the entity on rebind.
         if (data.isCheck()) {
             ivArrows.setImageResource(R.mipmap.icon_event_up_arrows);
             llBottom.setVisibility(View.VISIBLE);
+            tvPrize.setMaxLines(100);
         } else {
             ivArrows.setImageResource(R.mipmap.icon_event_down_arrows);
             llBottom.setVisibility(View.GONE);
+            tvPrize.setMaxLines(1);
         }
 
         ivArrows.setOnClickListener(new View.OnClickListener() {
