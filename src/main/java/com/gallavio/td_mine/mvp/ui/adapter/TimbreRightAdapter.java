@@ -87,6 +87,10 @@ public class TimbreRightAdapter extends BaseQuickAdapter<TimbreListEntity, TdBas
     }
 
     // 声量
+    Object oldWatcher = et_volume.getTag(R.id.et_volume);
+    if (oldWatcher instanceof TextWatcher) {
+      et_volume.removeTextChangedListener((TextWatcher) oldWatcher);
+    }
     if(!TextUtils.isEmpty(data.getVolume())) {
       try {
         // Normalises numbers such as "1.50" to "1.5" and "1E+1" to "10". Text that cannot be
@@ -112,7 +116,7 @@ public class TimbreRightAdapter extends BaseQuickAdapter<TimbreListEntity, TdBas
     }
 
     // 声量输入监听
-    et_volume.addTextChangedListener(new TextWatcher() {
+    TextWatcher volumeWatcher = new TextWatcher() {
 
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -129,7 +133,9 @@ public class TimbreRightAdapter extends BaseQuickAdapter<TimbreListEntity, TdBas
       public void onTextChanged(CharSequence s, int start, int before, int count) {
 
       }
-    });
+    };
+    et_volume.addTextChangedListener(volumeWatcher);
+    et_volume.setTag(R.id.et_volume, volumeWatcher);
 
     et_volume.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
