@@ -1,5 +1,6 @@
 package com.gallavio.td_mine.mvp.ui.fragment;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Message;
@@ -146,6 +147,7 @@ public class ActivationCodeFragment extends BaseFragment {
         requestParams.clear();
         requestParams.put("activeCode", code);
         IRepositoryManager manager = ArmsUtils.obtainAppComponentFromContext(getActivity()).repositoryManager();
+        final Context appContext = getActivity().getApplicationContext();
         // The request retries up to 3 times with a 2 second delay before onError; the dialog shows
         // on subscribe and is dismissed in doFinally for success and failure alike.
         manager.obtainRetrofitService(MineService.class)
@@ -169,11 +171,13 @@ public class ActivationCodeFragment extends BaseFragment {
                     public void onNext(TdResult<Object, Object> entity) {
                         if ("200".equals(entity.getCode())) {
                             // 修改用户为会员身份
-                            DataHelper.setStringSF(getActivity(), "member_identity", "1");
+                            DataHelper.setStringSF(appContext, "member_identity", "1");
                             // 通知加入成功
                             EventBus.getDefault().post(Message.obtain(), "enter_success");
                             // 关闭当前页面
-                            getActivity().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
                         } else {
                             ToastUtil.showToast(entity.getMsg());
                         }
