@@ -161,6 +161,10 @@ public class CommissionOrderFragment extends BaseFragment<CommissionOrderPresent
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
+        buttons.clear();
+        columnViews.clear();
+        item1.clear();
+        item2.clear();
         buttons.add(btnType);
         buttons.add(btnRegion);
         columnViews.add(lvType);
