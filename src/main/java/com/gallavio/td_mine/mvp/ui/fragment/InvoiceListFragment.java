@@ -22,6 +22,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.gallavio.td_mine.R;
+import com.gallavio.td_mine.R2;
 import com.gallavio.td_mine.di.component.DaggerInvoiceListComponent;
 import com.gallavio.td_mine.mvp.contract.InvoiceListContract;
 import com.gallavio.td_mine.mvp.model.entity.InvoiceListEntity;
@@ -52,13 +53,13 @@ public class InvoiceListFragment extends BaseFragment<InvoiceListPresenter> impl
      */
     private Unbinder unbinder;
 
-    @BindView(R.id.mRecyclerView)
+    @BindView(R2.id.mRecyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView(R.id.smart)
+    @BindView(R2.id.smart)
     SmartRefreshLayout smartRefreshLayout;
 
-    @BindView(R.id.iv)
+    @BindView(R2.id.iv)
     ImageView iv;
 
     @Inject
@@ -67,10 +68,10 @@ public class InvoiceListFragment extends BaseFragment<InvoiceListPresenter> impl
     BaseQuickAdapter mAdapter;
 
 
-    @BindView(R.id.no_net_layout1)
+    @BindView(R2.id.no_net_layout1)
     ViewStub noNetLayout1;
 
-    @BindView(R.id.no_data_layout1)
+    @BindView(R2.id.no_data_layout1)
     ViewStub noDataLayout1;
 
     private View noNetView;
