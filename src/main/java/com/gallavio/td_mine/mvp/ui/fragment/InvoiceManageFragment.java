@@ -186,10 +186,13 @@ public class InvoiceManageFragment extends BaseFragment<InvoiceManagePresenter> 
                 exListView.expandGroup(i);// 默认展开group
             }
         } else {
-            // Only groups and children are cleared here; the three head lists keep their old
-            // contents, so the button's check on headList still sees the previous load.
+            // All five collections are cleared here too, so the button's check on headList
+            // reflects the empty load.
             groups.clear();
             children.clear();
+            headList.clear();
+            headList2.clear();
+            headList3.clear();
             mAdapter.notifyDataSetChanged();
         }
     }
