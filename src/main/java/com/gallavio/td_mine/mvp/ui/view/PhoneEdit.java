@@ -63,7 +63,7 @@ public class PhoneEdit extends EditText implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // At length 4 or 9 the last typed character sits just past a space position, e.g. "1381"
         // becomes "138 1" and "138 12345" becomes "138 1234 5".
-        if(s.length() == 4 || s.length() == 9){
+        if((s.length() == 4 || s.length() == 9) && !(before>=count && s.charAt(s.length()-1) != ' ')){
             sb = new StringBuilder();
             for (int i = 0; i < s.length(); i++) {
                 sb.append(s.charAt(i));
