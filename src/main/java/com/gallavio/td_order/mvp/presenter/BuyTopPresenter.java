@@ -147,6 +147,12 @@ public class BuyTopPresenter extends BasePresenter<BuyTopContract.Model, BuyTopC
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TdResult<Object, Object>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+
+                    @Override
                     public void onNext(TdResult<Object, Object> listTdResult) {
                         if ("200".equals(listTdResult.getCode())) {
                             mRootView.hideLoading();
@@ -158,12 +164,14 @@ public class BuyTopPresenter extends BasePresenter<BuyTopContract.Model, BuyTopC
                             if (num == 1){
                                 // The Handler binds to the current thread's looper, which is the
                                 // main thread because results are observed there; the repeat is
-                                // not tied to the view lifecycle and can still run after the
-                                // screen closes.
+                                // skipped if the presenter has been destroyed by the time it
+                                // runs.
                                 new Handler().postDelayed(new Runnable() {
                                     public void run() {
                                         //execute the task
-                                        addTopping(entity);
+                                        if (mErrorHandler != null && mRootView != null) {
+                                            addTopping(entity);
+                                        }
                                     }
                                 }, 2000);
                             }else {
@@ -180,7 +188,7 @@ public class BuyTopPresenter extends BasePresenter<BuyTopContract.Model, BuyTopC
 
     /**
      * Releases injected references after base cleanup; a delayed addTopping retry that runs
-     * afterwards would find mErrorHandler null.
+     * afterwards finds them null and is skipped.
      */
     @Override
     public void onDestroy() {
