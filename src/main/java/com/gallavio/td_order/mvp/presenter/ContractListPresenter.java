@@ -68,11 +68,10 @@ public class ContractListPresenter extends BasePresenter<ContractListContract.Mo
                 .subscribe(new ErrorHandleSubscriber<TdResult<ContractListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ContractListEntity, Object> response) {
-                        // The page advances on any response, even when the code is not "200", so a
-                        // failed page is skipped on the next load-more. When the whole request
+                        // The page advances only when the code is "200". When the whole request
                         // fails, onNext is never called and the page stays the same.
-                        page++;
                         if ("200".equals(response.getCode())) {
+                            page++;
                             // isRefresh is passed on so the view can replace the list instead of
                             // appending to it.
                             mRootView.loadContractList(isRefresh, response.getData().getRecords());
@@ -104,9 +103,9 @@ public class ContractListPresenter extends BasePresenter<ContractListContract.Mo
                 .subscribe(new ErrorHandleSubscriber<TdResult<ContractListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ContractListEntity, Object> response) {
-                        // The page advances before the code check, as in getContractList.
-                        page++;
+                        // The page advances only when the code is "200", as in getContractList.
                         if ("200".equals(response.getCode())) {
+                            page++;
                             mRootView.loadContractList(isRefresh, response.getData().getRecords());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), response.getMsg());
@@ -138,12 +137,11 @@ public class ContractListPresenter extends BasePresenter<ContractListContract.Mo
                         }
                     }
 
-                    // This override replaces the handler-based error reporting, so after the
-                    // retries run out the user sees nothing. doFinally still hides the loading
-                    // indicator.
+                    // After the retries run out the error goes to the handler-based error
+                    // reporting. doFinally still hides the loading indicator.
                     @Override
                     public void onError(Throwable t) {
-                        // errors are silently ignored, the default error handler is bypassed
+                        super.onError(t);
                     }
                 });
     }
