@@ -117,7 +117,7 @@ public class AddApplyActivity extends MyBaseActivity<AddApplyPresenter> implemen
                 mPosition = position;
                 // The service list arrives asynchronously. Until loadServicesNameListSuccess runs,
                 // the picker cannot be built.
-                if (mServicesNames == null) {
+                if (mServicesNames == null || mServicesNames.isEmpty()) {
                     ToastUtil.showToast("服务名称数据异常");
                     return;
                 }
@@ -178,21 +178,20 @@ public class AddApplyActivity extends MyBaseActivity<AddApplyPresenter> implemen
     private boolean saveContentList() {
         // Copies the visible row views back into the entities, then validates them in order. It
         // stops at the first row with an empty name or amount and shows a toast for it. Rows with
-        // no bound ViewHolder are skipped, so their entities keep whatever values they already
+        // no bound ViewHolder are validated on whatever values their entities already
         // had.
         for (int i = 0; i < contents.size(); i++) {
             RecyclerView.ViewHolder viewHolder = searchViewHolderFromAdapter(i);
-            if (!(viewHolder instanceof TdBaseViewHolder)) {
-                continue;
-            }
-            TdBaseViewHolder helper = (TdBaseViewHolder) viewHolder;
-            TextView tvServiceName = helper.getView(R.id.tv_service_name);
-            EditText etNum = helper.getView(R.id.et_num);
-            String name = tvServiceName.getText().toString().trim();
-            String applyNum = etNum.getText().toString().trim();
+            if (viewHolder instanceof TdBaseViewHolder) {
+                TdBaseViewHolder helper = (TdBaseViewHolder) viewHolder;
+                TextView tvServiceName = helper.getView(R.id.tv_service_name);
+                EditText etNum = helper.getView(R.id.et_num);
+                String name = tvServiceName.getText().toString().trim();
+                String applyNum = etNum.getText().toString().trim();
 
-            contents.get(i).setName(name);
-            contents.get(i).setApplyNum(applyNum);
+                contents.get(i).setName(name);
+                contents.get(i).setApplyNum(applyNum);
+            }
 
             if (TextUtils.isEmpty(contents.get(i).getName())) {
                 ToastUtil.showToast("请选择服务名称");
@@ -317,7 +316,7 @@ public class AddApplyActivity extends MyBaseActivity<AddApplyPresenter> implemen
 
     @Override
     public void loadServicesNameListSuccess(List<ServicesNameEntity> servicesNames) {
-        // May be null or empty. Only null is rejected before the picker opens.
+        // May be null or empty. Both are rejected before the picker opens.
         mServicesNames = servicesNames;
     }
 
