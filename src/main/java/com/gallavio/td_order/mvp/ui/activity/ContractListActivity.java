@@ -215,7 +215,9 @@ public class ContractListActivity extends MyBaseActivity<ContractListPresenter> 
             }
         } else {
             if (contractListEntities == null || contractListEntities.size() == 0) {
-                smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                }
                 return;
             }
             mAdapter.addData(contractListEntities);
