@@ -167,11 +167,11 @@ public class ExpertOrderDetailActivity extends MyBaseActivity<ExpertOrderDetailP
         toolbarTitle.setText("订单详情");
         progresDialog = new ProgresDialog(this);
 
-        // Fades the header as the page scrolls, using an 80dp band; setOnScrollChangeListener on a
-        // View needs API 23, hence the RequiresApi on initData.
-        scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        // Fades the header as the page scrolls, using an 80dp band; the NestedScrollView listener
+        // is available on every API level.
+        scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 int headerheight = DeviceUtils.dp2px(getActivityF(), 80);
                 int showheaderheight = headerheight - Math.abs(scrollY);
                 // Fraction of the band still visible, clamped at 0; with an 80dp band at 2x
