@@ -538,9 +538,9 @@ public class MerchantOrderDetailActivity extends MyBaseActivity<MerchantOrderDet
             ExpertListFragment fragment1 = ExpertListFragment.newInstance(taskSource, 0, mMerchantOrderDetailEntity.getId() + "");
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            // A new fragment is added on every call with source 2, so repeated refreshes of a
-            // completed order stack fragments in frameLayout.
-            transaction.add(R.id.frameLayout, fragment1);
+            // A new fragment replaces any earlier one in frameLayout on every call with source 2,
+            // so repeated refreshes of a completed order keep a single fragment there.
+            transaction.replace(R.id.frameLayout, fragment1);
             transaction.show(fragment1);
 
             // The commit runs at once and allows state loss, so it still applies when a network
