@@ -207,12 +207,13 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopC
           }
         }
         adapter3.notifyDataSetChanged();
+        calculate();
       }
 
       @Override
       public void saveNeedNum(int position, int num) {
         // Changing a quantity re-runs calculate() so the price, strike-through price and coverage
-        // totals stay in step. A fan-count change alone only refreshes the list.
+        // totals stay in step. A fan-count change re-runs it as well.
         mP1List.get(position).setNeedNum(num);
         adapter3.notifyDataSetChanged();
         calculate();
@@ -243,6 +244,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopC
           }
         }
         adapter4.notifyDataSetChanged();
+        calculate();
       }
 
       @Override
