@@ -499,20 +499,23 @@ public class SignInActivity extends MyBaseActivity<SignInPresenter> implements S
                             uploadIndex = 0;
                             for (int i = 0; i < filePaths.size(); i++) {
                                 String fileName = filePaths.get(i).getName();
-                                // A name such as "a.jpg" becomes the current millis plus ".jpg",
-                                // e.g. "1700000000000.jpg"; names with no dot, or starting with a
-                                // dot, keep the original name.
+                                // A name such as "a.jpg" becomes the current millis, an underscore
+                                // and its index plus ".jpg", e.g. "1700000000000_0.jpg"; names with
+                                // no dot, or starting with a dot, keep the original name.
                                 if (fileName.lastIndexOf(".") > 0) {
                                     try {
                                         fileName = fileName.substring(fileName.lastIndexOf("."));
-                                        fileName = System.currentTimeMillis() + fileName;
+                                        fileName = System.currentTimeMillis() + "_" + i + fileName;
                                     } catch (Exception e) {
                                     }
                                 }
-                                // Files renamed within the same millisecond get the same key and
-                                // overwrite each other's map entry.
+                                // The index keeps keys apart for files renamed within the same
+                                // millisecond.
                                 String finalPath = value.getData().getFileUrl() + fileName;
-                                params.put(finalPath, filePaths.get(i).getPath());
+                                String localPath = filePaths.get(i).getPath();
+                                synchronized (params) {
+                                    params.put(finalPath, localPath);
+                                }
                                 OssServiceUtils.getInstance()
                                         .initOSS(value.getData().getStsUrl(), value.getData().getOssPoint(), value.getData().getBucketName())
                                         .asyncResumableUpload(finalPath, filePaths.get(i).getPath(), new ProgressCallback() {
@@ -521,39 +524,40 @@ public class SignInActivity extends MyBaseActivity<SignInPresenter> implements S
                                                 // Callbacks may run off the main thread, which is
                                                 // why hideLoading is posted back through
                                                 // runOnUiThread.
-                                                uploadIndex++;
-                                                try {
-                                                    ResumableUploadResult uploadResult = (ResumableUploadResult) result;
-                                                    // The key from the result should equal finalPath, so
-                                                    // the stored local path is overwritten with the
-                                                    // uploaded location.
-                                                    params.put(uploadResult.getObjectKey(), uploadResult.getLocation());
-                                                } catch (Exception e) {
-                                                }
-                                                if (uploadIndex == filePaths.size()) {
-                                                    runOnUiThread(new Runnable() {
-                                                        @Override
-                                                        public void run() {
-                                                            hideLoading();
-                                                        }
-                                                    });
-                                                    StringBuilder stringBuilder = new StringBuilder();
-                                                    Iterator iter = params.entrySet().iterator();
-                                                    while (iter.hasNext()) {
-                                                        Map.Entry entry = (Map.Entry) iter.next();
-                                                        // Despite its name this holds the map value, which
-                                                        // is the location or, if the upload failed, still
-                                                        // the local path.
-                                                        String key = (String) entry.getValue();
-                                                        stringBuilder.append(key);
-                                                        stringBuilder.append(",");
-                                                        System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
+                                                synchronized (params) {
+                                                    uploadIndex++;
+                                                    try {
+                                                        ResumableUploadResult uploadResult = (ResumableUploadResult) result;
+                                                        // The key from the result should equal finalPath, so
+                                                        // the stored local path is overwritten with the
+                                                        // uploaded location.
+                                                        params.put(uploadResult.getObjectKey(), uploadResult.getLocation());
+                                                    } catch (Exception e) {
                                                     }
-                                                    // Drops the trailing comma: "u1,u2," becomes
-                                                    // "u1,u2".
-                                                    String path = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
-                                                    mPresenter.signIn(orderId, path);
+                                                    if (uploadIndex == filePaths.size()) {
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                hideLoading();
+                                                            }
+                                                        });
+                                                        StringBuilder stringBuilder = new StringBuilder();
+                                                        Iterator iter = params.entrySet().iterator();
+                                                        while (iter.hasNext()) {
+                                                            Map.Entry entry = (Map.Entry) iter.next();
+                                                            // Despite its name this holds the map value, which
+                                                            // is the uploaded location.
+                                                            String key = (String) entry.getValue();
+                                                            stringBuilder.append(key);
+                                                            stringBuilder.append(",");
+                                                            System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
+                                                        }
+                                                        // Drops the trailing comma: "u1,u2," becomes
+                                                        // "u1,u2".
+                                                        String path = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
+                                                        mPresenter.signIn(orderId, path);
 
+                                                    }
                                                 }
                                             }
 
@@ -561,25 +565,37 @@ public class SignInActivity extends MyBaseActivity<SignInPresenter> implements S
                                             public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
                                                 // A failed upload still counts, so sign-in goes
                                                 // ahead with the entries that remain.
-                                                uploadIndex++;
-                                                if (uploadIndex == filePaths.size()) {
-                                                    runOnUiThread(new Runnable() {
-                                                        @Override
-                                                        public void run() {
-                                                            hideLoading();
+                                                synchronized (params) {
+                                                    uploadIndex++;
+                                                    params.remove(finalPath);
+                                                    if (uploadIndex == filePaths.size()) {
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                hideLoading();
+                                                            }
+                                                        });
+                                                        if (params.isEmpty()) {
+                                                            runOnUiThread(new Runnable() {
+                                                                @Override
+                                                                public void run() {
+                                                                    uploadError(id);
+                                                                }
+                                                            });
+                                                            return;
                                                         }
-                                                    });
-                                                    StringBuilder stringBuilder = new StringBuilder();
-                                                    Iterator iter = params.entrySet().iterator();
-                                                    while (iter.hasNext()) {
-                                                        Map.Entry entry = (Map.Entry) iter.next();
-                                                        String key = (String) entry.getValue();
-                                                        stringBuilder.append(key);
-                                                        stringBuilder.append(",");
-                                                        System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
+                                                        StringBuilder stringBuilder = new StringBuilder();
+                                                        Iterator iter = params.entrySet().iterator();
+                                                        while (iter.hasNext()) {
+                                                            Map.Entry entry = (Map.Entry) iter.next();
+                                                            String key = (String) entry.getValue();
+                                                            stringBuilder.append(key);
+                                                            stringBuilder.append(",");
+                                                            System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
+                                                        }
+                                                        String path = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
+                                                        mPresenter.signIn(orderId, path);
                                                     }
-                                                    String path = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
-                                                    mPresenter.signIn(orderId, path);
                                                 }
                                             }
 
@@ -628,9 +644,9 @@ public class SignInActivity extends MyBaseActivity<SignInPresenter> implements S
             // Above 500 the user must confirm before uploading; at 500 or below, uploading starts
             // right away.
             if (aDouble > 500) {
-                // The shared dialog field is replaced here, so a later delete click reuses this
-                // out-of-range dialog and its upload callback rather than the delete prompt.
-                mConfirmAlertDialog = new ConfirmAlertDialog(getActivityF());
+                // A local dialog is used here, so the shared delete prompt keeps its own
+                // callback.
+                ConfirmAlertDialog mConfirmAlertDialog = new ConfirmAlertDialog(getActivityF());
                 mConfirmAlertDialog.setContent("不在签到距离范围,是否继续签到？");
                 mConfirmAlertDialog.setCancel("否");
                 mConfirmAlertDialog.setEnsure("是");
