@@ -318,14 +318,15 @@ public class WorksAuditActivity extends MyBaseActivity<WorksAuditPresenter> impl
             rlPlay.setVisibility(View.GONE);
             nineGrid.setVisibility(View.VISIBLE);
             llLink.setVisibility(View.GONE);
-            // Returning here skips every later step, including the failure reason, record mode and
-            // remark setup, when the image URL is null.
-            if (entity.getWorksUploadUrl() == null) return;
+            // A null image URL leaves the grid empty; the failure reason, record mode and remark
+            // setup still run.
+            if (entity.getWorksUploadUrl() != null) {
             String s = entity.getWorksUploadUrl();
             // The URL field holds a comma separated list, e.g. "a.jpg,b.jpg" gives two grid
             // images.
             String[] url = s.split(",");
             nineGrid.setUrlList(Arrays.asList(url));
+            }
         }
         else{
             if (entity.getWorksUploadUrlType() == 1){
