@@ -298,10 +298,15 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListEntity, TdBase
 
                         sb4.setText("草稿审核");
                     }
+                } else {
+                    sb.setVisibility(View.VISIBLE);
+                    sb2.setVisibility(View.GONE);
+                    sb3.setVisibility(View.GONE);
+                    sb4.setVisibility(View.GONE);
                 }
             } else if ("3".equals(status)) {
-                // Works-published is compared as the string "true". Any other value leaves the
-                // buttons as they were.
+                // Works-published is compared as the string "true". Any other value shows only
+                // the sb button.
                 if ("true".equals(item.getWorksPublish())) {
                     sb.setVisibility(View.VISIBLE);
                     sb2.setVisibility(View.GONE);
@@ -331,6 +336,11 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListEntity, TdBase
                         sb4.setVisibility(View.VISIBLE);
                         sb4.setText("发布审核");
                     }
+                } else {
+                    sb.setVisibility(View.VISIBLE);
+                    sb2.setVisibility(View.GONE);
+                    sb3.setVisibility(View.GONE);
+                    sb4.setVisibility(View.GONE);
                 }
             } else if ("4".equals(status)) {
                 sb.setVisibility(View.GONE);
