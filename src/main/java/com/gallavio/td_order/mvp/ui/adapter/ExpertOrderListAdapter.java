@@ -184,8 +184,7 @@ public class ExpertOrderListAdapter extends BaseQuickAdapter<ExpertOrderListEnti
         public void bindData(ExpertOrderListEntity itemInfo) {
             this.mItemInfo = itemInfo;
 
-            // Statuses 1 to 5 keep whatever countdown visibility the recycled view already had.
-            // All other statuses hide the countdown group.
+            // Statuses 1 to 5 show the countdown group. All other statuses hide it.
             if (mItemInfo.getStatus()!=1 && mItemInfo.getStatus()!=2
                     && mItemInfo.getStatus()!=3 && mItemInfo.getStatus()!=4
                     && mItemInfo.getStatus()!=5) {
@@ -193,6 +192,11 @@ public class ExpertOrderListAdapter extends BaseQuickAdapter<ExpertOrderListEnti
                 tvCountDown.setVisibility(View.GONE);
                 countdownView.setVisibility(View.GONE);
                 tvTimeout.setVisibility(View.GONE);
+            } else {
+                ivCountDown.setVisibility(View.VISIBLE);
+                tvCountDown.setVisibility(View.VISIBLE);
+                countdownView.setVisibility(View.VISIBLE);
+                tvTimeout.setVisibility(View.VISIBLE);
             }
 
             // Must run after mItemInfo is assigned, because refreshTime reads it.
