@@ -82,8 +82,8 @@ public class InventoryListAdapter extends BaseQuickAdapter<InventoryListEntity, 
                 }
             }
         }
-        // With an empty or null detail list the flow layout keeps the previous item's tags from
-        // the recycled holder.
+        // With an empty or null detail list the flow layout is cleared of the previous item's
+        // tags from the recycled holder.
         if (item.getApplyDetails() != null && item.getApplyDetails().size() > 0) {
             flowLayout.setAdapter(new TagAdapter<SubmitApplyEntity>(item.getApplyDetails()) {
                 @Override
@@ -96,6 +96,8 @@ public class InventoryListAdapter extends BaseQuickAdapter<InventoryListEntity, 
                     return tag;
                 }
             });
+        } else {
+            flowLayout.removeAllViews();
         }
         tvPass.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,6 +105,9 @@ public class InventoryListAdapter extends BaseQuickAdapter<InventoryListEntity, 
                 // For identity type "7" the single visible view is a status label, so tapping it
                 // must not report a pass.
                 if ("7".equals(DataHelper.getStringSF(mContext, "identity_type"))) {
+                    return;
+                }
+                if ("-1".equals(item.getStatus()) || "1".equals(item.getStatus())) {
                     return;
                 }
                 if (mOnItemClickListener != null) {
