@@ -40,12 +40,12 @@ public class InventoryTopListAdapter extends BaseQuickAdapter<InventoryTopListEn
         try {
             BigDecimal remaining = null;
 
-            // DECIMAL32 keeps only 7 significant digits, so a large difference is rounded, for
-            // example 12345678 minus 1 gives 1.234568E+7.
+            // The subtraction is exact, so every significant digit of the difference is kept,
+            // for example 12345678 minus 1 gives 12345677.
             remaining = new BigDecimal(item.getNum())
-                    .subtract(new BigDecimal(item.getUsedNum()), MathContext.DECIMAL32);
+                    .subtract(new BigDecimal(item.getUsedNum()));
 
-            tvSurplus.setText(MathUtil.keepMost2Decimal(remaining.toString()));
+            tvSurplus.setText(MathUtil.keepMost2Decimal(remaining.toPlainString()));
         } catch (Exception e) {
             tvSurplus.setText("0");
         }
