@@ -19,8 +19,9 @@ public class TopRecordAdapter extends BaseQuickAdapter<TopRecordListEntity, TdBa
         TextView tvDate = helper.getView(R.id.tv_date);
         TextView tvTime = helper.getView(R.id.tv_time);
         TextView tvPosition = helper.getView(R.id.tv_position);
-        // Joins days with "、", e.g. ["1日","2日"] gives "1日、2日". An empty list leaves the text as
-        // the recycled view had it.
+        // Joins days with "、", e.g. ["1日","2日"] gives "1日、2日". An empty or null list leaves the
+        // text empty.
+        tvDate.setText("");
         if (item.getDayList() != null) {
             StringBuilder stringBuilder = new StringBuilder();
             for (String s : item.getDayList()) {
