@@ -236,9 +236,9 @@ public class CancelOrderPopup extends BasePopupWindow {
             @Override
             public void onNext(TdResult<BreakRuleIdEntity, Object> datas) {
                 if ("200".equals(datas.getCode())) {
-                    // Assumes data is non-null on a 200 reply; an empty amount gets a plain
+                    // A missing data body or an empty amount gets a plain
                     // confirm text without a penalty figure.
-                    if (TextUtils.isEmpty(datas.getData().getBreakRuleAmount())){
+                    if (datas.getData() == null || TextUtils.isEmpty(datas.getData().getBreakRuleAmount())){
                         ConfirmAlertDialog cancelOrderDialog = new ConfirmAlertDialog(context);
                         cancelOrderDialog.setContent("确定取消订单？");
                         cancelOrderDialog.setCancel("取消");
@@ -248,7 +248,7 @@ public class CancelOrderPopup extends BasePopupWindow {
                             public void ensure() {
                                 // The empty or null amount is passed through unchanged as
                                 // breakRuleAmount.
-                                sellerCancelOrder(datas.getData().getBreakRuleAmount());
+                                sellerCancelOrder(datas.getData() == null ? null : datas.getData().getBreakRuleAmount());
                             }
                         });
                         cancelOrderDialog.show();
