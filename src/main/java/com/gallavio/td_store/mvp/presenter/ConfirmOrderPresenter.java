@@ -2,6 +2,7 @@ package com.gallavio.td_store.mvp.presenter;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.jess.arms.di.scope.ActivityScope;
@@ -51,6 +52,8 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Mo
      * first such response in this presenter's life schedules a retry.
      */
     int num;
+
+    private final Handler mRetryHandler = new Handler(Looper.getMainLooper());
 
     @Inject
     public ConfirmOrderPresenter(ConfirmOrderContract.Model model, ConfirmOrderContract.View rootView) {
@@ -205,10 +208,9 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Mo
                             // retry once after a short delay, otherwise show the error
                             num++;
                             if (num==1){
-                                // The Handler is created inside onNext, which runs on the main
-                                // thread because of observeOn. So the retry starts on the main
-                                // looper, and it is not tied to the view's lifecycle.
-                                new Handler().postDelayed(new Runnable() {
+                                // The retry is posted to a main-looper Handler held by this
+                                // presenter, and any pending retry is removed in onDestroy.
+                                mRetryHandler.postDelayed(new Runnable() {
                                     public void run() {
                                         payOrder(id);
                                     }
@@ -315,6 +317,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Mo
      */
     @Override
     public void onDestroy() {
+        mRetryHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
