@@ -133,6 +133,7 @@ public class EditOrderAddressPresenter extends BasePresenter<EditOrderAddressCon
 
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 });
 
