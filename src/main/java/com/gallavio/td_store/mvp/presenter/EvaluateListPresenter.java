@@ -120,9 +120,6 @@ public class EvaluateListPresenter extends BasePresenter<EvaluateListContract.Mo
                     @Override
                     public void onNext(TdResult<EvaluateTypeListEntity, Object> result) {
                         if ("200".equals(result.getCode())) {
-                            // This success also advances the shared page counter used by the
-                            // evaluation list.
-                            page++;
                             EvaluateTypeListEntity data = result.getData();
                             if (data != null) {
                                 data.getLabelBeanList();
