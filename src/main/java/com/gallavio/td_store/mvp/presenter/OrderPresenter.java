@@ -2,6 +2,7 @@ package com.gallavio.td_store.mvp.presenter;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.jess.arms.di.scope.FragmentScope;
@@ -54,6 +55,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
      * only once for the life of this presenter.
      */
     private int num;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Inject
     public OrderPresenter(OrderContract.Model model, OrderContract.View rootView) {
@@ -254,10 +256,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
                             //首次返回该码时2秒后重试一次
                             num++;
                             if (num == 1) {
-                                // The Handler is tied to the current thread's Looper, which is the
-                                // main one after observeOn. The callback is not removed in
-                                // onDestroy, so it can still run after the view is gone.
-                                new Handler().postDelayed(new Runnable() {
+                                // The Handler is tied to the main Looper. Pending callbacks are
+                                // removed in onDestroy, so they do not run after the view is gone.
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         payOrder(mallOrderId);
@@ -311,7 +312,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
                             //首次返回该码时2秒后重试一次
                             num++;
                             if (num == 1) {
-                                new Handler().postDelayed(new Runnable() {
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         payBalancePaymentOrder(mallOrderId);
@@ -366,6 +367,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
