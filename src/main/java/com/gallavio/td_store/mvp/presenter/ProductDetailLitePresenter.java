@@ -78,11 +78,11 @@ public class ProductDetailLitePresenter extends BasePresenter<ProductDetailLiteC
                         }
                     }
 
-                    // Overriding onError with an empty body replaces the handler's default
-                    // reporting, so a failed detail request shows nothing once loading is hidden.
+                    // Passing the error on keeps the handler's default reporting, so a failed
+                    // detail request is shown to the user once loading is hidden.
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
@@ -104,8 +104,8 @@ public class ProductDetailLitePresenter extends BasePresenter<ProductDetailLiteC
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TdResult<CustomerServiceInfoEntity, Object>>(mErrorHandler) {
-                    // The error is swallowed here as well, so a failed customer service request
-                    // leaves the view unchanged.
+                    // The error is swallowed here, so a failed customer service request leaves
+                    // the view unchanged.
                     @Override
                     public void onError(Throwable e) {
 
