@@ -1192,7 +1192,7 @@ public class ProductDetailActivity extends MyBaseActivity<ProductDetailPresenter
                 //秒杀中
 
                 //秒杀价格
-                format = "¥" + MathUtil.keepMost2Decimal(selectSku.getOriginalPrice() + "");
+                format = "¥" + MathUtil.keepMost2Decimal(selectSku.getPromotionPrice() + "");
                 stringBuilder = new SpannableStringBuilder(format);
                 stringBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 stringBuilder.setSpan(new AbsoluteSizeSpan(24, true), 1, format.indexOf(".") > 0 ? format.indexOf(".") : format.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
