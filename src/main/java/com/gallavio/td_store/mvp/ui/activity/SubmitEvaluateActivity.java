@@ -504,19 +504,25 @@ public class SubmitEvaluateActivity extends MyBaseActivity<SubmitEvaluatePresent
                                 // file name. Two files that keep the same original name would
                                 // share one key and one params entry.
                                 String key1 = result.getData().getFileUrl() + originalFilename;
-                                params.put(key1, files.get(i).getPath());
+                                synchronized (params) {
+                                    params.put(key1, files.get(i).getPath());
+                                }
                                 OssServiceUtils.getInstance().initOSS(result.getData().getStsUrl(), result.getData().getOssPoint(), result.getData().getBucketName()).asyncResumableUpload(key1, files.get(i).getPath(), new ProgressCallback() {
                                     @Override
                                     public void onSuccess(Object request, Object result) {
                                         // This is counted before the result is read, so a result
                                         // that cannot be cast still counts toward completion.
-                                        uploadIndex++;
-                                        try {
-                                            ResumableUploadResult result1 = (ResumableUploadResult) result;
-                                            params.put(result1.getObjectKey(), result1.getLocation());
-                                        } catch (Exception E) {
+                                        int finished;
+                                        synchronized (params) {
+                                            uploadIndex++;
+                                            try {
+                                                ResumableUploadResult result1 = (ResumableUploadResult) result;
+                                                params.put(result1.getObjectKey(), result1.getLocation());
+                                            } catch (Exception E) {
+                                            }
+                                            finished = uploadIndex;
                                         }
-                                        if (uploadIndex == files.size()) {
+                                        if (finished == files.size()) {
                                             // Upload callbacks are not assumed to run on the main
                                             // thread, so the dialog is dismissed through the UI
                                             // thread.
@@ -569,8 +575,12 @@ public class SubmitEvaluateActivity extends MyBaseActivity<SubmitEvaluatePresent
                                     public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
                                         // A failed upload still advances the counter, so the form
                                         // is still submitted once every file has finished.
-                                        uploadIndex++;
-                                        if (uploadIndex == files.size()) {
+                                        int finished;
+                                        synchronized (params) {
+                                            uploadIndex++;
+                                            finished = uploadIndex;
+                                        }
+                                        if (finished == files.size()) {
                                             runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
