@@ -26,10 +26,12 @@ public class ShopCollectListAdapter extends BaseQuickAdapter<ShopListEntity, TdB
         // Cover corners are rounded by 4dp, converted to pixels for this device.
         ImageUtil.loadRoundImage(iv_oval, item.getCover(), DeviceUtils.dp2px(mContext, 4));
 
-        // With no specification the price text is not set, so a recycled row keeps the previous
-        // item's price.
+        // With no specification the price text is cleared, so a recycled row does not keep the
+        // previous item's price.
         if (null != item.getSpecification()) {
             txtPrice.setText("¥" + MathUtil.keepMost2Decimal("" + item.getSpecification().getOriginalPrice()));
+        } else {
+            txtPrice.setText("");
         }
         txtName.setText(item.getGoodsName());
     }
