@@ -42,6 +42,8 @@ public class StoreShopListAdapter extends BaseQuickAdapter<ShopListEntity, TdBas
             // "¥12.50" enlarges "12", and with no '.' everything after the sign is enlarged.
             spannable.setSpan(new AbsoluteSizeSpan(18, true), 1, price.indexOf(".") > 0 ? price.indexOf(".") : price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_price.setText(spannable);
+        } else {
+            tv_price.setText("");
         }
         tv_original_price.setVisibility(View.GONE);
         tv_sale.setText("已售 " + entity.getSold());
