@@ -302,6 +302,7 @@ public class EvaluateListFragment extends BaseFragment<EvaluateListPresenter>
     public void loadEvaluateList(boolean refresh, List<EvaluateListEntity> lists) {
         // A refresh replaces the whole list; a load-more appends to it. An empty refresh shows the
         // no-data view instead of the list.
+        noNetView.setVisibility(View.GONE);
         if (refresh) {
             adapter.setNewData(lists);
             if (lists == null || lists.size() == 0) {
@@ -326,8 +327,7 @@ public class EvaluateListFragment extends BaseFragment<EvaluateListPresenter>
 
     @Override
     public void loadError() {
-        // The no-network view is shown but never hidden again in this class, even after a later
-        // load succeeds.
+        // The no-network view is shown here and hidden again when a later load succeeds.
         noNetView.setVisibility(View.VISIBLE);
     }
 
