@@ -97,8 +97,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     com.gallavio.td_store.mvp.ui.adapter.OrderAdapter adapter;
 
     /**
-     * Filled by ARouter from the "key" argument; newInstance stores "id" instead, so an instance
-     * built that way reads key as 0 and shows every status.
+     * Filled by ARouter from the "key" argument, which newInstance also stores.
      */
     @Autowired(name = "key")
     int key;
@@ -108,12 +107,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     Unbinder unbinder;
     /**
-     * Puts the value under "id", while the injector reads "key".
+     * Puts the value under "key", which the injector reads.
      */
     public static OrderFragment newInstance(int id) {
         OrderFragment fragment = new OrderFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("id", id);
+        bundle.putInt("key", id);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -350,6 +349,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     public void loadOrderList(boolean isRefresh, List<OrderDetailEntity> orders) {
         // A refresh replaces the data and toggles the empty placeholder. A page load appends, or
         // when empty marks that no more data remains.
+        noNetView.setVisibility(View.GONE);
         if (isRefresh) {
             adapter.setNewData(orders);
             if (orders == null || orders.size() == 0) {
