@@ -1,6 +1,7 @@
 package com.gallavio.td_store.mvp.ui.holder;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -39,8 +40,8 @@ public class BigVideoViewHolder implements ViewHolder<DocumentListEntity> {
 
     /**
      * Does nothing until onBind has set videoView, and nothing for a seek of zero or less. The
-     * first call builds the source and prepares; later calls only seek and restart on the existing
-     * source.
+     * first call, or a call for another link, builds the source and prepares; later calls for the
+     * same link only seek and restart on the existing source.
      */
     public void setSeek(long seek, String url) {
         this.seek = seek;
@@ -50,7 +51,7 @@ public class BigVideoViewHolder implements ViewHolder<DocumentListEntity> {
                 ivPlay.setVisibility(View.GONE);
                 playerProgressBar.setVisibility(View.VISIBLE);
                 videoView.setVisibility(View.VISIBLE);
-                if (urlSource == null) {
+                if (urlSource == null || !TextUtils.equals(url, urlSource.getUri())) {
                     urlSource = new UrlSource();
                     urlSource.setUri(url);
                     videoView.setDataSource(urlSource);
@@ -85,14 +86,15 @@ public class BigVideoViewHolder implements ViewHolder<DocumentListEntity> {
             @Override
             public void onClick(View v) {
                 videoView.setVisibility(View.VISIBLE);
-                // The source is made once and kept, so a slide rebound later keeps the URI of the
-                // first bound slide.
+                // The source is made once and kept; its URI is set to this slide's link on each
+                // tap.
                 if (urlSource == null) {
                     urlSource = new UrlSource();
                     urlSource.setUri(data.getLink());
                     videoView.setDataSource(urlSource);
 
                 }
+                urlSource.setUri(data.getLink());
                 if (videoView != null) {
                     videoView.setDataSource(urlSource);
                     videoView.prepare();
@@ -108,6 +110,7 @@ public class BigVideoViewHolder implements ViewHolder<DocumentListEntity> {
                 urlSource.setUri(data.getLink());
                 videoView.setDataSource(urlSource);
             }
+            urlSource.setUri(data.getLink());
             if (videoView != null) {
                 videoView.setDataSource(urlSource);
                 videoView.prepare();
