@@ -239,7 +239,7 @@ public class EditCartNumPopup extends BasePopupWindow {
                         if (prom_num > 0) {
                             // The limit is checked only when the minimum is satisfied. If the
                             // minimum is above the limit, the minimum wins.
-                            if (nums > prom_num) {
+                            if (nums > prom_num && prom_num >= startSellingNum) {
                                 ToastUtil.showToast("不能高于限购数量");
                                 etSkuQuantityInput.setText("" + prom_num);
                                 etSkuQuantityInput.setSelection(etSkuQuantityInput.getText().toString().length());
