@@ -221,9 +221,10 @@ public class ProductSkuPopup extends BasePopupWindow {
                 int quantity = Integer.parseInt(quantityString);
                 //最小起售量
                 try {
-                    // An empty or non-numeric minimum throws here and is swallowed, which skips
-                    // both the minimum check and the limit check.
-                    int minimumSellingQuantity = Integer.parseInt(selectedSku.getMinimumSellingQuantity());
+                    // An empty minimum counts as no minimum. A non-numeric minimum throws here and
+                    // is swallowed, which skips both the minimum check and the limit check.
+                    int minimumSellingQuantity = TextUtils.isEmpty(selectedSku.getMinimumSellingQuantity())
+                            ? 0 : Integer.parseInt(selectedSku.getMinimumSellingQuantity());
                     // A value below the minimum is replaced by the minimum and the caret moves to
                     // the end. Minus is disabled because nothing lower is allowed. For example,
                     // with a minimum of 5 and an input of 2, the field becomes "5".
