@@ -87,6 +87,7 @@ public class GankHomePresenter extends BasePresenter<GankHomeContract.Model, Gan
                     public void onNext(TdResult<List<GankItemBean>, Object> result) {
                         // The page counter advances before the list is updated, so a failed
                         // request leaves it unchanged and the same page is asked for again.
+                        if (result.getData() == null) return;
                         lastPage++;
                         if (pullToRefresh) mDatas.clear();//如果是上拉刷新则清空列表
                         // Example: 20 items loaded and 10 more arrive, so preEndIndex is 20 and
