@@ -117,11 +117,17 @@ public class MerchantVipListPresenter extends BasePresenter<MerchantVipListContr
                             // unchanged.
                             if(listTdResult.getData()!=null){
                                 DataHelper.setStringSF(mRootView.getActivityF(),"member_identity",listTdResult.getData().getMemberIdentity());
-                                // Both identity_type and show_identity_type are written from
-                                // getShowIdentityType, so these two keys always hold the same
-                                // value.
-                                DataHelper.setStringSF(mRootView.getActivityF(),"identity_type",listTdResult.getData().getShowIdentityType());
-                                DataHelper.setStringSF(mRootView.getActivityF(),"show_identity_type",listTdResult.getData().getShowIdentityType());
+                                // Both keys first get the display value. identity_type is then
+                                // mapped as on the mine tab: "3" for 1, 2 or 6, and "1" for 3, 4,
+                                // 5, 31, 32 or 33.
+                                String show = listTdResult.getData().getShowIdentityType();
+                                DataHelper.setStringSF(mRootView.getActivityF(),"identity_type",show);
+                                DataHelper.setStringSF(mRootView.getActivityF(),"show_identity_type",show);
+                                if ("1".equals(show) || "2".equals(show) || "6".equals(show)) {
+                                    DataHelper.setStringSF(mRootView.getActivityF(),"identity_type","3");
+                                } else if ("3".equals(show) || "4".equals(show) || "5".equals(show) || "31".equals(show) || "32".equals(show) || "33".equals(show)) {
+                                    DataHelper.setStringSF(mRootView.getActivityF(),"identity_type","1");
+                                }
                             }
                         }else {
                             ToastUtil.showToast(listTdResult.getMsg());
