@@ -79,13 +79,13 @@ public class PublishTaskGroupBuyingPresenter extends BasePresenter<PublishTaskGr
     }
 
     /**
-     * Sends the task to the model for publishing. Because of retryWhen, a failure after the server
-     * has accepted the task can send it again.
+     * Sends the task to the model for publishing. It is not resent on failure, since a failure after
+     * the server has accepted the task would otherwise send it again.
      */
     public void submitPublishTask(SubmitPublishTaskBean taskBean) {
         mModel.submitPublishTask(taskBean)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
