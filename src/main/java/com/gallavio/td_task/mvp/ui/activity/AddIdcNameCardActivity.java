@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import me.jessyan.armscomponent.commonres.base.MyBaseActivity;
 import me.jessyan.armscomponent.commonres.dialog.ConfirmAlertDialog;
@@ -370,6 +371,7 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
                     public void ensure() {
                         allList.remove(imgPosition);
                         addPhoto.setImageList(allList);
+                        cover = null;
                     }
                 });
                 mConfirmAlertDialog.show();
@@ -814,8 +816,9 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error only a message is shown; the loading dialog opened in
-                        // doOnSubscribe is left as it is.
+                        // On error a message is shown and the loading dialog opened in
+                        // doOnSubscribe is dismissed.
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
 
                     }
@@ -854,6 +857,7 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
      * batch may run at a time.
      */
     int uploadIndex = 0;
+    boolean uploadFailed;
     // 上传结果：品牌logo地址 -> 地址
     Map<String, String> params = new LinkedHashMap<>();
 
@@ -887,15 +891,16 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
                         if ("200".equals(ossConfigInfo.getCode())) {
 
                             uploadIndex = 0;
+                            uploadFailed = false;
                             params.clear();
                             for (Map.Entry<String, String> entry : mulLocalPathes.entrySet()) {
                                 String fileName = new File(entry.getValue()).getName();
                                 if (fileName.lastIndexOf(".") > 0) {
                                     try {
                                         String substring = fileName.substring(fileName.lastIndexOf("."));
-                                        // Files picked in the same millisecond get the same name
-                                        // and may overwrite each other in the bucket.
-                                        fileName = System.currentTimeMillis() + substring;
+                                        // A random suffix keeps names made in the same
+                                        // millisecond distinct in the bucket.
+                                        fileName = System.currentTimeMillis() + "_" + UUID.randomUUID() + substring;
                                     } catch (Exception e) {
                                     }
 
@@ -905,7 +910,8 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
                                     @Override
                                     public void onSuccess(Object request, Object result) {
                                         // Successes and failures both count, so the batch always
-                                        // ends and submits once every file has reported back.
+                                        // ends once every file has reported back; it submits
+                                        // unless an upload failed.
                                         uploadIndex++;
                                         try {
                                             ResumableUploadResult uploadResult = (ResumableUploadResult) result;
@@ -918,9 +924,10 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
                                                 @Override
                                                 public void run() {
                                                     hideLoading();
-
+                                                    if (uploadFailed) ToastUtil.showToast("上传失败");
                                                 }
                                             });
+                                            if (uploadFailed) return;
 
                                             for (Map.Entry<String, String> entry : params.entrySet()) {
 
@@ -946,26 +953,18 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
 
                                     @Override
                                     public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
-                                        // Even after a failure the form is still submitted, with
-                                        // any failed rows keeping local paths.
+                                        // After a failure the form is not submitted; an error is
+                                        // shown once every file has reported back.
+                                        uploadFailed = true;
                                         uploadIndex++;
                                         if (uploadIndex == mulLocalPathes.size()) {
                                             runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     hideLoading();
-
+                                                    ToastUtil.showToast("上传失败");
                                                 }
                                             });
-
-                                            StringBuilder sb = new StringBuilder();
-                                            for (Map.Entry<String, String> entry : params.entrySet()) {
-                                                sb.append(entry.getValue());
-                                                sb.append(",");
-                                                System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
-                                            }
-
-                                            next();
 
                                         }
 
@@ -995,6 +994,7 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
 
                     }
