@@ -96,6 +96,10 @@ abstract class PlayerRenderView extends FrameLayout {
         mPlayer.stop();
     }
 
+    public void release() {
+        mPlayer.release();
+    }
+
     public void seekTo(long position, IPlayer.SeekMode mode) {
         mPlayer.seekTo(position, mode);
     }

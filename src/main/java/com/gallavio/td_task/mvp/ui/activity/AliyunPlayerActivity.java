@@ -56,6 +56,7 @@ public class AliyunPlayerActivity extends MyBaseActivity {
     @Override
     protected void onDestroy() {
         mVideoView.stop();
+        mVideoView.release();
         super.onDestroy();
     }
 
