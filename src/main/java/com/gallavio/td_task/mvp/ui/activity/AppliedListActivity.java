@@ -259,8 +259,8 @@ public class AppliedListActivity extends MyBaseActivity<AppliedListPresenter> im
             }
         } else {
             if (entity == null || entity.size() == 0) {
-                // No null guard here, unlike the refresh branch, so a load more result after
-                // unbind throws.
+                // Returns early after unbind, like the refresh branch.
+                if (smartRefreshLayout == null) return;
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 mAdapter.addData(entity);
