@@ -30,6 +30,7 @@ import com.gallavio.td_task.mvp.model.entity.ApplyDetailEntity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -90,6 +91,13 @@ public class ApplyActivity extends MyBaseActivity {
     private List<ReclassifyListEntity> mReclassifyList;
     Map<String, String> requestParams = new HashMap<>();
     private ArrayList<ReclassifyListEntity> options1Items = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -193,6 +201,7 @@ public class ApplyActivity extends MyBaseActivity {
                 .subscribe(new Observer<TdResult<WeChat, Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -246,6 +255,7 @@ public class ApplyActivity extends MyBaseActivity {
                 .subscribe(new Observer<TdResult<Object, Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -289,6 +299,7 @@ public class ApplyActivity extends MyBaseActivity {
                 .subscribe(new Observer<TdResult<ApplyAmountEntity, Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -333,6 +344,7 @@ public class ApplyActivity extends MyBaseActivity {
                 .subscribe(new Observer<TdResult<ApplyDetailEntity, Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -397,6 +409,7 @@ public class ApplyActivity extends MyBaseActivity {
                 .subscribe(new Observer<TdResult<List<ReclassifyListEntity>, Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
