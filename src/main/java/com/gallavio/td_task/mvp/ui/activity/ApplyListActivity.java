@@ -246,6 +246,7 @@ public class ApplyListActivity extends MyBaseActivity<ApplyListPresenter> implem
         // An empty page while loading more marks the end, so further pull-ups stop asking for
         // pages.
         if (applyListEntityList == null || applyListEntityList.size() == 0) {
+            if (smartRefreshLayout == null) return;
             smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
