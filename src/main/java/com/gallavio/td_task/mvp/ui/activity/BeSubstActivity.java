@@ -426,7 +426,7 @@ public class BeSubstActivity extends MyBaseActivity {
                         identityType = "4";
                     } else if ("3".equals(saveIdentityType)) {
                         identityType = "5";
-                    } else if ("5".equals(saveIdentityType)) {
+                    } else if ("7".equals(saveIdentityType)) {
                         identityType = "6";
                     } else {
                         identityType = "";
