@@ -723,6 +723,9 @@ public class DownloadMaterialActivity extends MyBaseActivity<DownloadMaterialPre
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mProgresDialog != null) {
+                            mProgresDialog.dismiss();
+                        }
                         ArmsUtils.snackbarText("网络异常");
                     }
 
