@@ -869,11 +869,11 @@ public class GroupBuyingDetailActivity extends MyBaseActivity<GroupBuyingDetailP
         sbRedPacket.setVisibility(View.GONE);
         String identityTypeLogin = DataHelper.getStringSF(getActivityF(), "identity_type");//登录的身份类型
         // Task type 4 shows the publish-type badge. The red packet icon also requires login type 3
-        // and a benefit status of "true". This reads getBenefitDetails without a null check.
+        // and a benefit status of "true". Missing benefit details hide the icon.
         if ("4".equals(task.getTaskType() + "")) {
             sbPublishType.setVisibility(View.VISIBLE);
             if (!"2".equals(identityType) && !"4".equals(identityType) && !"5".equals(identityType)) {
-                if ("true".equals(task.getBenefitDetails().getBenefitStatus()) && "3".equals(identityTypeLogin)) {
+                if (task.getBenefitDetails() != null && "true".equals(task.getBenefitDetails().getBenefitStatus()) && "3".equals(identityTypeLogin)) {
                     sbRedPacket.setVisibility(View.VISIBLE);//红包领取图标显示
                 } else {
                     sbRedPacket.setVisibility(View.GONE);//红包领取图标隐藏
