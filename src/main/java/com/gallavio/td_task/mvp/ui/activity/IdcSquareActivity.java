@@ -264,7 +264,7 @@ public class IdcSquareActivity extends MyBaseActivity<IdcSquarePresenter> implem
             @Override
             public void onKeyboardShow(int heightDiff) {
                 // While the keyboard is up, pull-to-refresh and load-more are off and the app bar
-                // collapses. Nothing here turns them back on when the keyboard hides.
+                // collapses. onKeyboardHide turns them back on.
                 smartRefreshLayout.setEnableRefresh(false);
                 smartRefreshLayout.setEnableLoadMore(false);
 
@@ -273,6 +273,9 @@ public class IdcSquareActivity extends MyBaseActivity<IdcSquarePresenter> implem
 
             @Override
             public void onKeyboardHide(int keyboardHeight) {
+                smartRefreshLayout.setEnableRefresh(true);
+                smartRefreshLayout.setEnableLoadMore(true);
+
                 // Moves focus to tvBuy so etName loses focus after the keyboard closes.
                 tvBuy.setFocusable(true);
                 tvBuy.setFocusableInTouchMode(true);
