@@ -232,6 +232,7 @@ public class InterlockHeadquartersActivity extends MyBaseActivity {
                         // message and leaves the adapter and the empty view unchanged.
                         if ("200".equals(result.getCode())) {
                             list = result.getData();
+                            noNetView.setVisibility(View.GONE);
                             if (pulldownup) {//下拉刷新 数据清空
                                 mAdapter.setNewData(list);
                                 // A null or empty list shows the no-data view over the now empty
@@ -267,6 +268,7 @@ public class InterlockHeadquartersActivity extends MyBaseActivity {
                         // Reached only after RetryWithDelay has used up its retries; doFinally
                         // still ends the loading state.
                         ArmsUtils.snackbarText("网络异常");
+                        noNetView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
