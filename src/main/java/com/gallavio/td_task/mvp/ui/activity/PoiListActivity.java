@@ -214,6 +214,9 @@ public class PoiListActivity extends MyBaseActivity<PoiListPresenter> implements
             }
         } else {
             if (data == null || data.size() == 0) {
+                if (smartRefreshLayout == null) {
+                    return;
+                }
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 mAdapter.addData(data);
