@@ -1285,8 +1285,9 @@ public class PublishTaskGroupBuyingActivity extends MyBaseActivity<PublishTaskGr
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors only show a message; the loading dialog shown on
-                        // subscribe is not dismissed here.
+                        // Network errors dismiss the loading dialog shown on subscribe and show a
+                        // message.
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
                     }
 
@@ -1425,8 +1426,12 @@ public class PublishTaskGroupBuyingActivity extends MyBaseActivity<PublishTaskGr
             }
             sellerStrength = etAdvantage.getText().toString().trim();
             others = etOtherRequire.getText().toString().trim();
-            // Throws if tapped before the task type list has loaded, since mTaskTypeListEntity is
-            // still null.
+            // Submit waits until the task type list has loaded, since mTaskTypeListEntity is
+            // still null before that.
+            if (mTaskTypeListEntity == null) {
+                ToastUtil.showToast("数据加载中，请稍后");
+                return;
+            }
             if ("2".equals(mTaskTypeListEntity.getPublishType())) {
                 if (itemId == null) {
                     ToastUtil.showToast("请选择项目");
