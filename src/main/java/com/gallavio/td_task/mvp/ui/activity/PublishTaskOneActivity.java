@@ -340,10 +340,11 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
     private long mLastFinishTime = System.currentTimeMillis();
 
     /**
-     * Counts finished OSS uploads, successes and failures alike; when it equals the file count the
-     * joined paths are built and next() runs once.
+     * Counts finished OSS uploads, successes and failures alike; when it equals the file count and
+     * none failed, the joined paths are built and next() runs once.
      */
     int uploadIndex;
+    private boolean uploadFailed;
     /**
      * Insertion-ordered so the joined detailsPic keeps the picking order; each key is first mapped
      * to the local path and replaced by the remote location on success under the same object key.
@@ -493,7 +494,7 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                                 long enLong = sdf.parse(mTaskDetailEntity.getApplyEndDay()).getTime();
                                 // Equal dates pass, since only a negative difference is rejected.
-                                if (enLong - millSeconds < 0) {
+                                if (millSeconds - enLong < 0) {
                                     ToastUtil.showToast("截止时间不能比之前早");
                                     return;
                                 }
@@ -1368,6 +1369,7 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
                         if ("200".equals(response.getCode())) {
                             params.clear();
                             uploadIndex = 0;
+                            uploadFailed = false;
                             for (int i = 0; i < alls.size(); i++) {
                                 String fileName = alls.get(i).getName();
                                 // Only names with a dot after the first character are renamed;
@@ -1411,15 +1413,16 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
                                                                 @Override
                                                                 public void run() {
                                                                     hideLoading();
+                                                                    if (uploadFailed) ToastUtil.showToast("图片上传失败");
                                                                 }
                                                             });
+                                                            if (uploadFailed) return;
                                                             StringBuilder stringBuilder = new StringBuilder();
                                                             for (Map.Entry<String, String> m : params.entrySet()) {
                                                                 stringBuilder.append(m.getValue()).append(",");
                                                                 System.out.println("Key = " + m.getKey() + ", Value = " + m.getValue());
                                                             }
-                                                            // The trailing comma is dropped; a failed upload
-                                                            // leaves its local path in the list.
+                                                            // The trailing comma is dropped.
                                                             detailsPic = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
 
                                                             next();
@@ -1429,14 +1432,17 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
 
                                                     @Override
                                                     public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
+                                                        uploadFailed = true;
                                                         uploadIndex++;
                                                         if (uploadIndex == alls.size()) {
                                                             PublishTaskOneActivity.this.runOnUiThread(new Runnable() {
                                                                 @Override
                                                                 public void run() {
                                                                     hideLoading();
+                                                                    if (uploadFailed) ToastUtil.showToast("图片上传失败");
                                                                 }
                                                             });
+                                                            if (uploadFailed) return;
                                                             StringBuilder stringBuilder = new StringBuilder();
                                                             for (Map.Entry<String, String> m : params.entrySet()) {
                                                                 stringBuilder.append(m.getValue()).append(",");
@@ -1465,8 +1471,9 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network failure only shows a message; the loading dialog opened earlier
-                        // is not closed here.
+                        // Network failure shows a message and closes the loading dialog opened
+                        // earlier.
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
                     }
 
@@ -1596,6 +1603,12 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
                         }
                     }
 
+                    picDemand = etPhotoRequire.getText().toString().trim();
+                    videoTopic = etTheme.getText().toString().trim();
+                    keyWord = etKeyword.getText().toString().trim();
+                    hignlight = etExtrude.getText().toString().trim();
+                    others = etOtherRequire.getText().toString().trim();
+                    videoTrailerUrl = etLink.getText().toString().trim();
                     sellerStrength = etAdvantage.getText().toString().trim();
                     if (TextUtils.isEmpty(sellerStrength)) {
                         if ("2".equals(exploreType)) {
@@ -1634,7 +1647,7 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
                     }
 
                     serviceProduct = etServerPrice.getText().toString().trim();
-                    if (TextUtils.isEmpty(serviceProduct)) {
+                    if (!Boolean.FALSE.equals(provideService) && TextUtils.isEmpty(serviceProduct)) {
                         ToastUtil.showToast("请填写提供商品内容");
                         return;
                     }
