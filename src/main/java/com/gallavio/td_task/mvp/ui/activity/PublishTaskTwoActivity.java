@@ -898,12 +898,11 @@ public class PublishTaskTwoActivity extends MyBaseActivity<PublishTaskTwoPresent
         titokFreeMaxFansNumLimit = mTaskTypeListEntity.getTitokFreeMaxFansNumLimit();
         xiaoHongShuFreeMaxFansNumLimit = mTaskTypeListEntity.getXiaoHongShuFreeMaxFansNumLimit();
 
-        // Unboxes getPlatformType(), so a null platform type throws here even though other places
-        // check for null.
-        if (bean.getPlatformType() == 1) {
+        // A null platform type sets no fan limit here, as other places also allow it.
+        if (bean.getPlatformType() != null && bean.getPlatformType() == 1) {
             //无费置换，粉丝选择时要限制排除万粉的选项
             mAdapter.setFansNum(titokFreeMaxFansNumLimit);
-        } else if (bean.getPlatformType() == 2) {
+        } else if (bean.getPlatformType() != null && bean.getPlatformType() == 2) {
             mAdapter.setFansNum(xiaoHongShuFreeMaxFansNumLimit);
         }
 
@@ -947,7 +946,10 @@ public class PublishTaskTwoActivity extends MyBaseActivity<PublishTaskTwoPresent
     @Override
     public void loadPriceTagSuccess(PriceTagEntity entity, int selectPosition) {
         // selectPosition is the row that made the request. If rows were removed while the request
-        // was in flight, this index can be out of range.
+        // was in flight, the reply is ignored.
+        if (selectPosition >= fansRequires.size()) {
+            return;
+        }
         FansRequireBean fansRequireBean = fansRequires.get(selectPosition);
         if (entity != null) {
             fansRequireBean.setAvgPrice(entity.getSellingPrice());
@@ -1148,12 +1150,12 @@ public class PublishTaskTwoActivity extends MyBaseActivity<PublishTaskTwoPresent
     }
 
     /**
-     * Starts from the bean's saved deposit amount and then adds the paid-task row budgets on top.
-     * For example, saved 100 plus rows 50×2 and 30×1 gives 180.
+     * Paid tasks build the deposit from the row budgets; other tasks use the bean's saved deposit
+     * amount. For example, rows 50×2 and 30×1 give 130.
      */
     private void calculate() {
         budgetTotal = 0;//重置预算
-        if (bean != null && !TextUtils.isEmpty(bean.getDepositAmount())) {
+        if (taskType != 1 && bean != null && !TextUtils.isEmpty(bean.getDepositAmount())) {
             try {
                 budgetTotal = Double.parseDouble(bean.getDepositAmount());
             } catch (Exception e) {
