@@ -269,11 +269,12 @@ public class ReportActivity extends MyBaseActivity<ReportPresenter> implements R
             };
             flowLayout.setAdapter(tagAdapter);
 
-            // typeId is used as a tag position. A non-numeric or empty value just leaves nothing
-            // preselected.
+            // typeId is matched against the ids in the list to find the tag position. An empty or
+            // unknown value just leaves nothing preselected.
             try {
-                if(!TextUtils.isEmpty(typeId)){
-                    tagAdapter.setSelectedList(Integer.parseInt(typeId));
+                int typePosition = indexOfType(list);
+                if(typePosition >= 0){
+                    tagAdapter.setSelectedList(typePosition);
                 }
             }catch (Exception e){
 
@@ -286,8 +287,9 @@ public class ReportActivity extends MyBaseActivity<ReportPresenter> implements R
                     public boolean onTagClick(View view, int position, FlowLayout parent) {
                         // 查看模式下保持原有的选中项
                         try {
-                            if(!TextUtils.isEmpty(typeId)){
-                                tagAdapter.setSelectedList(Integer.parseInt(typeId));
+                            int typePosition = indexOfType(list);
+                            if(typePosition >= 0){
+                                tagAdapter.setSelectedList(typePosition);
                             }
                         }catch (Exception e){
 
@@ -299,6 +301,18 @@ public class ReportActivity extends MyBaseActivity<ReportPresenter> implements R
             }
 
         }
+    }
+
+    private int indexOfType(List<ReportTypeEntity> list) {
+        if (TextUtils.isEmpty(typeId)) {
+            return -1;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            if (typeId.equals(String.valueOf(list.get(i).getId()))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -325,7 +339,7 @@ public class ReportActivity extends MyBaseActivity<ReportPresenter> implements R
             addPhoto.setEditModel(false);//只有这里设置为true,才可以进行图片删除
         }
         etCause.setText(entity.getReason());
-        // Read by loadReportTypeList as a tag position to preselect, which is why the type list is
+        // Read by loadReportTypeList to find the tag to preselect, which is why the type list is
         // requested after this line.
         typeId = entity.getTypeColumnId();
         flowLayout.setEnabled(false);
@@ -398,10 +412,11 @@ public class ReportActivity extends MyBaseActivity<ReportPresenter> implements R
     }
 
     int uploadIndex;
+    boolean uploadFailed;
     Map<String, String> params = new LinkedHashMap<>();
     /**
-     * Fetches OSS credentials, then uploads each file. When every upload has finished, successful
-     * or not, it submits the report with the joined URLs.
+     * Fetches OSS credentials, then uploads each file. When every upload has finished, it submits
+     * the report with the joined URLs, or shows an error if any upload failed.
      */
     public void getOssConfigInfo(int type, ArrayList<File> files, int tag) {
         ArmsUtils.obtainAppComponentFromContext(MyBaseApplication.getAppContext())
@@ -431,14 +446,16 @@ public class ReportActivity extends MyBaseActivity<ReportPresenter> implements R
                             // an earlier attempt.
                             params.clear();
                             uploadIndex = 0;
+                            uploadFailed = false;
                             for (int i = 0; i < files.size(); i++) {
                                 String fileName = files.get(i).getName();
                                 // Keeps the extension and replaces the base name with the current
-                                // millisecond time, e.g. photo.jpg becomes 1700000000000.jpg.
+                                // millisecond time and the file's index, e.g. photo.jpg becomes
+                                // 1700000000000_0.jpg.
                                 if (fileName.lastIndexOf(".") > 0){
                                     try{
                                         String substring = fileName.substring(fileName.lastIndexOf("."));
-                                        fileName = System.currentTimeMillis() + substring;
+                                        fileName = System.currentTimeMillis() + "_" + i + substring;
                                     }catch (Exception e){
 
                                     }
@@ -449,7 +466,9 @@ public class ReportActivity extends MyBaseActivity<ReportPresenter> implements R
                                 // Placeholder value, the local path, keyed by object key. On
                                 // success it is overwritten with the uploaded URL, and
                                 // LinkedHashMap keeps the insertion order.
-                                params.put(realFileName, files.get(i).getPath());
+                                synchronized (params) {
+                                    params.put(realFileName, files.get(i).getPath());
+                                }
                                 OssServiceUtils.getInstance()
                                         .initOSS(entity.getData().getStsUrl(), entity.getData().getOssPoint(), entity.getData().getBucketName())
                                         .asyncResumableUpload(
@@ -460,23 +479,35 @@ public class ReportActivity extends MyBaseActivity<ReportPresenter> implements R
                                                     public void onSuccess(Object request, Object result) {
                                                         // Counts finished uploads. Once the count reaches
                                                         // files.size(), the last callback to finish does the
-                                                        // submit.
-                                                        uploadIndex++;
-                                                        try{
-                                                            ResumableUploadResult resumableUploadResult = (ResumableUploadResult) result;
-                                                            params.put(resumableUploadResult.getObjectKey(), resumableUploadResult.getLocation());
-                                                        }catch(Exception e){
+                                                        // submit, unless an upload failed.
+                                                        boolean allDone;
+                                                        boolean failed;
+                                                        synchronized (params) {
+                                                            uploadIndex++;
+                                                            try{
+                                                                ResumableUploadResult resumableUploadResult = (ResumableUploadResult) result;
+                                                                params.put(resumableUploadResult.getObjectKey(), resumableUploadResult.getLocation());
+                                                            }catch(Exception e){
 
+                                                            }
+                                                            allDone = uploadIndex == files.size();
+                                                            failed = uploadFailed;
                                                         }
                                                         // The submit runs on the callback thread; only
-                                                        // hideLoading is posted to the UI thread.
-                                                        if (uploadIndex == files.size()) {
+                                                        // hideLoading and the error toast are posted to the UI thread.
+                                                        if (allDone) {
                                                             runOnUiThread(new Runnable() {
                                                                 @Override
                                                                 public void run() {
                                                                     hideLoading();
+                                                                    if (failed) {
+                                                                        uploadError(tag);
+                                                                    }
                                                                 }
                                                             });
+                                                            if (failed) {
+                                                                return;
+                                                            }
                                                             // 所有文件处理完后，把地址用逗号拼接后提交
                                                             StringBuilder stringBuilder = new StringBuilder();
                                                             for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -493,17 +524,30 @@ public class ReportActivity extends MyBaseActivity<ReportPresenter> implements R
 
                                                     @Override
                                                     public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
-                                                        // A failed upload still counts toward completion, so
-                                                        // its entry keeps the local path in the submitted
-                                                        // string.
-                                                        uploadIndex++;
-                                                        if (uploadIndex == files.size()) {
+                                                        // A failed upload still counts toward completion; once
+                                                        // all have finished, an error is shown instead of
+                                                        // submitting.
+                                                        boolean allDone;
+                                                        boolean failed;
+                                                        synchronized (params) {
+                                                            uploadIndex++;
+                                                            uploadFailed = true;
+                                                            allDone = uploadIndex == files.size();
+                                                            failed = uploadFailed;
+                                                        }
+                                                        if (allDone) {
                                                             runOnUiThread(new Runnable() {
                                                                 @Override
                                                                 public void run() {
                                                                     hideLoading();
+                                                                    if (failed) {
+                                                                        uploadError(tag);
+                                                                    }
                                                                 }
                                                             });
+                                                            if (failed) {
+                                                                return;
+                                                            }
                                                             // 所有文件处理完后，把地址用逗号拼接后提交
                                                             StringBuilder stringBuilder = new StringBuilder();
                                                             for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -531,6 +575,7 @@ public class ReportActivity extends MyBaseActivity<ReportPresenter> implements R
 
                     @Override
                     public void onError(Throwable t) {
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
                     }
 
