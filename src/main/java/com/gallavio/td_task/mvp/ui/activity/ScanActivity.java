@@ -183,6 +183,7 @@ public class ScanActivity extends MyBaseActivity implements QRCodeView.Delegate 
 
                     @Override
                     public void onError(Throwable e) {
+                        ScanActivity.this.onStart();
                         ArmsUtils.snackbarText("网络异常");
                     }
 
@@ -195,8 +196,8 @@ public class ScanActivity extends MyBaseActivity implements QRCodeView.Delegate 
 
     /**
      * Asks the server whether this agent can be bound. On "200", the returned data is shown as the
-     * name in a confirm dialog: ensure binds, and cancel resumes scanning. On other codes, only a
-     * toast is shown and scanning is not restarted.
+     * name in a confirm dialog: ensure binds, and cancel resumes scanning. On other codes, scanning
+     * restarts and a toast is shown.
      */
     private void isConfirm(String agentUserId) {
         ProgresDialog progresDialog = new ProgresDialog(this);
@@ -236,12 +237,14 @@ public class ScanActivity extends MyBaseActivity implements QRCodeView.Delegate 
                             });
                             dialog.show();
                         } else {
+                            ScanActivity.this.onStart();
                             ToastUtil.showToast(stringObjectTdResult.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        ScanActivity.this.onStart();
                         ArmsUtils.snackbarText("网络异常");
                     }
 
