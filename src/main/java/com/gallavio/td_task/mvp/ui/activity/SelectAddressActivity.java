@@ -100,6 +100,8 @@ public class SelectAddressActivity extends MyBaseActivity {
     private String keyWord;
     private String cityStr;
     private SuggestionResultObject.SuggestionData poiInfo;
+    // Point of the reverse lookup whose reply is being handed to updateUI.
+    private LatLng resultPosition;
     /**
      * 位置监听
      */
@@ -411,7 +413,7 @@ public class SelectAddressActivity extends MyBaseActivity {
      * 根据经纬度获取相关信息
      * @param position
      */
-    private void reverseRequest(LatLng position) {
+    private void reverseRequest(final LatLng position) {
         if (position == null) {
             return;
         }
@@ -438,6 +440,7 @@ public class SelectAddressActivity extends MyBaseActivity {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        resultPosition = position;
                         updateUI(obj);
                         }
                 });
@@ -466,7 +469,7 @@ public class SelectAddressActivity extends MyBaseActivity {
                     town = addressDetail.address_reference.town.title;
                     // A result is only returned for a chosen suggestion when the lookup includes a
                     // town; without it the screen stays open.
-                    if(poiInfo!=null){
+                    if(poiInfo!=null && resultPosition==poiInfo.latLng){
                         //赋值数据
                         Intent intent = new Intent();
                         // Concatenates the parts with no separator; a null part appears as the
