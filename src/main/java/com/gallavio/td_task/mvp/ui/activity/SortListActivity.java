@@ -298,6 +298,7 @@ public class SortListActivity extends MyBaseActivity<SortListPresenter> implemen
         } else {
             // An empty next page marks the end of the list. The existing items are left unchanged.
             if (list == null || list.size() == 0) {
+                if (smartRefreshLayout == null) return;
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 mAdapter.addData(list);
