@@ -269,6 +269,9 @@ public class TaskListActivity extends MyBaseActivity<TaskListPresenter> implemen
                                 filterEntity = null;
                                 applyBeginTime = null;
                                 applyEndTime = null;
+                                taskGeekApplyStatus = null;
+                                benefitGeekApplyStatus = null;
+                                applyStatus = null;
                             }
                         }
                         loadData(true);
