@@ -239,9 +239,8 @@ public class TaskSquareActivity extends MyBaseActivity<TaskSquarePresenter> impl
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull-to-refresh first tries to get a location. The reload happens in the
-                // listener on success, or in the permission-denied callbacks. If location fails
-                // with a nonzero error, loadData is never called, so the refresh spinner depends
-                // on the presenter ending it some other way.
+                // listener, or in the permission-denied callbacks. If location fails with a
+                // nonzero error, the list still reloads, just without a fresh location.
                 initLocation();
             }
         });
@@ -281,6 +280,8 @@ public class TaskSquareActivity extends MyBaseActivity<TaskSquarePresenter> impl
                 DataHelper.setStringSF(getActivityF(), "current_longitude", "" + tencentLocation.getLongitude());
                 DataHelper.setStringSF(getActivityF(), "current_city", "" + tencentLocation.getCity());
                 // 定位成功
+                loadData(true);
+            } else {
                 loadData(true);
             }
         }
