@@ -450,7 +450,11 @@ public class UpContentActivity extends MyBaseActivity<UpContentPresenter> implem
                         @Override
                         public void ensure() {
                             // The index refers to the DragView's list. selectList is trimmed at
-                            // the same index only if it exists.
+                            // the same index only if it exists. Deleting the server image also
+                            // drops showList, so the upload does not put its URL back in front.
+                            if (!showList.isEmpty() && showList.get(0).getPath().equals(allList.get(imgPosition).getPath())) {
+                                showList.clear();
+                            }
                             allList.remove(imgPosition);
                             if (selectList != null) {
                                 selectList.remove(imgPosition);
@@ -1676,8 +1680,8 @@ public class UpContentActivity extends MyBaseActivity<UpContentPresenter> implem
         CommonSDKService retrofitService = ArmsUtils.obtainAppComponentFromContext(MyBaseApplication.getAppContext()).repositoryManager().obtainRetrofitService(CommonSDKService.class);
         Observable<TdResult<OssConfigInfoEntity, Object>> tdResultObservable = retrofitService.getOssConfigInfo(PictureMimeType.ofImage(), 1);
         // It retries up to 3 times with a 2-second delay before onError runs. The loading dialog
-        // is shown on subscribe and hidden only after all uploads report success or the config
-        // code is not "200".
+        // is shown on subscribe and hidden after all uploads report success, when an upload fails,
+        // when the config code is not "200", or in onError.
         tdResultObservable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showLoading())
@@ -1707,7 +1711,7 @@ public class UpContentActivity extends MyBaseActivity<UpContentPresenter> implem
                                     try {
                                         String suffix = originalName.substring(originalName.lastIndexOf("."));
                                         // 重新命名
-                                        outputFileName = System.currentTimeMillis() + suffix;
+                                        outputFileName = System.currentTimeMillis() + "_" + i + suffix;
                                     } catch (Exception e) {
                                     }
                                 }
@@ -1726,8 +1730,9 @@ public class UpContentActivity extends MyBaseActivity<UpContentPresenter> implem
                                             @Override
                                             public void onSuccess(Object request, Object result) {
                                                 // uploadIndex counts successes only. A failed file
-                                                // only shows a toast, so a batch with any failure
-                                                // never reaches the completion step below.
+                                                // shows a toast and hides the loading dialog, so a
+                                                // batch with any failure never reaches the
+                                                // completion step below.
                                                 uploadIndex++;
                                                 try {
                                                     ResumableUploadResult resumableUploadResult = ((ResumableUploadResult) result);
@@ -1829,6 +1834,12 @@ public class UpContentActivity extends MyBaseActivity<UpContentPresenter> implem
                                             @Override
                                             public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
                                                 ToastUtil.showToast("上传失败");
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        hideLoading();
+                                                    }
+                                                });
                                             }
                                         });
                             }
@@ -1839,6 +1850,7 @@ public class UpContentActivity extends MyBaseActivity<UpContentPresenter> implem
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
                         ArmsUtils.snackbarText("网络异常");
                     }
 
