@@ -281,10 +281,14 @@ public class UpResultActivity extends MyBaseActivity<UpResultPresenter> implemen
     etLink.setEnabled(false);
     addPhoto.setEnabled(false);
     tvSubmit.setVisibility(View.GONE);
-    // An empty status means nothing was submitted yet, so only the submit button is shown and the
-    // fields stay disabled.
+    // An empty status means nothing was submitted yet, so the submit button is shown and the
+    // fields are enabled.
     if (TextUtils.isEmpty(upResultEntity.getStatus())) {
       tvSubmit.setVisibility(View.VISIBLE);
+      addPhoto.setEditModel(true);
+      tvDyName.setEnabled(true);
+      etLink.setEnabled(true);
+      addPhoto.setEnabled(true);
     } else if("-1".equals(upResultEntity.getStatus())){
       tvResultHint.setVisibility(View.VISIBLE);
       tvResult.setVisibility(View.VISIBLE);
@@ -458,8 +462,8 @@ public class UpResultActivity extends MyBaseActivity<UpResultPresenter> implemen
 
                   @Override
                   public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
-                    // Failures also count, so a failed upload still leads to submission, using the
-                    // local path left in params.
+                    // Failures also count, so the last callback closes the loading dialog and
+                    // reports the error instead of submitting.
                     uploadIndex++;
                     if (uploadIndex == files.size()) {
                       runOnUiThread(new Runnable() {
@@ -478,7 +482,7 @@ public class UpResultActivity extends MyBaseActivity<UpResultPresenter> implemen
                       runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                          mPresenter.submitWork(sellerManagementId,cardId,screenshot,link);
+                          ArmsUtils.snackbarText("网络异常");
                         }
                       });
                     }
