@@ -209,7 +209,7 @@ public class VideoPlayerActivity extends MyBaseActivity {
     public void onStop() {
         super.onStop();
         if (mVideoView != null) {
-            mVideoView.stop();
+            mVideoView.pause();
         }
     }
 
@@ -217,6 +217,7 @@ public class VideoPlayerActivity extends MyBaseActivity {
     public void onDestroy() {
         if (mVideoView != null) {
             onStop();
+            mVideoView.stop();
             mVideoView = null;
         }
         super.onDestroy();
