@@ -51,8 +51,8 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyListEntity, TdBaseVi
             rootView.setBackgroundResource(R.drawable.public_shape_stroke_blue);
         }
 
-        // Statuses other than -2, 1 and 2, and platform types other than 1 and 2, set no text, so
-        // recycled rows can keep stale values.
+        // Statuses other than -2, 1 and 2, and platform types other than 1 and 2, show a dash
+        // placeholder.
         if ("-2".equals(item.getStatus())) {//不通过
             tvPassed.setText("否");
             tvPassed.setTextColor(mContext.getResources().getColor(R.color.public_color_F3474A));
@@ -62,12 +62,17 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyListEntity, TdBaseVi
         } else if ("2".equals(item.getStatus())) {//通过
             tvPassed.setText("是");
             tvPassed.setTextColor(mContext.getResources().getColor(R.color.public_color_4A98FF));
+        } else {
+            tvPassed.setText("——");
+            tvPassed.setTextColor(mContext.getResources().getColor(R.color.public_color_333333));
         }
 
         if ("1".equals(item.getPlatformType())) {
             tvPlatform.setText("抖音");
         } else if ("2".equals(item.getPlatformType())) {
             tvPlatform.setText("小红书");
+        } else {
+            tvPlatform.setText("——");
         }
 
         tvFansNum.setText(StringUtil.getNumberString2("" + item.getFansNum()));
