@@ -127,7 +127,7 @@ public class DetailMaterialListAdapter extends BaseQuickAdapter<MaterialListEnti
         }
 
         // Logged-out users are sent to login first. A non-empty requirement shows a hint popup
-        // whose confirm downloads without the applied check used below.
+        // whose confirm downloads under the same applied check used below.
         tvDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +143,11 @@ public class DetailMaterialListAdapter extends BaseQuickAdapter<MaterialListEnti
                                 if (mOnItemClickListener != null) {
                                     // Position is read at click time, not bind time, so it follows
                                     // later inserts and removals.
-                                    mOnItemClickListener.download(helper.getAdapterPosition());
+                                    if (taskType == 5 && !isApplied) {
+                                        ToastUtil.showToast("未报名不能下载，请先进行报名");
+                                    } else {
+                                        mOnItemClickListener.download(helper.getAdapterPosition());
+                                    }
                                 }
                             }
                         });
