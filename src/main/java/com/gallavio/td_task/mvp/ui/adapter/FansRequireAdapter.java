@@ -72,9 +72,11 @@ public class FansRequireAdapter extends BaseXAdapter<FansRequireBean> {
         }
 
 
-        // Only set when positive; otherwise the recycled view keeps whatever text it last showed.
+        // Shown when positive; otherwise the button is cleared.
         if(bean.getNeedNum()>0){
             sbInput.setText(""+bean.getNeedNum());
+        }else {
+            sbInput.setText("");
         }
 
 
@@ -122,13 +124,12 @@ public class FansRequireAdapter extends BaseXAdapter<FansRequireBean> {
             public void onClick(View v) {
                 try {
                     // Start from the number now shown, so one shared field serves every row; if
-                    // the text is not a number, the value left by the last click in any row is
-                    // used.
+                    // the text is not a number, counting starts from zero.
                     nums = Integer.parseInt(sbInput.getText().toString().trim());
                 } catch (Exception e) {
-
+                    nums = 0;
                 }
-                // No upper bound: an empty button after a previous value of 3 shows 4, and nothing
+                // No upper bound: an empty button shows 1, and nothing
                 // stops it passing Integer.MAX_VALUE.
                 nums ++;
                 sbInput.setText(nums+"");
