@@ -41,24 +41,20 @@ public class FansRequireAttrListAdapter extends BaseQuickAdapter<FansRequireAttr
             tvName.setEnabled(true);
         }
 
-        rootView.setOnTouchListener(new View.OnTouchListener() {
+        rootView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    // This repeats the rule used for setEnabled above. A disabled view still
-                    // receives touches, so without this check the disabled option would still
-                    // reach the listener.
-                    if (taskType == 2 && "万粉".equals(data.getName())) {
-                        return false;
-                    }
-                    if (mOnItemClickListener != null) {
-                        mOnItemClickListener.OnItemClick(data.getId(), data.getName());
-                    }
+            public void onClick(View v) {
+                // This repeats the rule used for setEnabled above. A disabled view still
+                // receives touches, so without this check the disabled option would still
+                // reach the listener.
+                if (taskType == 2 && "万粉".equals(data.getName())) {
+                    return;
                 }
-                // Returning false leaves the touch unconsumed, so the view's own click and press
-                // handling still runs. The callback fires on ACTION_DOWN, before any move or
-                // cancel, so a scroll that starts on a row still reports that row.
-                return false;
+                // The callback fires only once a tap completes, so a scroll or a touch that
+                // moves away from the row reports nothing.
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.OnItemClick(data.getId(), data.getName());
+                }
             }
         });
     }
