@@ -140,6 +140,10 @@ public class FansRequireListAdapter extends BaseQuickAdapter<FansRequireBean, Td
         } else {
             et_num.setVisibility(View.GONE);
         }
+        Object oldNeedWatcher = et_input.getTag(R.id.et_input);
+        if (oldNeedWatcher instanceof TextWatcher) {
+            et_input.removeTextChangedListener((TextWatcher) oldNeedWatcher);
+        }
         if (item.getNeedNum() > 0) {
             et_input.setText(item.getNeedNum() + "");
         } else {
@@ -306,10 +310,9 @@ public class FansRequireListAdapter extends BaseQuickAdapter<FansRequireBean, Td
             }
         });
 
-        // A watcher is added on each bind, and none are removed. A recycled holder's EditText
-        // therefore keeps watchers from earlier binds, and these run against the item captured
-        // then.
-        et_input.addTextChangedListener(new TextWatcher() {
+        // A watcher is added on each bind. For the need-count field, the one from the previous
+        // bind is removed first, so it runs only against the current item.
+        TextWatcher needWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -377,7 +380,9 @@ public class FansRequireListAdapter extends BaseQuickAdapter<FansRequireBean, Td
                     }
                 }
             }
-        });
+        };
+        et_input.addTextChangedListener(needWatcher);
+        et_input.setTag(R.id.et_input, needWatcher);
         // Same check as the need-count watcher, fired from the average-price side so that editing
         // either field updates the advice.
         et_input_money.addTextChangedListener(new TextWatcher() {
