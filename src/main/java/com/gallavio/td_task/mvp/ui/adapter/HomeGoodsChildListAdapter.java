@@ -41,8 +41,7 @@ public class HomeGoodsChildListAdapter extends BaseQuickAdapter<ShopListEntity, 
 
         ImageUtil.loadImage(photo, entity.getCover());
         if (entity.getSpecification() != null) {
-            // With no specification, the price text and the promotion views keep whatever a
-            // recycled row last showed.
+            // With no specification, the price text is cleared and the promotion views are hidden.
             String strPrice = "¥" + MathUtil.keepMost2Decimal(entity.getSpecification().getOriginalPrice() + "");
             SpannableString builder = new SpannableString(strPrice);
             // Enlarges the whole-number part to 20dp, from just after "¥" up to the decimal point.
@@ -59,6 +58,10 @@ public class HomeGoodsChildListAdapter extends BaseQuickAdapter<ShopListEntity, 
                 llType.setVisibility(View.GONE);
                 promoPrice.setVisibility(View.GONE);
             }
+        } else {
+            price.setText("");
+            llType.setVisibility(View.GONE);
+            promoPrice.setVisibility(View.GONE);
         }
         // Runs after the branch above, so the original price view always ends up hidden, whatever
         // the promotion status.
