@@ -1,5 +1,6 @@
 package com.gallavio.td_task.mvp.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,6 +71,7 @@ public class HomeListAdapter extends BaseQuickAdapter<TaskListEntity, HomeListAd
         ImageView ivLogo = (ImageView) getView(R.id.iv_logo);
         ImageView ivLogo2 = (ImageView) getView(R.id.iv_logo2);
         TextView tvTitle = (TextView) getView(R.id.tv_title);
+        private final ColorStateList titleColors = tvTitle == null ? null : tvTitle.getTextColors();
         TextView tvPrice = (TextView) getView(R.id.tv_price);
         TextView tvHint = (TextView) getView(R.id.tv_hint);
         TextView tvLook = (TextView) getView(R.id.tv_look);
@@ -337,6 +339,7 @@ public class HomeListAdapter extends BaseQuickAdapter<TaskListEntity, HomeListAd
             holder.sbPublishType.setVisibility(View.GONE);
             holder.sbRedPacket.setVisibility(View.GONE);
             holder.sbService.setVisibility(View.GONE);
+            holder.llBrand.setVisibility(View.GONE);
 
             holder.llLayout.setVisibility(View.VISIBLE);
             holder.rlLayoutMgt.setVisibility(View.GONE);
@@ -738,11 +741,14 @@ public class HomeListAdapter extends BaseQuickAdapter<TaskListEntity, HomeListAd
                 }
             });
 
-            // In list type 3, unread items hide the shade and use the darker title color. Nothing
-            // here shows the shade again for read items.
+            // In list type 3, unread items hide the shade and use the darker title color. Other
+            // items show the shade and the layout's title color.
             if (type == 3 && !holder.data.isRead()) {//未读
                 holder.viewShade.setVisibility(View.GONE);
                 holder.tvTitle.setTextColor(mContext.getResources().getColor(R.color.public_color_333333));
+            } else {
+                holder.viewShade.setVisibility(View.VISIBLE);
+                holder.tvTitle.setTextColor(titleColors);
             }
 
             // Both overlays are reset first because holders are reused across items.
