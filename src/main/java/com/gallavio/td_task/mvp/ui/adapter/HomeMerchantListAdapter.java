@@ -39,8 +39,8 @@ public class HomeMerchantListAdapter extends BaseQuickAdapter<ShopListEntity, Td
 
         ImageUtil.loadRoundImage(photo,entity.getCover(), DeviceUtils.dp2px(mContext,4));
         name.setText(entity.getGoodsName());
-        // With no specification, the price, the flash-sale badge and the padded name keep values
-        // from a recycled row.
+        // With no specification, the price is cleared and the flash-sale badge is hidden so a
+        // recycled row shows no stale values.
         if (entity.getSpecification() != null) {
             String strPrice = "¥" + MathUtil.keepMost2Decimal(entity.getSpecification().getOriginalPrice() + "");
             SpannableString builder = new SpannableString(strPrice);
@@ -57,6 +57,9 @@ public class HomeMerchantListAdapter extends BaseQuickAdapter<ShopListEntity, Td
             } else {
                 iv_seckill.setVisibility(View.GONE);
             }
+        } else {
+            price.setText("");
+            iv_seckill.setVisibility(View.GONE);
         }
         tv_sale.setText("已售 "+entity.getSold());
         rootView.setOnClickListener(new View.OnClickListener() {
