@@ -121,6 +121,9 @@ public class SellerDetailMaterialListAdapter extends BaseQuickAdapter<MaterialLi
                     Utils.sA2LoginPrelusion(mContext,"home");
                     return;
                 }
+                if(mDetailEntity==null){
+                    return;
+                }
                 // 商家未设置探店
                 if("0".equals(mDetailEntity.getCheckInStatus())){
                     ToastUtil.showToast("商家暂时不需要探店");
