@@ -57,6 +57,7 @@ public class StoreDetailGoodsListAdapter extends BaseQuickAdapter<GoodsListEntit
             tvPrice.setText(builder);
             tvPrice.setVisibility(View.VISIBLE);
         }else{
+            tvPrice.setText("");
             tvPrice.setVisibility(View.GONE);
         }
 
@@ -71,12 +72,14 @@ public class StoreDetailGoodsListAdapter extends BaseQuickAdapter<GoodsListEntit
             // can show it.
             tvOriginPrice.setVisibility(View.GONE);
         }else{
+            tvOriginPrice.setText("");
             tvOriginPrice.setVisibility(View.GONE);
         }
         if(!TextUtils.isEmpty(item.getDiscount())){
             tvDiscount.setVisibility(View.VISIBLE);
             tvDiscount.setText(MathUtil.keepMost2Decimal(item.getDiscount())+"折");
         }else{
+            tvDiscount.setText("");
             tvDiscount.setVisibility(View.GONE);
         }
 
@@ -84,6 +87,7 @@ public class StoreDetailGoodsListAdapter extends BaseQuickAdapter<GoodsListEntit
             llCommission.setVisibility(View.VISIBLE);
             tvCommission.setText("¥"+MathUtil.keepMost2Decimal(item.getCommission()));
         }else{
+            tvCommission.setText("");
             llCommission.setVisibility(View.GONE);
         }
 
