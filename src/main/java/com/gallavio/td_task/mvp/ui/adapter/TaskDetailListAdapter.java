@@ -49,10 +49,10 @@ public class TaskDetailListAdapter extends BaseQuickAdapter<TaskListEntity, TdBa
             }
         }
         name.setText(data.getTaskName());
-        // Type "2" shows fixed text instead of an amount and never changes the price view's
-        // visibility, so a recycled row can keep it hidden.
+        // Type "2" shows fixed text instead of an amount and makes the price view visible.
         if ("2".equals(data.getTaskType())) {
             price.setText("无费置换");
+            price.setVisibility(View.VISIBLE);
         } else {
             if (data.getShowAmount() == null) {
                 price.setVisibility(View.GONE);
@@ -103,6 +103,7 @@ public class TaskDetailListAdapter extends BaseQuickAdapter<TaskListEntity, TdBa
             distance.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             distance.setTextSize(11.0f);
             distance.setTextColor(mContext.getResources().getColor(R.color.public_color_999999));
+            distance.setVisibility(View.VISIBLE);
         }
         String identityType = DataHelper.getStringSF(mContext, "identity_type");
         // viewTotal is concatenated with an empty string, so a null count reaches the formatter as
