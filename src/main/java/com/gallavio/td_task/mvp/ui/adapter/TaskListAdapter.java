@@ -1,5 +1,6 @@
 package com.gallavio.td_task.mvp.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -78,6 +79,7 @@ public class TaskListAdapter extends BaseQuickAdapter<TaskListEntity, TaskListAd
         ImageView ivLogo = getView(R.id.iv_logo);
         ImageView ivLogo2 = getView(R.id.iv_logo2);
         TextView tvTitle = getView(R.id.tv_title);
+        ColorStateList tvTitleColors = tvTitle == null ? null : tvTitle.getTextColors();
         TextView tvPrice = getView(R.id.tv_price);
         TextView tvHint = getView(R.id.tv_hint);
         TextView tvLook = getView(R.id.tv_look);
@@ -736,12 +738,15 @@ public class TaskListAdapter extends BaseQuickAdapter<TaskListEntity, TaskListAd
                 });
 
                 // In read-tracking mode, an unread row drops its shade and uses the dark title
-                // color. Read rows are left untouched here.
+                // color. Read rows get the shade and the layout's title color back.
                 if (type == 3) {
                     if (!data.isRead()) {
                         //未读
                         viewShade.setVisibility(View.GONE);
                         tvTitle.setTextColor(mContext.getResources().getColor(R.color.public_color_333333));
+                    } else {
+                        viewShade.setVisibility(View.VISIBLE);
+                        tvTitle.setTextColor(tvTitleColors);
                     }
                 }
 
