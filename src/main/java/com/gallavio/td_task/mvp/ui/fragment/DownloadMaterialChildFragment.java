@@ -735,6 +735,9 @@ public class DownloadMaterialChildFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         ArmsUtils.snackbarText("网络异常");
+                        if (mProgresDialog != null) {
+                            mProgresDialog.dismiss();
+                        }
                     }
 
                     @Override
@@ -814,7 +817,7 @@ public class DownloadMaterialChildFragment extends BaseFragment {
                         downloadNum++;
                         // A batch finishes only when every item has reported back, success or
                         // failure: downloadNum is raised once per finished file and compared with
-                        // num, the count of selected items set in calculate(). Only then is
+                        // num, the count of selected items set when the batch starts. Only then is
                         // DOWNLOAD_FINISH posted and the shared progress dialog closed, so any
                         // path that skips the increment leaves the dialog open.
                         if (num == downloadNum) {
@@ -1091,6 +1094,8 @@ public class DownloadMaterialChildFragment extends BaseFragment {
                     }
                     // A batch sends one status request per selected item, each in batch mode "2".
                     // The status is therefore checked once per file instead of once per batch.
+                    num = items.size();
+                    downloadNum = 0;
                     for (int i = 0; i < items.size(); i++) {
                         MaterialListEntity it = items.get(i);
                         getGeekStatus(4, it, "2");
