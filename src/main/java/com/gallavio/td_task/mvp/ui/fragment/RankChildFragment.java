@@ -36,6 +36,7 @@ public class RankChildFragment extends BaseFragment {
     RecyclerView.LayoutManager mLayoutManager;
     RankListAdapter mAdapter;
     List<RankListEntity> list;
+    String rankType;
 
     public static RankChildFragment newInstance() {
         RankChildFragment fragment = new RankChildFragment();
@@ -60,6 +61,10 @@ public class RankChildFragment extends BaseFragment {
         // initRecyclerView must run first, otherwise mAdapter is still null and the list shows no
         // adapter.
         mRecyclerView.setAdapter(mAdapter);
+        if (list != null) {
+            mAdapter.setRankType(rankType);
+            mAdapter.setNewData(list);
+        }
     }
 
     private void initRecyclerView() {
@@ -78,9 +83,9 @@ public class RankChildFragment extends BaseFragment {
             return;
         }
         Message msg = (Message) data;
-        String rankType = msg.arg1 + "";
+        rankType = msg.arg1 + "";
         list = (List<RankListEntity>) msg.obj;
-        // Data that arrives before initData built the adapter is stored in list but not shown.
+        // Data that arrives before initData built the adapter is stored and shown once initData runs.
         if (mAdapter == null) return;
         mAdapter.setRankType(rankType);
         switch (msg.what) {
