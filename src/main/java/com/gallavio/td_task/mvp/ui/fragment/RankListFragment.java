@@ -361,8 +361,8 @@ public class RankListFragment extends BaseFragment<RankListPresenter> implements
             }
             // Scales the tab spacer with the collapse: for example a 690px range with 69dp at
             // 138px gives splitValue 5, so 300px of offset sets a 60px height, capped at 138px. A
-            // range below 69dp gives splitValue 0 and the division below throws.
-            int splitValue = totalScrollRange / DeviceUtils.dp2px(getActivityF(), 69);
+            // range below 69dp uses splitValue 1.
+            int splitValue = Math.max(1, totalScrollRange / DeviceUtils.dp2px(getActivityF(), 69));
             ViewGroup.LayoutParams layoutParams = viewTabTop.getLayoutParams();
             int tempHeight = absVerticalOffset / splitValue;
             if (tempHeight >= DeviceUtils.dp2px(getActivityF(), 69)) {
