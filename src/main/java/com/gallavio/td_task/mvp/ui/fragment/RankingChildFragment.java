@@ -37,6 +37,7 @@ public class RankingChildFragment extends BaseFragment {
     RankingListAdapter mAdapter;
     RecyclerView.LayoutManager mLayoutManager;
     List<IncomeRankListEntity> list;
+    private String rankType;
     private Unbinder unbinder;
 
     public RankingChildFragment() {
@@ -61,6 +62,10 @@ public class RankingChildFragment extends BaseFragment {
         initRecyclerView();
         // initRecyclerView must run first or a null adapter would be attached.
         mRecyclerView.setAdapter(mAdapter);
+        if (list != null) {
+            mAdapter.setRankType(rankType);
+            mAdapter.setNewData(list);
+        }
     }
 
 
@@ -83,9 +88,9 @@ public class RankingChildFragment extends BaseFragment {
     public void setData(@Nullable Object data) {
         if (data != null && data instanceof Message) {
             Message message = (Message) data;
-            String rankType = message.arg1 + "";
+            rankType = message.arg1 + "";
             list = (List<IncomeRankListEntity>) message.obj;
-            // Data sent before initData has built the adapter is kept in list but never shown.
+            // Data sent before initData has built the adapter is kept in list and shown by initData.
             if (mAdapter == null) return;
             mAdapter.setRankType(rankType);
             switch (message.what) {
