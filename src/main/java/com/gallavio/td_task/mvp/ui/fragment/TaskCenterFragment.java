@@ -259,6 +259,9 @@ public class TaskCenterFragment extends BaseFragment<TaskCenterPresenter> implem
                             filterEntity = null;
                             applyBeginTime = null;
                             applyEndTime = null;
+                            taskGeekApplyStatus = null;
+                            benefitGeekApplyStatus = null;
+                            applyStatus = null;
                         }
                         loadData(true);
                     }
@@ -392,6 +395,7 @@ public class TaskCenterFragment extends BaseFragment<TaskCenterPresenter> implem
             }
         } else {
             if (tasks == null || tasks.size() == 0) {
+                if (smartRefreshLayout == null) return;
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 mAdapter.addData(tasks);
