@@ -137,7 +137,7 @@ public class BeSubstSubmitPopup extends BasePopupWindow {
                             identityType = "4";
                         } else if ("3".equals(save_identity_type)) {
                             identityType = "5";
-                        } else if ("5".equals(save_identity_type)) {
+                        } else if ("5".equals(save_identity_type) || "7".equals(save_identity_type)) {
                             identityType = "6";
                         }
                     }
