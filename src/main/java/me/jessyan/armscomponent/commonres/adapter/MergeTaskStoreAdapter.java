@@ -68,9 +68,11 @@ public class MergeTaskStoreAdapter extends BaseQuickAdapter<TaskListEntity, TdBa
             tvAddress.setVisibility(View.GONE);
             tvDistance2.setVisibility(View.VISIBLE);
 
-            // With no cover, the image view keeps whatever the recycled row showed before.
+            // With no cover, the image view is cleared so a recycled row's picture does not remain.
             if (!TextUtils.isEmpty(data.getCover())) {
                 ImageUtil.loadRoundImage(ivOval, data.getCover(), DeviceUtils.dp2px(mContext, 4));
+            } else {
+                ivOval.setImageDrawable(null);
             }
 
             tvName.setText(data.getTitle());
@@ -93,6 +95,8 @@ public class MergeTaskStoreAdapter extends BaseQuickAdapter<TaskListEntity, TdBa
 
             if (!TextUtils.isEmpty(data.getStoreCover())) {
                 ImageUtil.loadRoundImage(ivOval, data.getStoreCover(), DeviceUtils.dp2px(mContext, 4));
+            } else {
+                ivOval.setImageDrawable(null);
             }
 
             tvName.setText(data.getStoreName());
@@ -103,8 +107,7 @@ public class MergeTaskStoreAdapter extends BaseQuickAdapter<TaskListEntity, TdBa
                 tvDistance2.setText("0m");
             }
         } else { //任务收藏
-            // tvPrice is not made visible here; the branches below set it, except taskType "2",
-            // which relies on its earlier state.
+            // tvPrice is not made visible here; the branches below set it for each task type.
             tvDistance.setVisibility(View.VISIBLE);
             tvLook.setVisibility(View.VISIBLE);
             tvAddress.setVisibility(View.GONE);
@@ -126,6 +129,7 @@ public class MergeTaskStoreAdapter extends BaseQuickAdapter<TaskListEntity, TdBa
 
             if ("2".equals(data.getTaskType())) {
                 tvPrice.setText("无费置换");
+                tvPrice.setVisibility(View.VISIBLE);
             } else {
                 // Null hides the price, but an empty string still shows, run through
                 // keepMost2Decimal.
