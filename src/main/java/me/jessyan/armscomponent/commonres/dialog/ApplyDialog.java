@@ -189,7 +189,8 @@ public class ApplyDialog extends Dialog {
                 if (callBack != null) {
                     // arrivalTime stays null until a date is picked. The price is an empty string
                     // for types that have no price field.
-                    callBack.onEnsure(mGeekApplyFansLevelEntity.getTaskGeekFansId(), etPrice.getText().toString().trim(), arrivalTime);
+                    String price = mGeekApplyFansLevelEntity.getTaskType() == 3 ? etPrice.getText().toString().trim() : "";
+                    callBack.onEnsure(mGeekApplyFansLevelEntity.getTaskGeekFansId(), price, arrivalTime);
                 }
             }
         });
