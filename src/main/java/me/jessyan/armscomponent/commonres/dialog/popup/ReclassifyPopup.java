@@ -177,12 +177,12 @@ public class ReclassifyPopup extends BasePopupWindow {
                             mList.clear();
                             mList.addAll(listEntityTdResult.getData());
 
-                            // An empty data list throws IndexOutOfBoundsException here. A
+                            // An empty data list leaves both lists empty. A
                             // non-empty list always starts with the first parent checked and its
                             // children shown.
-                            mList.get(0).setCheck(true);
+                            if (!mList.isEmpty()) mList.get(0).setCheck(true);
                             adapter.setNewData(mList);
-                            adapter2.setNewData(mList.get(0).getSonList());
+                            adapter2.setNewData(mList.isEmpty() ? null : mList.get(0).getSonList());
 
                             // With 8 or more parents the layout is fixed at 372dp, so the list
                             // scrolls. With fewer it keeps its layout height.
