@@ -107,12 +107,13 @@ public class ValidityPopup extends BasePopupWindow {
             }
         });
         tvEnsure.setOnClickListener(new View.OnClickListener() {
-            // Held on the listener, so it keeps the last value between clicks: with nothing
-            // checked, a later confirm reuses the id from an earlier selection.
+            // Held on the listener, but cleared at the start of each click so only the
+            // current selection is used.
             private String mallOrderId;
 
             @Override
             public void onClick(View view) {
+                mallOrderId = null;
                 // If several rows were checked, the last one wins; the single-choice click handler
                 // keeps it to one.
                 for (int i = 0; i < mList.size(); i++) {
