@@ -811,9 +811,9 @@ public class AddMerchantNameCardNewActivity extends MyBaseActivity<AddMerchantNa
 
                                @Override
                                public void onNext(TdResult<OssConfigInfoEntity, Object> response) {
-                                   // Any code other than "200" ends silently. Upload failures and
-                                   // progress are also ignored, so the loading dialog shown on
-                                   // subscribe is not dismissed on those paths.
+                                   // Any code other than "200" ends silently, so the loading dialog
+                                   // shown on subscribe is not dismissed on that path. Progress is
+                                   // ignored.
                                    if ("200".equals(response.getCode())) {
                                        // The object key is the server's folder prefix plus a
                                        // millisecond timestamp plus the original extension. For
@@ -873,6 +873,13 @@ public class AddMerchantNameCardNewActivity extends MyBaseActivity<AddMerchantNa
 
                                            @Override
                                            public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
+                                               runOnUiThread(new Runnable() {
+                                                   @Override
+                                                   public void run() {
+                                                       hideLoading();
+                                                       ToastUtil.showToast("上传失败");
+                                                   }
+                                               });
                                            }
 
                                            @Override
@@ -884,6 +891,7 @@ public class AddMerchantNameCardNewActivity extends MyBaseActivity<AddMerchantNa
 
                                @Override
                                public void onError(Throwable e) {
+                                   hideLoading();
                                    ArmsUtils.snackbarText("网络异常");
                                }
 
