@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,6 +35,30 @@ public class FormScreensTest extends MineTestBase {
         click(a.findViewById(R.id.tv_btn));
         assertEquals("请输入平台昵称", ShadowToast.getTextOfLatestToast());
         assertNull(api.last("/rest/td/system/businessCard/geekApply"));
+    }
+
+    @Test
+    public void expertCardSendsTheTypedPricesAndTheChosenCategory() {
+        api.answerData("/rest/td/system/business/geek/category/like", "[{\"id\":3,\"categoryName\":\"美食\"},{\"id\":7,\"categoryName\":\"旅游\"}]");
+        AddExpertNameCardActivity a = open(AddExpertNameCardActivity.class, l -> Utils.sA2AddExpertNameCard(l, 0, -2));
+        a.etName.setText("小张");
+        a.etId.setText("zz1");
+        click(a.tvSex);
+        org.robolectric.Shadows.shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv2).performClick();
+        a.etPhone.setText("13800001111");
+        a.etWx.setText("wx1");
+        a.etMin.setText("100");
+        a.etMax.setText("500");
+        a.flowLayout.getChildAt(1).performClick();
+        click(a.ivDeleteExpert);
+        a.ckAgree.setChecked(true);
+        click(a.findViewById(R.id.tv_btn));
+        // Location is refused, and the card is sent without it.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(a).getLastRequestedPermission();
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        idle();
+        String body = api.last("/rest/td/system/businessCard/geekApply").getBody().readUtf8();
+        assertTrue(body, body.contains("\"expectPriceMin\":\"100\"") && body.contains("\"expectPriceMax\":\"500\"") && body.contains("\"categoryId\":\"7\""));
     }
 
     @Test
