@@ -77,6 +77,20 @@ public class FormScreensTest extends MineTestBase {
     }
 
     @Test
+    public void theRedeemedCodeIsTheOneLookedUpEvenAfterTheInputChanges() {
+        api.answerData("/rest/td/platform/redeemCode/getRedeemCodeInfo", "{\"redeemCode\":\"AB12\",\"redeemGoodsName\":\"会员月卡\",\"originalPrice\":\"30\"}");
+        ExchangeActivity a = open(ExchangeActivity.class, l -> Utils.sA2Exchange(l));
+        a.edt.setText("AB12");
+        click(a.findViewById(R.id.tv_btn));
+        a.edt.setText("XY99");
+        click(a.findViewById(R.id.sb_exchange));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure).performClick();
+        idle();
+        String body = api.last("/rest/td/platform/redeemCode/redeem").getBody().readUtf8();
+        assertTrue(body, body.contains("AB12") && !body.contains("XY99"));
+    }
+
+    @Test
     public void aMarketingRuleNeedsItsCondition() {
         EventRuleActivity a = open(EventRuleActivity.class,
                 l -> ARouter.getInstance().build("/mine/EventRuleActivity").withString("marketingCampaignId", "c1").navigation(l));
