@@ -56,6 +56,26 @@ public class VideoScreensTest extends MineTestBase {
     }
 
     @Test
+    public void shopListLoadsTheNextPageOnAPullUp() {
+        String list = "/rest/td/platform/tanDianTui/list";
+        api.answerData(list, "{\"records\":[{\"id\":\"t1\",\"name\":\"探店A\",\"status\":\"1\"}]}");
+        IntelligentVideoTwoActivity a = open(IntelligentVideoTwoActivity.class, l -> Utils.sA2IntelligentTwoVideo(l));
+        assertEquals("1", api.last(list).getRequestUrl().queryParameter("page"));
+        api.answerData(list, "{\"records\":[{\"id\":\"t2\",\"name\":\"探店B\",\"status\":\"1\"}]}");
+        // A finger drawn up over the list, past the load-more distance.
+        layout(a);
+        View smart = a.findViewById(R.id.smart);
+        long t = android.os.SystemClock.uptimeMillis();
+        smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 350, 0));
+        smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 200, 0));
+        smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, 100, 50, 0));
+        smart.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, 100, 50, 0));
+        idle();
+        assertEquals("2", api.last(list).getRequestUrl().queryParameter("page"));
+        assertEquals(2, rowsOfField(a));
+    }
+
+    @Test
     public void addingAShopNeedsNameAndCountThenSaves() {
         AddIntelligentVideoActivity a = open(AddIntelligentVideoActivity.class, l -> Utils.sA2AddIntelligentVideo(l, null));
         click(a.findViewById(R.id.tv_save));
