@@ -48,6 +48,17 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void anEmptyReloadClearsTheExpertCards() {
+        api.answerData("/rest/td/system/businessCard/getGeekApply", "[{\"cardId\":1,\"cardName\":\"抖音号A\",\"platformType\":1,\"detail\":{\"bindType\":\"1\",\"platformType\":1}}]");
+        ExpertNameCardActivity expert = open(ExpertNameCardActivity.class, l -> Utils.sA2ExpertNameCard(l, 0, ""));
+        assertEquals(1, expert.mAdapter.getData().size());
+        api.answerData("/rest/td/system/businessCard/getGeekApply", "[]");
+        org.simple.eventbus.EventBus.getDefault().post(android.os.Message.obtain(), "refresh_name_card");
+        idle();
+        assertEquals(0, expert.mAdapter.getData().size());
+    }
+
+    @Test
     public void merchantCardFormRefusesAnEmptyStoreAndSubmits() {
         api.answerData("/rest/td/system/business/category/list", "{\"records\":[]}");
         AddMerchantNameCardActivity a = open(AddMerchantNameCardActivity.class,
