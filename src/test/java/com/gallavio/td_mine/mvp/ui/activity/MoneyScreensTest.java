@@ -23,6 +23,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import org.junit.Test;
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Wallet, withdraw, commission mall and orders, group commission and the invoice centre.
@@ -148,6 +152,27 @@ public class MoneyScreensTest extends MineTestBase {
         String body = api.last(WITHDRAW).getBody().readUtf8();
         assertTrue(body, body.contains("\"total\":\"50\"") && body.contains("\"source\":\"2\""));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aWithdrawalWhoseAnswerIsLostIsSentOnlyOnce() {
+        api.answerData(BALANCE, "{\"countingBalance\":100}");
+        api.answerData(MIN, "\"10\"");
+        // The server takes the withdrawal, but its answer can't be read.
+        api.answer(WITHDRAW, "{");
+        // A retry would wait on RxJava's timer; this clock lets any retry run at once.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            WithdrawActivity a = open(WithdrawActivity.class, l -> Utils.sA2Withdraw(l));
+            ((EditText) a.findViewById(R.id.et_money)).setText("50");
+            click(a.findViewById(R.id.tv_submit));
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            idle();
+            assertEquals(1, count(WITHDRAW));
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 
     @Test
