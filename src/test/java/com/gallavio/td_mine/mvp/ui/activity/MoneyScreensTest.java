@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
 
@@ -213,5 +214,22 @@ public class MoneyScreensTest extends MineTestBase {
         assertEquals("探店任务", detail.tvTaskName.getText().toString());
         assertEquals("NO31", detail.tvOrderNumber.getText().toString());
         assertEquals("未开票", detail.tvOrderType.getText().toString());
+    }
+
+    @Test
+    public void invoiceHeadsEmptiedByARefreshAreNoLongerNamedToTheAddScreen() {
+        String heads = "/rest/td/platform/invoice/title/list";
+        api.answerData(heads, "[{\"id\":4,\"invoiceTitle\":\"某公司\",\"invoiceType\":1,\"invoiceTitleType\":1}]");
+        InvoiceCenterActivity a = open(InvoiceCenterActivity.class, l -> Utils.sA2InvoiceCenter(l));
+        layout(a);
+        InvoiceManageFragment manage = page(a, InvoiceManageFragment.class);
+        // The last head is deleted elsewhere; the refresh it posts finds none.
+        api.answerData(heads, "[]");
+        EventBus.getDefault().post(android.os.Message.obtain(), "refresh_invoice_head");
+        idle();
+        click(manage.getView().findViewById(R.id.tv_btn));
+        android.content.Intent add = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(AddInvoiceHeadActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(0, add.getIntExtra("isType", -1));
     }
 }
