@@ -86,6 +86,16 @@ public class MoreScreensTest extends MineTestBase {
     }
 
     @Test
+    public void inviteFriendsShowsTheKnownMemberPricesBesideAnUnknownIdentity() {
+        api.answerData("/rest/td/system/registration/invited/mini/code/v2", "{\"invitedCode\":\"ABC123\",\"memberPrices\":["
+                + "{\"memberIdentity\":\"buyer\",\"originalPrice\":\"200\",\"sellingPrice\":\"200\"},"
+                + "{\"memberIdentity\":\"2\",\"originalPrice\":\"99\",\"sellingPrice\":\"59\"}]}");
+        InviteFriendActivity invite = open(InviteFriendActivity.class, l -> Utils.sA2InviteFriend(l));
+        assertEquals("", invite.tvEnterPrice.getText().toString());
+        assertEquals("团长入驻，原价¥99/年，现价¥59/年", invite.tvEnterPrice2.getText().toString());
+    }
+
+    @Test
     public void theVatConfirmationPopupTicksTheAgreement() {
         EditInvoiceHeadActivity a = open(EditInvoiceHeadActivity.class, l -> Utils.sA2EditInvoiceHead(l, 3, "4"));
         click(a.findViewById(R.id.tv_web));
