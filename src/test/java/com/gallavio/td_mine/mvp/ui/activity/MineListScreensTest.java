@@ -59,6 +59,17 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void aCardWithoutItsDetailIsShownAndItsBindingButtonLooksUpTheGoods() {
+        api.answerData("/rest/td/system/businessCard/getGeekApply", "[{\"cardId\":3,\"basic\":{\"id\":30,\"status\":1}}]");
+        ExpertNameCardActivity expert = open(ExpertNameCardActivity.class, l -> Utils.sA2ExpertNameCard(l, 0, ""));
+        layout(expert.mRecyclerView);
+        TextView binding = expert.mRecyclerView.getChildAt(0).findViewById(R.id.sb_binding);
+        assertEquals("付费绑定", binding.getText().toString());
+        click(binding);
+        assertNotNull(api.last("/rest/td/mall/goods/common/listGeekPayCardGoodsId"));
+    }
+
+    @Test
     public void merchantCardFormRefusesAnEmptyStoreAndSubmits() {
         api.answerData("/rest/td/system/business/category/list", "{\"records\":[]}");
         AddMerchantNameCardActivity a = open(AddMerchantNameCardActivity.class,
