@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gallavio.td_mine.MineTestBase;
 import com.gallavio.td_mine.R;
 import com.gallavio.td_mine.mvp.ui.fragment.ActivationCodeFragment;
+import com.jess.arms.utils.DataHelper;
 
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
@@ -112,6 +113,32 @@ public class FormScreensTest extends MineTestBase {
 
         AboutActivity about = open(AboutActivity.class, l -> Utils.sA2About(l));
         assertEquals("1.0.0", about.tvVersion.getText().toString());
+    }
+
+    @Test
+    public void aCodeActivationAnsweredAfterTheUserLeftStillMakesThemAMember() {
+        String buy = "/rest/td/platform/member/purchaseMemberV2";
+        api.answerData("/rest/td/platform/member/getMemberInfo", "{\"memberPriceList\":[{\"id\":\"m1\",\"sellingPrice\":\"9\",\"memberIdentity\":\"2\"}]}");
+        android.app.Activity launcher = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Utils.sA2EnterVip(launcher, 0, 0, null);
+        org.robolectric.android.controller.ActivityController<EnterVipActivity> vip = org.robolectric.Robolectric
+                .buildActivity(EnterVipActivity.class, org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity()).setup();
+        idle();
+        layout(vip.get());
+        ActivationCodeFragment code = null;
+        for (androidx.fragment.app.Fragment f : vip.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof ActivationCodeFragment) code = (ActivationCodeFragment) f;
+        }
+        DataHelper.setStringSF(vip.get(), "member_identity", "0");
+        code.buyMember("CODE1");
+        // The request goes out; the user leaves before its answer is handled.
+        for (int i = 0; i < 20 && api.last(buy) == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        assertNotNull(api.last(buy));
+        vip.pause().stop().destroy();
+        idle();
+        assertEquals("1", DataHelper.getStringSF(org.robolectric.RuntimeEnvironment.getApplication(), "member_identity"));
     }
 
     @Test
