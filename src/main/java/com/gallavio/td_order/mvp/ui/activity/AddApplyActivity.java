@@ -229,9 +229,8 @@ public class AddApplyActivity extends MyBaseActivity<AddApplyPresenter> implemen
         try {
             BigDecimal bSurplusNum = new BigDecimal(nameEntity.getNum());
             BigDecimal bUsedNum = new BigDecimal(nameEntity.getUsedNum());
-            // Remaining = num − usedNum, rounded to 7 significant digits by DECIMAL32. For
-            // example, 10.5 − 3.25 = 7.25.
-            surplusNum = bSurplusNum.subtract(bUsedNum, MathContext.DECIMAL32);
+            // Remaining = num − usedNum, exact. For example, 10.5 − 3.25 = 7.25.
+            surplusNum = bSurplusNum.subtract(bUsedNum);
             tvNum.setVisibility(View.VISIBLE);
             tvNum.setText("剩余数量：" + MathUtil.keepMost2Decimal(surplusNum.toString()));
         } catch (Exception e) {
