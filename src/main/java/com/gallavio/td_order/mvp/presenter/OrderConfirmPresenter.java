@@ -51,8 +51,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     }
 
     /**
-     * Pays for the task. The loading dialog is not shown here, and every outcome of onNext hides
-     * it. Only an error passed to mErrorHandler leaves it open.
+     * Pays for the task. The loading dialog is not shown here, and every outcome hides it.
      */
     public void taskPay(String taskId) {
         requestParams.clear();
@@ -68,6 +67,12 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TdResult<Object, Object>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+
+                    @Override
                     public void onNext(TdResult<Object, Object> result) {
                         if ("200".equals(result.getCode())) {
                             // On success the app goes to the task list for the current user with
@@ -82,7 +87,10 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    taskPay(taskId);
+                                    // Skipped if the presenter has been destroyed meanwhile.
+                                    if (mRootView != null) {
+                                        taskPay(taskId);
+                                    }
                                 }
                             }, 2000);  //延时2s后重试一次
                             else {
