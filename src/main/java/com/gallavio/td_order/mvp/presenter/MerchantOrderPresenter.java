@@ -146,7 +146,10 @@ public class MerchantOrderPresenter extends BasePresenter<MerchantOrderContract.
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        addExtra(packageId, taskId);
+                                        // Skipped if the presenter has been destroyed meanwhile.
+                                        if (mRootView != null) {
+                                            addExtra(packageId, taskId);
+                                        }
                                     }
                                 }, 2000);
                             } else {
@@ -192,7 +195,7 @@ public class MerchantOrderPresenter extends BasePresenter<MerchantOrderContract.
 
     /**
      * Clears references after the base cleanup. requestParams is not cleared, and a retry that is
-     * still pending can still run.
+     * still pending is skipped when it runs.
      */
     @Override
     public void onDestroy() {
