@@ -227,15 +227,18 @@ public class WorksAuditActivity extends MyBaseActivity<WorksAuditPresenter> impl
         });
 
         // Any scroll hides the media controller so it does not float over moved content;
-        // mediaController is never assigned here, so this only acts if it is set elsewhere.
-        scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
-            @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                if (mediaController != null){
-                    mediaController.hide();
+        // mediaController is never assigned here, so this only acts if it is set elsewhere. A
+        // ScrollView has this listener only from API 23 on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+                @Override
+                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+                    if (mediaController != null){
+                        mediaController.hide();
+                    }
                 }
-            }
-        });
+            });
+        }
     }
 
     private void initView() {
