@@ -228,13 +228,16 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
         // The detail response triggers the audit-info request, so platform and work type are known
         // before earlier values are shown.
         mPresenter.getExpertOrderDetail(orderId);
-        scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
-            @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // The media controller is hidden while the page scrolls.
-                if (mediaController != null) mediaController.hide();
-            }
-        });
+        // A ScrollView has this listener only from API 23 on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+                @Override
+                public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    // The media controller is hidden while the page scrolls.
+                    if (mediaController != null) mediaController.hide();
+                }
+            });
+        }
     }
 
     private void initView() {
