@@ -265,9 +265,9 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
         ARouter.getInstance().inject(this);
         txtTitle.setText("订单详情");
         initView();
-        scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+            public void onScrollChange(NestedScrollView view, int i, int i1, int i2, int i3) {
                 // The header fades over the first 160dp of scroll. For example, at 3x density
                 // needAlphaHeight is 480px; a scroll of 240px gives h = 240 and alpha 0.5. That is
                 // not above 0.5, so the dark title and back icon are used at 50% opacity.
