@@ -454,9 +454,9 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
             }
         });
 
-        scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 Rect bounds = new Rect();
                 scrollView.getHitRect(bounds);
                 // tvAddress2 appears only once viewLine has scrolled out of the visible area.
