@@ -85,7 +85,7 @@ public class TuanZhangActivity extends MyBaseActivity {
     private ProgresDialog progresDialog;
 
     /**
-     * setOnScrollChangeListener on a plain View needs API 23, hence the annotation.
+     * The scroll listener is NestedScrollView's own, so it runs on every API level.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
@@ -98,9 +98,9 @@ public class TuanZhangActivity extends MyBaseActivity {
         mShowSharePopupUtil = (ShowSharePopupUtil) ARouter.getInstance().build("/service/showSharePopup").navigation();
         progresDialog = new ProgresDialog(this);
 
-        scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Fading runs over the first 150dp of scroll; past that point alphaScale stays at
                 // 0.
                 int maxY = DeviceUtils.dp2px(TuanZhangActivity.this, 150f);
