@@ -391,9 +391,9 @@ public class StoreDetailActivity extends MyBaseActivity<StoreDetailPresenter> im
         mShowSharePopupUtil = (ShowSharePopupUtil) ARouter.getInstance().build("/service/showSharePopup").navigation();
         progressPopup = new ProgressPopup(getActivityF());
         progresDialog = new ProgresDialog(getActivityF());
-        scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The header fades in over the first 150dp of scroll. Example at density 3: height
                 // = 450px; at scrollY = 225 the remainder is (450 - 225) / 450 = 0.5, so the white
                 // is drawn at half alpha. From scrollY ≥ 450 onward the remainder clamps to 0 and
