@@ -162,9 +162,9 @@ public class HomeMerchantFragment extends BaseFragment<HomeMerchantPresenter> im
         mRecyclerView.setAdapter(mAdapter);
         loadData(true);
 
-        scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 int height =  DeviceUtils.dp2px(getActivityF(),150);    //设置你想要的高度
                 int dis = height - Math.abs(scrollY);
                 if (dis < 0) {
