@@ -310,7 +310,7 @@ public class MerchantOrderFragment extends BaseFragment<MerchantOrderPresenter> 
         } else {
             // An empty next page marks the end of the list; a filled one is appended.
             if (list == null || list.size() == 0) {
-                smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                if (smartRefreshLayout != null) smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 mAdapter.addData(list);
             }
