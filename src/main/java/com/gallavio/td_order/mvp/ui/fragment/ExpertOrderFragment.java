@@ -236,7 +236,9 @@ public class ExpertOrderFragment extends BaseFragment<ExpertOrderPresenter> impl
 			smartRefreshLayout.resetNoMoreData();
 		} else {
 			if (list == null || list.size() == 0) {
-				smartRefreshLayout.finishLoadMoreWithNoMoreData();
+				if (smartRefreshLayout != null) {
+					smartRefreshLayout.finishLoadMoreWithNoMoreData();
+				}
 				return;
 			}
 			mAdapter.addData(list);
