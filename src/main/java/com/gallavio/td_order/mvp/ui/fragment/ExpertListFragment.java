@@ -330,6 +330,9 @@ public class ExpertListFragment extends BaseFragment<ExpertListPresenter> implem
 			// An empty next page marks the end of the list; for status "5" load-more is switched
 			// off completely.
 			if (list == null || list.size() == 0) {
+				if (smartRefreshLayout == null) {
+					return;
+				}
 				smartRefreshLayout.finishLoadMoreWithNoMoreData();
 				if ("5".equals(status)) {
 					smartRefreshLayout.setEnableLoadMore(false);
