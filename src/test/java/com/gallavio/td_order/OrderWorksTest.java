@@ -95,6 +95,27 @@ public class OrderWorksTest extends OrderTestBase {
     }
 
     @Test
+    public void customFansCountRepricesTheOrder() {
+        api.answerData("/rest/td/platform/package/list", "[{\"pckType\":3,\"name\":\"达人套餐\",\"currentPrice\":\"199\",\"originalPrice\":\"299\","
+                + "\"platformTypeFansPriceList\":{\"p_1\":[{\"id\":1,\"minFansNumber\":1000,\"maxFansNumber\":5000,\"sellingPrice\":\"20\",\"originalPrice\":\"30\"},"
+                + "{\"id\":2,\"minFansNumber\":5000,\"maxFansNumber\":10000,\"sellingPrice\":\"40\",\"originalPrice\":\"50\"}]}}]");
+        ShopActivity a = open(ShopActivity.class, c -> Utils.sA2Shop(c, 2));
+        RecyclerView experts = a.findViewById(R.id.recycler_view3);
+        EditText fans = row(experts, 2).findViewById(R.id.et_custom_fans);   // the custom row
+        fans.setText("3000");
+        fans.getOnFocusChangeListener().onFocusChange(fans, false);
+        click(row(experts, 2).findViewById(R.id.iv_add));
+        assertEquals("购买（¥20）", text(a, R.id.tv_pay));
+        fans = row(experts, 2).findViewById(R.id.et_custom_fans);
+        fans.setText("8000");
+        fans.getOnFocusChangeListener().onFocusChange(fans, false);
+        assertEquals("购买（¥40）", text(a, R.id.tv_pay));
+        click(a.findViewById(R.id.tv_pay));
+        String sent = body("/rest/td/platform/package/buyPck");
+        assertTrue(sent, sent.contains("\"amount\":\"40\"") && sent.contains("\"goodsId\":\"2\"") && sent.contains("\"fansNum\":\"8000\""));
+    }
+
+    @Test
     public void orderConfirmationShowsTheTaskAndNeedsAPayment() {
         api.answerData("/rest/td/platform/balance/info", "{\"countingBalance\":500,\"countingFrozenBalance\":0}");
         ConfirmTaskEntity bean = new ConfirmTaskEntity();
