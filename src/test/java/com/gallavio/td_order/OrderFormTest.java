@@ -77,6 +77,20 @@ public class OrderFormTest extends OrderTestBase {
     }
 
     @Test
+    public void decidedRequestIsNotPassedAgain() {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "identity_type", "5");
+        api.answerData(MALL + "listMaterial", "{\"records\":[]}");
+        api.answerData(MALL + "listMaterialApply", "{\"records\":[{\"id\":\"67\",\"status\":\"1\",\"operatorRealName\":\"王五\","
+                + "\"applyDetails\":[{\"name\":\"海报\",\"applyNum\":\"2\"}]}]}");
+        InventoryListActivity a = open(InventoryListActivity.class, c -> Utils.sA2InventoryList(c, "m-1"));
+        View request = row(a.findViewById(R.id.mRecyclerView), 1);
+        assertEquals("审核通过", text(request, R.id.tv_pass));
+        click(request.findViewById(R.id.tv_pass));
+        android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertFalse("asked to pass a decided request", asked != null && asked.isShowing());
+    }
+
+    @Test
     public void officialInterventionNeedsATypeAndReasonAndShowsAnEarlierOne() {
         api.answerData(OFFICIAL + "type/column/list", "[{\"id\":\"3\",\"name\":\"商家不结算\"},{\"id\":\"4\",\"name\":\"达人失联\"}]");
         OfficialInterventionActivity a = open(OfficialInterventionActivity.class, c -> Utils.sA2Official(c, "12", "2", 0));
