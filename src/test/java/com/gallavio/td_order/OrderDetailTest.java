@@ -140,6 +140,24 @@ public class OrderDetailTest extends OrderTestBase {
     }
 
     @Test
+    public void cancelWithoutAPenaltyBodyAsksAndCancels() {
+        api.answerData(DETAIL, ORDER + "1}");
+        api.answerData(P + "listCancelReason", "[\"商家原因\"]");
+        api.answer(P + "getSellerOrderCancelAmount", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}");
+        MerchantOrderGroupDetailActivity a = open(MerchantOrderGroupDetailActivity.class, c -> Utils.sA2MerchantOrderGroupDetail(c, "9"));
+        a.findViewById(R.id.sb).performClick();   // 取消订单
+        ShadowLooper.idleMainLooper();
+        View sheet = popup();
+        row(sheet.findViewById(R.id.recyclerView), 0).findViewById(R.id.rb_cause1).performClick();
+        sheet.findViewById(R.id.tv_right).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("确定取消订单？", dialogText());
+        ensureDialog();
+        String sent = body(P + "sellerCancelOrder");
+        assertTrue(sent, sent.contains("\"orderId\":\"9\"") && sent.contains("\"cancelReason\":\"商家原因\""));
+    }
+
+    @Test
     public void refusedDetailShowsTheServerMessage() {
         api.answer(DETAIL, "{\"code\":\"500\",\"msg\":\"订单不存在\",\"data\":null}");
         MerchantOrderDetailActivity a = open(MerchantOrderDetailActivity.class, c -> Utils.sA2MerchantOrderDetail(c, "9"));
