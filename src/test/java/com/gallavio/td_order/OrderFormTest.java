@@ -136,6 +136,21 @@ public class OrderFormTest extends OrderTestBase {
     }
 
     @Test
+    public void refusedContractPageIsAskedForAgain() {
+        String contracts = "{\"records\":[{\"contractId\":\"c1\",\"contractName\":\"服务合同\",\"status\":\"1\"}]}";
+        api.answerData(MALL + "listContract", contracts);
+        ContractListActivity a = open(ContractListActivity.class, c -> Utils.sA2ContractList(c, "m-1", 1));
+        api.answer(MALL + "listContract", "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        a.loadData(false);   // what a pull-up at the end of the list calls
+        ShadowLooper.idleMainLooper();
+        String refused = query(MALL + "listContract", "page");
+        api.answerData(MALL + "listContract", contracts);
+        a.loadData(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(refused, query(MALL + "listContract", "page"));
+    }
+
+    @Test
     public void toppingShowsPriceAndDaysAndNeedsADay() {
         api.answerData("/rest/td/platform/task/getTaskTypeList", "{\"toppingAmount\":\"5\"}");
         api.answerData("/rest/td/platform/task/listToppingUsing", "{\"position\":\"2\",\"toppingUsingList\":[{\"date\":\"12-20\"},{\"date\":\"12-21\"}]}");
