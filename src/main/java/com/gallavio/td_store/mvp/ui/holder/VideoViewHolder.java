@@ -1,5 +1,6 @@
 package com.gallavio.td_store.mvp.ui.holder;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,8 +42,8 @@ public class VideoViewHolder implements ViewHolder<DocumentListEntity> {
 
     /**
      * Needs onBind to have run first; without a view, or with a seek of zero or less, it only
-     * stores the value. A fresh source is prepared and then sought; an existing one is sought and
-     * restarted.
+     * stores the value. A fresh source, or one for another link, is prepared and then sought; an
+     * existing one for the same link is sought and restarted.
      */
     public void setSeek(long seek, String url) {
         this.seek = seek;
@@ -52,7 +53,7 @@ public class VideoViewHolder implements ViewHolder<DocumentListEntity> {
                 ivPlay.setVisibility(View.GONE);
                 playerProgressBar.setVisibility(View.VISIBLE);
                 videoView.setVisibility(View.VISIBLE);
-                if (urlSource == null) {
+                if (urlSource == null || !TextUtils.equals(url, urlSource.getUri())) {
                     urlSource = new UrlSource();
                     urlSource.setUri(url);
                     videoView.setDataSource(urlSource);
@@ -85,13 +86,16 @@ public class VideoViewHolder implements ViewHolder<DocumentListEntity> {
             @Override
             public void onClick(View v) {
                 videoView.setVisibility(View.VISIBLE);
-                // The source is built once per holder, so later slides reuse the first URI.
+                // The source is built once per holder; its URI is set to this slide's link on
+                // each tap.
                 if (urlSource == null) {
                     urlSource = new UrlSource();
                     urlSource.setUri(data.getLink());
                     videoView.setDataSource(urlSource);
 
                 }
+                urlSource.setUri(data.getLink());
+                videoView.setDataSource(urlSource);
                 // Each tap prepares again; playback itself starts in the prepared callback.
                 videoView.prepare();
             }
