@@ -239,9 +239,11 @@ public class ProductSkuPopup extends BasePopupWindow {
                         return;
                     } else {
                         // A limit of 0 or less means no purchase limit. Otherwise a value above
-                        // the limit is cut down to the limit and plus is disabled.
+                        // the limit is cut down to the limit and plus is disabled. If the minimum
+                        // is above the limit, the minimum wins.
                         if (selectedSku.getGoodsLimit() > 0
-                                && quantity > selectedSku.getGoodsLimit()) {
+                                && quantity > selectedSku.getGoodsLimit()
+                                && selectedSku.getGoodsLimit() >= minimumSellingQuantity) {
                             ToastUtil.showToast("不能高于限购数量");
                             etSkuQuantityInput.setText("" + selectedSku.getGoodsLimit());
                             etSkuQuantityInput.setSelection(etSkuQuantityInput.getText().toString().length());
