@@ -2,6 +2,7 @@ package com.gallavio.td_store.mvp.presenter;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.jess.arms.di.scope.ActivityScope;
@@ -66,6 +67,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
      * incremented, so the delayed retry happens once per presenter lifetime.
      */
     private int num;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
 
     @Inject
@@ -373,11 +375,9 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
                             // On the first 600113, the same payment is resubmitted 2000 ms later.
                             // Any later 600113 shows the message in a dialog instead.
                             if (num == 1) {
-                                // Handler() binds to the current thread's looper. Because onNext
-                                // runs on the main thread, the retry starts from the main thread.
-                                // It is not tied to the lifecycle binding, so it still fires 2 s
-                                // later even if the view has gone.
-                                new Handler().postDelayed(new Runnable() {
+                                // The Handler is tied to the main Looper. Pending callbacks are
+                                // removed in onDestroy, so they do not run after the view is gone.
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         payOrder(mallOrderId);
@@ -436,7 +436,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
                             num++;
                             if (num == 1) {
                                 // A single retry after 2000 ms. It shares num with payOrder.
-                                new Handler().postDelayed(new Runnable() {
+                                mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         payBalancePaymentOrder(mallOrderId);
@@ -526,9 +526,10 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
-        // Drops the injected references when the view is destroyed. Any callback or delayed retry
-        // that runs after this point sees these fields as null.
+        // Drops the injected references when the view is destroyed. Any callback that runs after
+        // this point sees these fields as null.
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mApplication = null;
