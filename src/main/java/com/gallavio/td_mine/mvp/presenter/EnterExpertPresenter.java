@@ -2,6 +2,7 @@ package com.gallavio.td_mine.mvp.presenter;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
@@ -43,6 +44,7 @@ public class EnterExpertPresenter extends BasePresenter<EnterExpertContract.Mode
      * 600113 ever gets the delayed second attempt.
      */
     private int num;//接口请求次数，600113错误码只重新请求一次
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
     @Inject
     public EnterExpertPresenter(EnterExpertContract.Model model, EnterExpertContract.View rootView
                             ) {
@@ -51,6 +53,7 @@ public class EnterExpertPresenter extends BasePresenter<EnterExpertContract.Mode
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Drops injected references once the view is destroyed; requests still in flight are cut
         // off by the lifecycle binding.
@@ -117,9 +120,9 @@ public class EnterExpertPresenter extends BasePresenter<EnterExpertContract.Mode
                             // show the message instead.
                             num++;
                             if(num==1){
-                                // Handler() binds to the calling thread's looper; onNext runs on
-                                // the main thread via observeOn, so the retry is posted there.
-                                new Handler().postDelayed(new Runnable(){
+                                // Posted on a main-looper Handler held by this presenter; a
+                                // pending retry is removed in onDestroy.
+                                mHandler.postDelayed(new Runnable(){
                                     public void run() {
                                         // Calls buyMember again with the same arguments, which
                                         // rebuilds requestParams and starts a new request.
