@@ -2,6 +2,7 @@ package com.gallavio.td_mine.mvp.presenter;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
@@ -41,6 +42,7 @@ public class EnterMerchantPresenter extends BasePresenter<EnterMerchantContract.
      * Lifetime count of 600113 responses, never reset; only the first one leads to a retry.
      */
     private int num;//接口请求次数，600113错误码只重新请求一次
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
     @Inject
     public EnterMerchantPresenter(EnterMerchantContract.Model model, EnterMerchantContract.View rootView
                             ) {
@@ -49,6 +51,7 @@ public class EnterMerchantPresenter extends BasePresenter<EnterMerchantContract.
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Drops injected references on destroy; the lifecycle binding stops pending streams.
         this.mErrorHandler = null;
@@ -112,9 +115,9 @@ public class EnterMerchantPresenter extends BasePresenter<EnterMerchantContract.
                             // message.
                             num++;
                             if(num==1){
-                                // Posted on the looper of the thread running onNext, which is the
-                                // main thread because of observeOn.
-                                new Handler().postDelayed(new Runnable(){
+                                // Posted on a main-looper Handler held by this presenter; a
+                                // pending retry is removed in onDestroy.
+                                mHandler.postDelayed(new Runnable(){
                                     public void run() {
                                         buyMember(activeCode,memberPriceId,sellingPrice);
                                     }
