@@ -40,7 +40,11 @@ public class CartTest extends StoreTestBase {
             + "\"phone\":\"13800001111\",\"region\":\"北京\",\"address\":\"1号\"},\"sellerGoodsList\":[]}";
 
     private CartActivity openCart() {
-        api.answerData("/rest/td/mall/goods/shopcar/list", CART);
+        return openCart(CART);
+    }
+
+    private CartActivity openCart(String cart) {
+        api.answerData("/rest/td/mall/goods/shopcar/list", cart);
         api.answer(ADD, apiserver.ApiServer.EMPTY);
         api.answerData("/rest/td/mall/goods/guessList", "{\"records\":[]}");
         CartActivity activity = open(CartActivity.class, Utils::sA2StoreCartList);
@@ -120,6 +124,17 @@ public class CartTest extends StoreTestBase {
         click(activity.findViewById(R.id.tv_settle_delete));
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
         assertEquals("[\"21\"]", body("/rest/td/mall/goods/shopcar/batch/delete"));
+    }
+
+    @Test
+    public void popupSettlesOnTheMinimumWhenItIsAboveTheLimit() {
+        CartActivity activity = openCart(CART.replace("\"goodsLimit\":3", "\"goodsLimit\":3,\"minimumSellingQuantity\":\"5\""));
+        click(activity.findViewById(R.id.tv_cart_num));
+        View edit = popup();
+        assertEquals("5", ((android.widget.EditText) edit.findViewById(R.id.et_sku_quantity_input)).getText().toString());
+        ((android.widget.EditText) edit.findViewById(R.id.et_sku_quantity_input)).setText("4");
+        click(edit.findViewById(R.id.tv_ensure));
+        assertTrue(body(ADD).contains("\"num\":\"5\""));
     }
 
     static String shop(String userId, String name, int firstId) {
