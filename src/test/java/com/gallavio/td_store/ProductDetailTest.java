@@ -35,8 +35,12 @@ public class ProductDetailTest extends StoreTestBase {
             + "{\"cover\":\"a.png\",\"linkType\":\"1\"},{\"cover\":\"b.png\",\"linkType\":\"1\"}]}";
 
     private ProductDetailActivity openProduct() {
-        api.answerData("/rest/td/mall/goods/goodsDetails", DETAIL);
-        api.answerData("/rest/td/mall/goods/specificationList", "[" + SKU + "]");
+        return openProduct(SKU);
+    }
+
+    private ProductDetailActivity openProduct(String sku) {
+        api.answerData("/rest/td/mall/goods/goodsDetails", DETAIL.replace(SKU, sku));
+        api.answerData("/rest/td/mall/goods/specificationList", "[" + sku + "]");
         api.answerData("/rest/td/system/sellerManagement/common/caseList", "{\"records\":[]}");
         return open(ProductDetailActivity.class, a -> Utils.sA2ProductDetail(a, "5", 0));
     }
@@ -55,6 +59,32 @@ public class ProductDetailTest extends StoreTestBase {
         click(sku.findViewById(R.id.btn_submit));
         String body = body("/rest/td/mall/goods/shopcar/add");
         assertTrue(body, body.contains("\"attributeId\":\"s1\"") && body.contains("\"num\":\"1\""));
+    }
+
+    @Test
+    public void promotionShowsItsPrice() {
+        ProductDetailActivity activity = openProduct(SKU.replace("\"status\":1", "\"status\":1,\"promotionStatus\":true,\"promotionPrice\":80.0"));
+        assertEquals("¥80", text(activity, R.id.tv_price_seckill));
+    }
+
+    @Test
+    public void typedAmountIsKeptWithinTheSkusLimit() {
+        // a limit without a minimum: the amount is cut to the limit
+        ProductDetailActivity activity = openProduct(SKU.replace("\"status\":1", "\"status\":1,\"goodsLimit\":3"));
+        click(activity.findViewById(R.id.ll_cart));
+        View sku = popup();
+        android.widget.EditText amount = sku.findViewById(R.id.et_sku_quantity_input);
+        amount.setText("5");
+        assertEquals("3", amount.getText().toString());
+        click(sku.findViewById(R.id.btn_submit));
+        assertTrue(body("/rest/td/mall/goods/shopcar/add").contains("\"num\":\"3\""));
+
+        // a minimum above the limit: the minimum stands
+        activity = openProduct(SKU.replace("\"status\":1", "\"status\":1,\"goodsLimit\":3,\"minimumSellingQuantity\":\"5\""));
+        click(activity.findViewById(R.id.ll_cart));
+        amount = popup().findViewById(R.id.et_sku_quantity_input);
+        amount.setText("2");
+        assertEquals("5", amount.getText().toString());
     }
 
     @Test
