@@ -57,6 +57,24 @@ public class MembershipScreensTest extends MineTestBase {
     }
 
     @Test
+    public void aPurchaseRetryIsDroppedWhenTheScreenIsLeft() {
+        api.answerData(PRICES, prices("0"));
+        api.answer(BUY, "{\"code\":\"600113\",\"msg\":\"处理中\",\"data\":null}");
+        android.app.Activity launcher = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Utils.sA2EnterExpert(launcher, 0);
+        org.robolectric.android.controller.ActivityController<EnterExpertActivity> screen = org.robolectric.Robolectric
+                .buildActivity(EnterExpertActivity.class, org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity()).setup();
+        idle();
+        click(screen.get().sbPay);
+        assertNotNull(api.last(BUY));
+        // The server asks for a retry in 2 s, but the user leaves at once: no second purchase is sent.
+        screen.pause().stop().destroy();
+        api.requests().clear();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull(api.last(BUY));
+    }
+
+    @Test
     public void merchantMembershipAndTheVipAreaLoadTheirTiers() {
         api.answerData(PRICES2, prices("199"));
         EnterMerchantActivity merchant = open(EnterMerchantActivity.class, l -> Utils.sA2EnterMerchant(l, 3, 0));
