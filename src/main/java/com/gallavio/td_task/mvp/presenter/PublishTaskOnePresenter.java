@@ -58,11 +58,11 @@ public class PublishTaskOnePresenter extends BasePresenter<PublishTaskOneContrac
      */
     public void submitPublishTask(SubmitPublishTaskBean publishTaskBean){
         // The first subscribeOn picks io for the request, while the later mainThread subscribeOn
-        // makes showLoading run on the main thread; retryWhen resubscribes up to 3 times with 2 as
-        // the delay, so showLoading can fire once per attempt.
+        // makes showLoading run on the main thread. It is not resent on failure, since a failure
+        // after the server has accepted the task would otherwise send it again.
         mModel.submitPublishTask(publishTaskBean)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
