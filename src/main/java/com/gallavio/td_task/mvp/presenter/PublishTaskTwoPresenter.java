@@ -130,12 +130,13 @@ public class PublishTaskTwoPresenter extends BasePresenter<PublishTaskTwoContrac
 
     /**
      * taskType 1 hands the result to the view. Any other value opens the submit result screen with
-     * 0 and posts "publish_task_success" on the event bus instead.
+     * 0 and posts "publish_task_success" on the event bus instead. It is not resent on failure, since
+     * a failure after the server has accepted the task would otherwise send it again.
      */
     public void submitPublishTask(SubmitPublishTaskBean publishTaskBean, final int taskType) {
         mModel.submitPublishTask(publishTaskBean)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
