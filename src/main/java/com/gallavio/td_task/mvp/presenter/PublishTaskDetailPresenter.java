@@ -60,12 +60,13 @@ public class PublishTaskDetailPresenter extends BasePresenter<PublishTaskDetailC
 
     /**
      * On a 200 code opens the submit-result screen and posts a broadcast that other subscribers
-     * can react to.
+     * can react to. It is not resent on failure, since a failure after the server has accepted the
+     * task would otherwise send it again.
      */
     public void submitPublishTask(SubmitPublishTaskBean submitPublishTaskBean) {
 
         mModel.submitPublishTask(submitPublishTaskBean).subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -83,8 +84,7 @@ public class PublishTaskDetailPresenter extends BasePresenter<PublishTaskDetailC
                             // exactly or the event is not delivered.
                             EventBus.getDefault().post(Message.obtain(), "publish_task_success");
                         } else {
-                            // Any non-200 code shows the server message in a dialog; retries apply
-                            // only to errors, not to such codes.
+                            // Any non-200 code shows the server message in a dialog.
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());
                         }
                     }
