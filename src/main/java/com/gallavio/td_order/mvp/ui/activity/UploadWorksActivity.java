@@ -940,9 +940,10 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
     @Override
     public void onDestroy() {
         if (mVideoView != null) {
-            // The player is stopped before the reference is cleared. onStop is called again here
-            // on purpose, as an extra guard.
+            // The player is stopped and released before the reference is cleared. onStop is
+            // called again here on purpose, as an extra guard.
             this.onStop();
+            mVideoView.release();
             mVideoView = null;
         }
         // Disposing stops the compression callbacks from reaching a destroyed screen.
