@@ -634,12 +634,15 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
                                 // order, so the joined URLs follow the order of the images.
                                 params.clear();
                                 uploadIndex = 0;
+                                uploadFailed = false;
                                 for (int i = 0; i < files.size(); i++) {
                                     String key = files.get(i).getName();
                                     if (key.lastIndexOf(".") > 0) {
                                         try {
                                             key = key.substring(key.lastIndexOf("."));
-                                            key = System.currentTimeMillis() + key;
+                                            // The index keeps names made in the same millisecond
+                                            // distinct.
+                                            key = System.currentTimeMillis() + "_" + i + key;
                                         } catch (Exception e) {
                                         }
                                     }
@@ -659,7 +662,7 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
                                                 public void onSuccess(Object tag, Object result) {
                                                     // Successes and failures both increment the counter,
                                                     // so the submit runs once, after the last callback
-                                                    // of the batch.
+                                                    // of the batch, unless an upload failed.
                                                     uploadIndex++;
                                                     //success
                                                     try {
@@ -668,6 +671,15 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
                                                     } catch (Exception e) {
                                                     }
                                                     if (uploadIndex == files.size()) {
+                                                        if (uploadFailed) {
+                                                            runOnUiThread(new Runnable() {
+                                                                @Override
+                                                                public void run() {
+                                                                    uploadError(0);
+                                                                }
+                                                            });
+                                                            return;
+                                                        }
                                                         StringBuilder stringBuilder = new StringBuilder();
                                                         for (Map.Entry<String, String> entry : params.entrySet()) {
                                                             stringBuilder.append(entry.getValue()).append(",");
@@ -682,17 +694,17 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
 
                                                 @Override
                                                 public void onFailure(Object tag, com.alibaba.sdk.android.oss.ClientException clientException, ServiceException serviceException) {
+                                                    uploadFailed = true;
                                                     uploadIndex++;
-                                                    // After a failure the batch is still submitted once
-                                                    // every file has reported.
+                                                    // After a failure an error is shown instead of the
+                                                    // submit, once every file has reported.
                                                     if (uploadIndex == files.size()) {
-                                                        StringBuilder stringBuilder = new StringBuilder();
-                                                        for (Map.Entry<String, String> entry : params.entrySet()) {
-                                                            stringBuilder.append(entry.getValue()).append(",");
-                                                            System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
-                                                        }
-                                                        worksUploadUrl = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
-                                                        mPresenter.geekWorkUpload(orderId, worksUploadUrl, worksUploadUrlType + "", worksTitle, worksContent, worksTopic, address, latitude + "", longitude + "", synchronizationStatus);
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                uploadError(0);
+                                                            }
+                                                        });
                                                     }
                                                 }
                                             });
@@ -961,6 +973,7 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
     private static final int UPDATE_PROGRESS = 6;
     private static final int UPLOAD_FAIL = 5;
     int uploadIndex;
+    boolean uploadFailed;
     /**
      * Maps an object URL to a local path or uploaded location, for the current image batch.
      */
