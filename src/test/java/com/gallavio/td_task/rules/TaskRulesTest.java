@@ -85,6 +85,15 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void groupBuyingDetail_showsAGroupTaskThatHasNoBenefitDetails() {
+        signIn("3");
+        api.answerData("/rest/td/platform/task/common/getDetail", "{\"taskName\":\"团购任务乙\",\"taskType\":4}");
+        Activity detail = open("/task/GroupBuyingDetailActivity", extra("id", "g2"));
+        awaitShown(detail, "团购任务乙");
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.sb_red_packet).getVisibility());
+    }
+
+    @Test
     public void search_sendsTheTypedKeyword() {
         Activity search = open("/task/SearchActivity", extraInt("sortType", 8));
         EditText edt = search.findViewById(R.id.edt);
