@@ -237,6 +237,18 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void merchantVipList_storesTheIdentityTypeAsTheMineTabMapsIt() {
+        signIn("1");
+        // an expert: shown as type 1, which the app stores as identity type 3
+        api.answerData("/rest/td/system/user/info", "{\"identityType\":\"3\",\"showIdentityType\":\"1\"}");
+        open("/task/MerchantVipListActivity", extra("showType", "1"));
+        org.simple.eventbus.EventBus.getDefault().post(android.os.Message.obtain(), "update_member_info_success");
+        awaitRequest("/rest/td/system/user/info");
+        await(() -> "1".equals(DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "show_identity_type")));
+        assertEquals("3", DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "identity_type"));
+    }
+
+    @Test
     public void gankInfoService_isTheModulesProvider() {
         Object provider = ARouter.getInstance().build("/task/service/GankInfoService").navigation();
         assertTrue(provider instanceof GankInfoServiceImpl);
