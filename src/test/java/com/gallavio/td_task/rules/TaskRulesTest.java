@@ -249,6 +249,19 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void publishGroupBuying_nextBeforeTheTaskTypesArriveAsksToWait() {
+        api.answer("/rest/td/platform/task/getTaskTypeList", "{\"code\":\"500\",\"msg\":\"\",\"data\":null}");
+        Activity publish = open("/task/PublishTaskGroupBuyingActivity", new Bundle());
+        awaitRequest("/rest/td/platform/task/getTaskTypeList");
+        ((EditText) publish.findViewById(R.id.et_store_name)).setText("店铺甲");
+        ((EditText) publish.findViewById(R.id.et_task_name)).setText("任务甲");
+        ((EditText) publish.findViewById(R.id.et_brokerage)).setText("10");
+        ShadowLooper.idleMainLooper();
+        publish.findViewById(R.id.tv_next).performClick();
+        assertEquals("数据加载中，请稍后", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void gankInfoService_isTheModulesProvider() {
         Object provider = ARouter.getInstance().build("/task/service/GankInfoService").navigation();
         assertTrue(provider instanceof GankInfoServiceImpl);
