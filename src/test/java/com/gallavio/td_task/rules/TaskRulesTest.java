@@ -198,6 +198,11 @@ public class TaskRulesTest extends TaskTestBase {
 
     /** Aliyun OSS on 127.0.0.1 as the served SDK talks to it: STS credentials, then a multipart upload. */
     private static MockWebServer oss() throws Exception {
+        return oss(false);
+    }
+
+    /** As oss(), refusing every upload when refuse is set. */
+    private static MockWebServer oss(boolean refuse) throws Exception {
         MockWebServer oss = new MockWebServer();
         oss.setDispatcher(new Dispatcher() {
             @Override
@@ -206,6 +211,8 @@ public class TaskRulesTest extends TaskTestBase {
                 MockResponse xml = new MockResponse().setHeader("Content-Type", "application/xml");
                 if (object.equals("/sts")) {
                     return new MockResponse().setBody("{\"StatusCode\":200,\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\",\"Expiration\":\"2099-01-01T00:00:00Z\"}");
+                } else if (refuse) {
+                    return xml.setResponseCode(403).setBody("<Error><Code>AccessDenied</Code><Message>denied</Message><RequestId>r1</RequestId></Error>");
                 } else if (r.getRequestUrl().queryParameterNames().contains("uploads")) {
                     return xml.setBody("<InitiateMultipartUploadResult><UploadId>u1</UploadId></InitiateMultipartUploadResult>");
                 } else if (r.getMethod().equals("PUT")) {
@@ -234,6 +241,22 @@ public class TaskRulesTest extends TaskTestBase {
         String body = api.last("/rest/td/system/businessCard/editOperatorApply").getBody().readUtf8();
         oss.shutdown();
         assertTrue(body, body.contains("\"brandLogoUrl\":\"http://127.0.0.1/oss/tandian/"));
+    }
+
+    @Test
+    public void idcCard_aFailedLogoUploadIsNotSubmittedWithItsLocalPath() throws Exception {
+        MockWebServer oss = oss(true);
+        File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo2.png");
+        Files.write(logo.toPath(), new byte[]{1, 2, 3});
+        api.answerData("/rest/td/system/configure/common/getOssConfigInfo", "{\"stsUrl\":\"" + oss.url("/sts") + "\",\"ossPoint\":\"http://127.0.0.1:" + oss.getPort() + "\",\"bucketName\":\"tandian\",\"fileUrl\":\"card/\"}");
+        api.answerData("/rest/td/system/businessCard/getOperatorApplyByBasicId", "{\"detail\":{\"id\":\"8\",\"avatarUrl\":\"http://127.0.0.1/a.png\",\"realName\":\"王五\",\"mobile\":\"13900000000\",\"describ\":\"十年运营\",\"workBeginDate\":\"2020-01-01\","
+                + "\"caseList\":[{\"brandLogoUrl\":\"" + logo.getPath() + "\",\"brandDescrib\":\"品牌\",\"hignlightData\":\"亮点\",\"coopDescrib\":\"合作\",\"manageDetail\":\"拆解\",\"caseSummary\":\"总结\"}]}}");
+        Activity card = open("/task/AddIdcNameCardActivity", bundle("id=i3;platformType=i1"));
+        awaitShown(card, "十年运营");
+        card.findViewById(R.id.tv_save).performClick();
+        await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        oss.shutdown();
+        assertEquals(null, api.last("/rest/td/system/businessCard/editOperatorApply"));
     }
 
     @Test
