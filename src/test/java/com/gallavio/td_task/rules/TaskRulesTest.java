@@ -114,6 +114,19 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void report_inViewModeSelectsTheSavedTypeById() {
+        api.answerData("/rest/td/system/report/details", "{\"typeColumnId\":\"7\",\"reason\":\"虚假的店\"}");
+        api.answerData("/rest/td/system/report/type/column/list", "[{\"id\":\"5\",\"reportTitle\":\"色情低俗\"},{\"id\":\"7\",\"reportTitle\":\"虚假宣传\"}]");
+        Bundle b = extra("taskId", "t1");
+        b.putString("userId", "u2");
+        b.putInt("type", 1);
+        Activity report = open("/task/ReportActivity", b);
+        awaitShown(report, "虚假宣传");
+        com.zhy.view.flowlayout.TagFlowLayout types = report.findViewById(R.id.flowLayout);
+        assertEquals(Collections.singleton(1), types.getSelectedList());
+    }
+
+    @Test
     public void bigCustomer_consultSendsTheFormWithTheChosenIndustry() {
         api.answerData("/rest/td/system/sellerManagement/common/categoryList", "[{\"id\":\"1\",\"categoryName\":\"餐饮\"},{\"id\":\"2\",\"categoryName\":\"丽人\"}]");
         Activity big = open("/task/BigCustomerActivity", new Bundle());
