@@ -1090,6 +1090,8 @@ public class HomeNewFragment extends BaseFragment<HomeNewPresenter> implements H
                     DataHelper.setStringSF(getActivityF(), "is_show_dialog", "2");
                     loadData(true);
                 }
+            } else {
+                loadData(true);
             }
         }
 
