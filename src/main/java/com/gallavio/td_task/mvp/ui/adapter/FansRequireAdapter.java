@@ -149,7 +149,7 @@ public class FansRequireAdapter extends BaseXAdapter<FansRequireBean> {
                 try {
                     nums = Integer.parseInt(sbInput.getText().toString().trim());
                 } catch (Exception e) {
-
+                    nums = 0;
                 }
                 // Floor of 1: at 1 nothing changes, so the count never drops below 1 by this
                 // button.
