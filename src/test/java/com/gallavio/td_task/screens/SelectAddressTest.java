@@ -57,6 +57,7 @@ public class SelectAddressTest extends TaskTestBase {
     private static final MockWebServer search = new MockWebServer();
     private static final Map<String, String> answers = new ConcurrentHashMap<>();
     private static final Map<String, HttpUrl> asked = new ConcurrentHashMap<>();
+    private static volatile long answerDelayMs;
 
     @BeforeClass
     public static void startSearch() throws Exception {
@@ -64,7 +65,8 @@ public class SelectAddressTest extends TaskTestBase {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 asked.put(request.getRequestUrl().encodedPath(), request.getRequestUrl());
-                return new MockResponse().setBody(answers.get(request.getRequestUrl().encodedPath()));
+                return new MockResponse().setBody(answers.get(request.getRequestUrl().encodedPath()))
+                        .setBodyDelay(answerDelayMs, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
         });
         search.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -74,6 +76,7 @@ public class SelectAddressTest extends TaskTestBase {
     @Before
     public void answerSearches() {
         asked.clear();
+        answerDelayMs = 0;
         answers.put(GEOCODER, "{\"status\":0,\"message\":\"query ok\",\"result\":{"
                 + "\"address_component\":{\"province\":\"广东省\",\"city\":\"广州市\",\"district\":\"天河区\"},"
                 + "\"address_reference\":{\"town\":{\"title\":\"石牌街道\"}},"
@@ -152,6 +155,33 @@ public class SelectAddressTest extends TaskTestBase {
         assertEquals("天河路228号正佳广场", result.getStringExtra("addressDetail"));
         assertEquals(23.1322, result.getDoubleExtra("latitude", 0), 1e-9);
         assertEquals(113.3268, result.getDoubleExtra("longitude", 0), 1e-9);
+    }
+
+    @Test
+    public void pickedSuggestionIsNotReturnedWithTheTownOfAMovedMap() throws Exception {
+        Activity a = open("/task/SelectAddressActivity", new Bundle());
+        ((EditText) a.findViewById(R.id.et_input)).setText("天河");
+        await(() -> ((RecyclerView) a.findViewById(R.id.poirecycler)).getAdapter().getItemCount() == 2);
+        java.lang.reflect.Field client = TencentSearch.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
+
+        // the moved map's lookup comes back while the user picks a suggestion, whose own lookup
+        // comes back later
+        String pickedTown = answers.get(GEOCODER);
+        answers.put(GEOCODER, pickedTown.replace("广东省", "北京市").replace("广州市", "北京市").replace("天河区", "东城区").replace("石牌街道", "东华门街道"));
+        dragMap(a);
+        for (int i = 0; i < 500 && (!asked.containsKey(GEOCODER) || calls.runningCallsCount() > 0); i++) {
+            Thread.sleep(20);
+        }
+        answers.put(GEOCODER, pickedTown);
+        answerDelayMs = 500;
+        clickRow(a, R.id.poirecycler, 1);
+        await(a::isFinishing);
+        Intent result = shadowOf(a).getResultIntent();
+        assertEquals("广东省广州市天河区石牌街道", result.getStringExtra("address"));
+        assertEquals("天河路228号正佳广场", result.getStringExtra("addressDetail"));
+        assertEquals(23.1322, result.getDoubleExtra("latitude", 0), 1e-9);
     }
 
     @Test
