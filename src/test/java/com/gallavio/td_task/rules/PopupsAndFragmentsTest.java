@@ -3,28 +3,35 @@ package com.gallavio.td_task.rules;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_task.R;
 import com.gallavio.td_task.TaskTestBase;
 import com.gallavio.td_task.mvp.ui.fragment.BellChildFragment;
+import com.gallavio.td_task.mvp.ui.fragment.DownloadMaterialChildFragment;
 import com.gallavio.td_task.mvp.ui.fragment.DownloadMaterialFragment;
 import com.gallavio.td_task.mvp.ui.fragment.LookImageListFragment;
 import com.gallavio.td_task.mvp.ui.view.popup.BeSubstSubmitPopup;
 import com.gallavio.td_task.mvp.ui.view.popup.MaterialRequirementHintPopup;
 import com.gallavio.td_task.mvp.ui.view.popup.TaskCreatedPopup;
 import com.gallavio.td_task.mvp.ui.view.popup.TaskProjectPopup;
+import com.jess.arms.utils.DataHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -63,6 +70,24 @@ public class PopupsAndFragmentsTest extends TaskTestBase {
         root.findViewById(R.id.sb_btn).performClick();
         awaitRequest("/rest/td/platform/subStation/common/apply");
         assertTrue(api.last("/rest/td/platform/subStation/common/apply").getBody().readUtf8().contains("李四"));
+    }
+
+    @Test
+    public void beSubstSubmitPopup_sendsTheIdentityOfAPasserByWhoChoseServiceProvider() {
+        signIn("0");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "save_identity_type", "7");
+        BeSubstSubmitPopup popup = new BeSubstSubmitPopup(host());
+        popup.showPopupWindow();
+        View root = popup.getContentView();
+        type(root, R.id.et_city, "成都");
+        type(root, R.id.et_name, "李四");
+        type(root, R.id.et_age, "30");
+        type(root, R.id.et_phone, "13800000000");
+        type(root, R.id.et_resource, "有");
+        root.findViewById(R.id.sb_btn).performClick();
+        awaitRequest("/rest/td/platform/subStation/common/apply");
+        String body = api.last("/rest/td/platform/subStation/common/apply").getBody().readUtf8();
+        assertTrue(body, body.contains("\"identityType\":\"6\""));
     }
 
     @Test
@@ -114,6 +139,28 @@ public class PopupsAndFragmentsTest extends TaskTestBase {
         assertFalse(listed(f.requireView(), "套餐素材"));
         f.requireView().findViewById(R.id.tv_btn).performClick();
         assertEquals("请选择下载的文件", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void downloadMaterialChildFragment_aBatchOfVideosEndsAndClosesItsDialog() {
+        signIn("3");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        api.answerData("/rest/td/platform/task/common/getMaterialList", "{\"materialList\":["
+                + "{\"id\":\"m1\",\"sourceFileName\":\"开头一\",\"materialType\":\"2\",\"link\":\"" + api.baseUrl() + "v1.mp4\",\"materialBusinessType\":\"2\",\"materialClass\":\"2\"},"
+                + "{\"id\":\"m2\",\"sourceFileName\":\"开头二\",\"materialType\":\"2\",\"link\":\"" + api.baseUrl() + "v2.mp4\",\"materialBusinessType\":\"2\",\"materialClass\":\"2\"}]}");
+        api.answerData("/rest/td/system/user/getGeekStatus", "{\"status\":\"2\"}");
+        Fragment f = hosted(DownloadMaterialChildFragment.newInstance(0, 0, "t1", 1, 0, false));
+        awaitListed(f.requireActivity(), "开头二");
+        showsNow(f.requireActivity(), "");
+        RecyclerView rows = f.requireView().findViewById(R.id.recycler_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_view).performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root_view).performClick();
+
+        // both videos are fetched, then the batch reports that it is done
+        f.requireView().findViewById(R.id.tv_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        await(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
