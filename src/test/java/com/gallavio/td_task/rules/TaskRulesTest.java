@@ -326,4 +326,28 @@ public class TaskRulesTest extends TaskTestBase {
         assertEquals("请选择达人名片", ShadowToast.getTextOfLatestToast());
         assertEquals(null, api.last("/rest/td/system/sellerManagement/submitWork"));
     }
+
+    @Test
+    public void upResult_aFirstResultCanBeFilledInAndAFailedUploadSubmitsNothing() throws Exception {
+        MockWebServer oss = oss(true);
+        api.answerData("/rest/td/system/configure/common/getOssConfigInfo", "{\"stsUrl\":\"" + oss.url("/sts") + "\",\"ossPoint\":\"http://127.0.0.1:" + oss.getPort() + "\",\"bucketName\":\"tandian\",\"fileUrl\":\"work/\"}");
+        api.answerData("/rest/td/system/sellerManagement/getWorkResult", "{\"cardId\":\"c1\",\"cardName\":\"结果名片\",\"worksUrl\":\"http://127.0.0.1/w1\",\"status\":\"\"}");
+        Activity up = open("/task/UpResultActivity", extra("sellerManagementId", "s1"));
+        awaitShown(up, "结果名片");
+        // nothing submitted yet: the card, the link and the picture can be filled in
+        assertTrue(up.findViewById(R.id.tv_dy_name).isEnabled());
+        assertTrue(up.findViewById(R.id.et_link).isEnabled());
+        assertTrue(up.findViewById(R.id.add_photo).isEnabled());
+
+        pick(up, 66, "result.jpg");
+        up.findViewById(R.id.tv_submit).performClick();
+        // the refused upload closes the loading dialog; what the callback posts after that has time to run
+        await(() -> oss.getRequestCount() >= 2 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+        }
+        oss.shutdown();
+        assertEquals(null, api.last("/rest/td/system/sellerManagement/submitWork"));
+    }
 }
