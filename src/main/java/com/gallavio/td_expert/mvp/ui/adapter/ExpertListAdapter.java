@@ -173,18 +173,19 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListEntity, TdBase
             iv_cover.setBorderColor(mContext.getResources().getColor(R.color.public_color_FF4D94));
             iv_sex.setImageResource(R.mipmap.icon_expert_sex);
         }
-        // A scope outside 1 to 3 keeps whatever text the reused view already had, and that text is
-        // then recoloured below.
+        // A scope outside 1 to 3 shows the label with no range.
         if (data.getBusinessScope()==1){
             tv_range.setText("接单范围: 不限");
         }else if (data.getBusinessScope()==2){
             tv_range.setText("接单范围: 图文");
         }else if (data.getBusinessScope()==3) {
             tv_range.setText("接单范围: 视频");
+        }else {
+            tv_range.setText("接单范围: ");
         }
         SpannableStringBuilder ssb=new SpannableStringBuilder(tv_range.getText().toString());
         // The span covers characters 0 to 5, which is the four-character label plus its colon, as
-        // in "接单范围:". It assumes the text is at least 5 characters long, or setSpan throws.
+        // in "接单范围:".
         ssb.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.public_color_999999)),0,5,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_range.setText(ssb);
 
