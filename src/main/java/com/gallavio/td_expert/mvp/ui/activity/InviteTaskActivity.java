@@ -379,6 +379,8 @@ public class InviteTaskActivity extends MyBaseActivity {
                             tvRange.setText("接单范围: 图文");
                         } else if (data.getBusinessScope() == 3) {
                             tvRange.setText("接单范围: 视频");
+                        } else {
+                            tvRange.setText("接单范围: ");
                         }
 
                         SpannableStringBuilder builder = new SpannableStringBuilder(tvRange.getText().toString());
