@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
@@ -80,6 +81,20 @@ public class StartTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(shown(main, "com.gallavio.td_mine.mvp.ui.fragment.MineFragment"));
         assertFalse(shown(main, "com.gallavio.td_task.mvp.ui.fragment.HomeFragment"));
+    }
+
+    @Test
+    public void recreatedMainActivityShowsTheHomeTabOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int homes = 0;
+        for (androidx.fragment.app.Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass().getName().equals("com.gallavio.td_task.mvp.ui.fragment.HomeFragment") && !fragment.isHidden()) {
+                homes++;
+            }
+        }
+        assertEquals(1, homes);
     }
 
     private static boolean shown(MainActivity main, String fragmentClass) {
