@@ -1,6 +1,7 @@
 package com.gallavio.tandiantask.shell;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -43,11 +44,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
+import me.jessyan.armscomponent.commonres.dialog.ProgresDialog;
 import me.jessyan.armscomponent.commonres.services.ShareUtil;
 import me.jessyan.armscomponent.commonsdk.entity.task.BellListEntity;
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +131,19 @@ public class ShellScreensTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertEquals("开店秘籍", text(popup.getContentView(), R.id.tv_title_bell));
+    }
+
+    @Test
+    public void sharePopupClosesItsProgressOnARefusedCode() {
+        api.answer(QR_CODE, "{\"code\":\"500\",\"msg\":\"生成失败\",\"data\":null}");
+        BellListEntity bell = new Gson().fromJson("{\"id\":\"a9\",\"name\":\"开店秘籍\"}", BellListEntity.class);
+        WebActivity web = open(WebActivity.class, a -> Utils.sA2WebActivity(a, "学院", "https://h5.company.example/a9", bell));
+        Wait.click(web.findViewById(R.id.iv_share));
+        Wait.until(() -> "生成失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("生成失败", ShadowToast.getTextOfLatestToast());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof ProgresDialog && dialog.isShowing());
+        }
     }
 
     @Test
