@@ -159,6 +159,16 @@ public class ExpertScreensTest {
     }
 
     @Test
+    public void expertWithoutAKnownRangeShowsTheBareRangeLabel() {
+        api.answerData(LIST, EXPERT.replace("\"businessScope\":2,", ""));
+        api.answerData(DETAIL, DETAIL_DATA.replace("\"businessScope\":1,", ""));
+        assertEquals("接单范围: ", text(firstRow(open(ExpertActivity.class, Utils::sA2Expert)), R.id.tv_range));
+        assertEquals("接单范围: ", text(firstRow(open(StarActivity.class, a -> Utils.sA2Star(a, 1))), R.id.tv_range));
+        InviteTaskActivity invite = open(InviteTaskActivity.class, a -> Utils.sA2InviteTask(a, "77"));
+        assertEquals("接单范围: ", text(invite.getWindow().getDecorView(), R.id.tv_range));
+    }
+
+    @Test
     public void cardDetailShowsTheCardAndItsFansChartAndOpensTheInvite() {
         ExpertCardDetailActivity activity = open(ExpertCardDetailActivity.class, a -> Utils.sA2ExpertCardDetail(a, "77"));
         assertEquals("77", api.last(DETAIL).getRequestUrl().queryParameter("cardId"));
