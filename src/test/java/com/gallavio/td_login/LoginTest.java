@@ -53,6 +53,16 @@ public class LoginTest {
     }
 
     @Test
+    public void clearedPhoneDisablesTheNextStep() {
+        LoginPrelusionActivity prelusion = Robolectric.buildActivity(LoginPrelusionActivity.class).setup().get();
+        EditText phone = prelusion.findViewById(R.id.et_phone);
+        phone.setText("13812345678");
+        assertTrue(prelusion.findViewById(R.id.btn).isEnabled());
+        phone.setText("");
+        assertFalse(prelusion.findViewById(R.id.btn).isEnabled());
+    }
+
+    @Test
     public void codeLoginStoresTokenAndUserIdAndGoesOnToMain() throws Exception {
         api.answerData(CODE, "{\"newUser\":true}");
         api.answerData(LOGIN, "{\"token\":\"tk-77\"}");
