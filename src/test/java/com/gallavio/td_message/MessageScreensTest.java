@@ -2,6 +2,7 @@ package com.gallavio.td_message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,20 @@ public class MessageScreensTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.gallavio.td_task.mvp.ui.activity.StoreDetailActivity", store.getComponent().getClassName());
         assertEquals("42", store.getStringExtra("id"));
+    }
+
+    @Test
+    public void messageWithoutPayloadDoesNotOpenTheLastTappedOnesScreen() {
+        api.answerData(LIST, "{\"records\":[{\"id\":\"12\",\"title\":\"门店上新\",\"jump\":7,\"extend\":\"{\\\"id\\\":\\\"42\\\"}\"},"
+                + "{\"id\":\"13\",\"title\":\"门店下架\",\"jump\":7}]}");
+        MessageActivity activity = openMessageCentre();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.root_view).performClick();
+        assertEquals("42", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
+        list.getChildAt(1).findViewById(R.id.root_view).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
