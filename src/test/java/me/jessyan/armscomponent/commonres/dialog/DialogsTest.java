@@ -93,6 +93,20 @@ public class DialogsTest {
     }
 
     @Test
+    public void applyDialog_sendsNoQuoteForALevelWithoutPrice() {
+        ApplyDialog dialog = new ApplyDialog(activity, levels(LEVELS));
+        dialog.setOnClickCallBack((fansId, price, time) -> calls.add(fansId + "|" + price));
+        dialog.show();
+        ((EditText) dialog.findViewById(R.id.et_price)).setText("15");
+        dialog.findViewById(R.id.tv_title).performClick();
+        NumberPicker picker = TestHelp.find(root(ShadowDialog.getLatestDialog()), NumberPicker.class);
+        picker.setValue(1);
+        TestHelp.byText(root(ShadowDialog.getLatestDialog()), "确定").performClick();
+        dialog.findViewById(R.id.tv_ensure).performClick();
+        assertEquals("[f2|]", calls.toString());
+    }
+
+    @Test
     public void applyDialog_refusesMissingOrOutOfRangeQuote() {
         ApplyDialog dialog = new ApplyDialog(activity, levels(LEVELS));
         dialog.setOnClickCallBack((fansId, price, time) -> calls.add(price));
