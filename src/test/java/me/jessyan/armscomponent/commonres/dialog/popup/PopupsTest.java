@@ -36,6 +36,7 @@ import java.util.List;
 import apiserver.ApiServer;
 import me.jessyan.armscomponent.TestHelp;
 import me.jessyan.armscomponent.commonres.R;
+import me.jessyan.armscomponent.commonres.dialog.ProgresDialog;
 import me.jessyan.armscomponent.commonres.utils.VoidRepeatClickUtil;
 import me.jessyan.armscomponent.commonsdk.entity.mine.SubmitCardEntity;
 import me.jessyan.armscomponent.commonsdk.entity.task.RedPacketListEntity;
@@ -361,6 +362,18 @@ public class PopupsTest {
         clickRow(sons, 0);
         assertEquals("[丽人/美甲]", calls.toString());
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void reclassifyPopup_emptyCategoryListLeavesBothListsEmpty() {
+        api.answerData("/rest/td/system/sellerManagement/common/categoryList2", "[]");
+        ReclassifyPopup popup = new ReclassifyPopup(activity);
+        popup.showPopupWindow();
+        // the progress shown for the request closes once the empty answer is handled
+        TestHelp.idleUntil(() -> TestHelp.shownDialog(ProgresDialog.class) != null && !TestHelp.shownDialog(ProgresDialog.class).isShowing());
+        assertFalse(TestHelp.shownDialog(ProgresDialog.class).isShowing());
+        assertEquals(0, ((RecyclerView) view(popup, R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) view(popup, R.id.recyclerView2)).getAdapter().getItemCount());
     }
 
     @Test
