@@ -192,8 +192,10 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
                 }
             }
         }
-        // The measured height is the tallest column, whatever the orientation.
-        height = spans[0];
+        // In vertical mode the measured height is the tallest column.
+        if (vertical) {
+            height = spans[0];
+        }
 
         // Non-exact sides add padding, then clamp to the AT_MOST limit; UNSPECIFIED has no limit.
         if (!exactWidthSpec) {
@@ -267,6 +269,8 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
         // Layout is requested only when the value really changes.
         if (this.childSize != childSize) {
             this.childSize = childSize;
+            childDimensions[CHILD_WIDTH] = 0;
+            childDimensions[CHILD_HEIGHT] = 0;
             requestLayout();
         }
     }
