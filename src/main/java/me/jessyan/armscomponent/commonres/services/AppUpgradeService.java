@@ -129,6 +129,8 @@ public class AppUpgradeService extends Service {
         String is_agree_privacy = DataHelper.getStringSF(MyBaseApplication.getAppContext(), "is_agree_privacy");
         if ("1".equals(is_agree_privacy)) {
             requestCheckVersion();
+        } else {
+            stopSelf();
         }
         showPrivacyDialog();
         return super.onStartCommand(intent, flags, startId);
@@ -157,6 +159,7 @@ public class AppUpgradeService extends Service {
                     if (mStartType == 1) {
                         dismissLoadingDialog();
                     }
+                    stopSelf();
                 })
                 .subscribe(new Observer<TdResult<VersionInfoEntity, Object>>() {
                     @Override
