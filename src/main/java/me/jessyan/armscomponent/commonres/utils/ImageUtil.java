@@ -312,11 +312,10 @@ public class ImageUtil {
         // avoids serving a cover from memory, while the disk cache still keeps both source and
         // result.
         options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).frame(1000000).transform(transformation);
-        // setDefaultRequestOptions changes the defaults of the RequestManager returned for this
-        // context, so later Glide.with requests on that same manager also inherit these options.
+        // The options apply to this request only, so other requests on the same RequestManager
+        // keep their own defaults.
         Glide.with(view.getContext())
-                .setDefaultRequestOptions(options)
-                .load(url).into(view);
+                .load(url).apply(options).into(view);
 
     }
 
