@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 /**
  * Singleton keyboard helper. The static methods do not use the instance, while the layout listener
- * shares its state across every activity registered with it.
+ * serves only the activity most recently registered with it.
  */
 public class KeyboardUtil  {
     private OnKeyboardListener mOnKeyboardListener;
@@ -26,6 +26,9 @@ public class KeyboardUtil  {
      * Visible height from the previous layout pass. 0 means no baseline yet.
      */
     private int 上一次的可见高度 = 0;
+
+    private View mDecorView;
+    private ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener;
 
     private boolean isShowKeyBoard;
 
@@ -118,15 +121,19 @@ public class KeyboardUtil  {
     }
 
     /**
-     * Each call adds another global layout listener, and none is ever removed. The listener field
-     * is replaced for all of them, while every added listener keeps updating the same
-     * previous-height field.
+     * Each call removes the previously added global layout listener and resets the
+     * previous-height field before adding a new listener.
      */
     public void setKeyboardListener(Activity activity, OnKeyboardListener onKeyboardListener) {
+        if (mDecorView != null && mGlobalLayoutListener != null) {
+            mDecorView.getViewTreeObserver().removeGlobalOnLayoutListener(mGlobalLayoutListener);
+        }
+        上一次的可见高度 = 0;
         setOnKeyboardListener(onKeyboardListener);
         final View decorView = activity.getWindow().getDecorView();
+        mDecorView = decorView;
 
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect rect = new Rect();
@@ -159,7 +166,8 @@ public class KeyboardUtil  {
                 // that stays under 300 px each time is never reported.
                 上一次的可见高度 = measuredHeight;
             }
-        });
+        };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
 
     }
 
