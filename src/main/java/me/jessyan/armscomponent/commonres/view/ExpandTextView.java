@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
  */
 public class ExpandTextView extends AppCompatTextView {
     private int initWidth;
-    private int maxLines = 1;
+    private int maxLines;
     private boolean appendText;
     private int tailColor;
     private CharSequence openText = "展开";
@@ -52,6 +52,9 @@ public class ExpandTextView extends AppCompatTextView {
     }
 
     private void init() {
+        if (maxLines <= 0) {
+            maxLines = 1;
+        }
         tailColor = getCurrentTextColor();
         setMovementMethod(LinkMovementMethod.getInstance());
         setHighlightColor(0);
