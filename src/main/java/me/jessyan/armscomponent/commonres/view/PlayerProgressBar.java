@@ -33,11 +33,10 @@ public class PlayerProgressBar extends RelativeLayout {
     private StringBuilder sb;
 
     /**
-     * This constructor sets up no children or fields, so a bar made from code alone stays empty
-     * and its updates would fail on null views.
+     * A bar made from code alone is built the same way as one inflated without attributes.
      */
     public PlayerProgressBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PlayerProgressBar(Context context, AttributeSet attrs) {
@@ -137,13 +136,14 @@ public class PlayerProgressBar extends RelativeLayout {
         }
 
         private void refreshView(MotionEvent event) {
-            // Each MOVE adds the touch X, which is relative to the indicator itself, to the
-            // current margin, so the dot follows the finger. The margin is not clamped, so it can
-            // go below zero or past indicatorMaxWidth.
-            indicatorLp.leftMargin = indicatorLp.leftMargin + (int) event.getX();
+            // Each MOVE adds the touch X, which is relative to the indicator itself, less half the
+            // indicator width, to the current margin, so the dot's centre follows the finger. The
+            // margin is clamped between zero and indicatorMaxWidth.
+            int margin = indicatorLp.leftMargin + (int) event.getX() - indicator.getWidth() / 2;
+            indicatorLp.leftMargin = Math.max(0, Math.min(margin, (int) indicatorMaxWidth));
             // Maps the margin back to time: with indicatorMaxWidth 300 and duration 60000, a
             // margin of 150 gives 30000. Before the first layout indicatorMaxWidth is still -1,
-            // which makes the result negative.
+            // and the clamp keeps the margin at zero.
             curDuration = (int) ((indicatorLp.leftMargin / indicatorMaxWidth) * duration);
             applyDuration();
             requestLayout();
