@@ -304,7 +304,7 @@ public class VerticalMarqueeView extends ViewFlipper {
       startFlipping();
     }
     // This listener keeps one view ahead. Each time an in-animation ends, the view for the next
-    // position is built and appended, so the flipper always has a next child to show.
+    // position is built and appended until there is one child per notice, then the flipper cycles.
     if (getInAnimation() != null) {
       getInAnimation().setAnimationListener(new Animation.AnimationListener() {
         @Override
@@ -325,7 +325,7 @@ public class VerticalMarqueeView extends ViewFlipper {
             position = 0;
           }
           View view = createTextView(notices.get(position));
-          if (view.getParent() == null) {
+          if (view.getParent() == null && getChildCount() < notices.size()) {
             addView(view);
           }
           isAnimStart=false;
