@@ -162,6 +162,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     String newToken = "";
 
     public String getNewToken() {
+        final String[] result = {""};
 
         ArmsUtils.obtainAppComponentFromContext(context).repositoryManager()
                 .obtainRetrofitService(CommonSDKService.class)
@@ -174,7 +175,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                 .doFinally(() -> {
 
                 })
-                .subscribe(new Observer<TdResult<Object, Object>>() {
+                .blockingSubscribe(new Observer<TdResult<Object, Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -182,8 +183,10 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                     @Override
                     public void onNext(TdResult<Object, Object> jsonObjectTdResult) {
                         if ("200".equals(jsonObjectTdResult.getCode())) {
-                            newToken = (String) jsonObjectTdResult.getData();
-                            DataHelper.setStringSF(context, "token", newToken);
+                            String token = (String) jsonObjectTdResult.getData();
+                            result[0] = token;
+                            newToken = token;
+                            DataHelper.setStringSF(context, "token", token);
                         } else {
                             //token不能获取，重新登录
                             DataHelper.setStringSF(context, "token", "");
@@ -205,6 +208,6 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                     public void onComplete() {
                     }
                 });
-        return newToken;
+        return result[0];
     }
 }
