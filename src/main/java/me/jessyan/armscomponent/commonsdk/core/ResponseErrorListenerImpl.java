@@ -66,8 +66,9 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
 
                 Activity finalActivity = activity;
                 getDownloadInfo(finalActivity);
-                if(dialog == null) {
+                if(dialog == null || dialogActivity != finalActivity) {
                     dialog = new OvalAlertDialog(finalActivity);
+                    dialogActivity = finalActivity;
 
                     dialog.setTitle("提示");
                     dialog.setContent("与服务连接中断了，请重启App尝试");
@@ -97,6 +98,8 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
     }
 
     private OvalAlertDialog dialog;
+
+    private Activity dialogActivity;
 
     /**
      * 转换错误数据
