@@ -45,7 +45,6 @@ public class UploadImagePresenter extends BasePresenter<UploadImageContract.Mode
     /**
      * Builds its own model from the app component instead of taking one injected.
      */
-    @Inject
     public UploadImagePresenter(UploadImageContract.View rootView, Context ctx) {
         this(new UploadImageModel(ArmsUtils.obtainAppComponentFromContext(ctx).repositoryManager()), rootView);//这里也可以使用 Dagger 注入
     }
