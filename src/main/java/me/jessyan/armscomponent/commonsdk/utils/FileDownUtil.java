@@ -64,8 +64,7 @@ public class FileDownUtil extends Thread {
     @Override
     public void run() {
         listener.onStart();
-        Request request = new Request.Builder().url(url).build();
-        try (Response response = CLIENT.newCall(request).execute()) {
+        try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
                 listener.onFailure("HTTP " + response.code());
