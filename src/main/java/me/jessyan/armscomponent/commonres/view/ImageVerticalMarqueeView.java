@@ -295,8 +295,8 @@ public class ImageVerticalMarqueeView extends ViewFlipper {
 
             startFlipping();
         }
-        // The listener adds the next item's view after each in-animation ends, so the flipper
-        // always has a following child to show.
+        // The listener adds the next item's view after each in-animation ends, until there is one
+        // child per item, then the flipper cycles.
         if (getInAnimation() != null) {
             getInAnimation().setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -314,7 +314,7 @@ public class ImageVerticalMarqueeView extends ViewFlipper {
                         position = 0;
                     }
                     View view = createTextView(notices.get(position));
-                    if (view.getParent() == null) {
+                    if (view.getParent() == null && getChildCount() < notices.size()) {
                         addView(view);
                     }
                     isAnimStart = false;
