@@ -53,12 +53,12 @@ public class AppUpgradeServiceTest {
         api.requests().clear();
     }
 
-    private void start(boolean fromAbout) {
+    private AppUpgradeService start(boolean fromAbout) {
         Intent intent = new Intent(activity, AppUpgradeService.class);
         if (fromAbout) {
             intent.putExtra(AppUpgradeService.EXTRA_SERVICE_START_TYPE, 1);
         }
-        Robolectric.buildService(AppUpgradeService.class, intent).create().startCommand(0, 1);
+        return Robolectric.buildService(AppUpgradeService.class, intent).create().startCommand(0, 1).get();
     }
 
     private void answerVersion(int code) {
@@ -101,9 +101,10 @@ public class AppUpgradeServiceTest {
     @Test
     public void fromIdentity_asksPrivacyFirstAndChecksNothing() {
         answerVersion(2);
-        start(false);
+        AppUpgradeService service = start(false);
         assertTrue(TestHelp.shownDialog(PrivacyDialog.class).isShowing());
         assertNull(api.last(VERSION));
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test

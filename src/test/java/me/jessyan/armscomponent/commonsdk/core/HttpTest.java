@@ -69,6 +69,18 @@ public class HttpTest {
     }
 
     @Test
+    public void expiredTokenIsRenewedAndTheRequestSentAgainWithIt() {
+        DataHelper.setStringSF(activity, "userId", "u1");
+        DataHelper.setStringSF(activity, "token", "tk-old");
+        api.answer(AGENT, "{\"code\":\"600001\",\"msg\":\"\",\"data\":null}");
+        api.answerData("/rest/td/system/Authorization/login/getNewToken", "\"tk-new\"");
+        new SubstHintPopup(activity).showPopupWindow();
+        TestHelp.idleUntil(() -> api.requests().stream().filter(r -> r.getRequestUrl().encodedPath().equals(AGENT)).count() == 2);
+        assertEquals("tk-new", api.last(AGENT).getHeader("token"));
+        assertEquals("tk-new", DataHelper.getStringSF(activity, "token"));
+    }
+
+    @Test
     public void failedBindShowsServerMessageAndReloadsChoices() {
         String list = "/rest/td/mall/mallOrder/listGeekPayCardMallOrderMaterial";
         api.answerData(list, "[{\"mallOrderId\":\"m1\",\"name\":\"一年\"}]");
