@@ -285,12 +285,11 @@ public class Utils {
     /**
      * 跳转登录引导页
      */
-    public static void sA2LoginPrelusion(Context activity, String type) {
-        // The parameter is named activity but typed Context, so any context works.
+    public static void sA2LoginPrelusion(Context context, String type) {
         ARouter.getInstance()
                 .build("/login/LoginPrelusionActivity")
                 .withString("type", type)
-                .navigation(activity);
+                .navigation(context);
     }
 
 
