@@ -153,7 +153,7 @@ public class CustomBindPopup extends BasePopupWindow {
 	 * snackbar. submitCard must not be null on the success path.
 	 */
 	public void getGeekPayCardGoodsId() {
-		((ApiService) ArmsUtils.obtainAppComponentFromContext(context).repositoryManager().obtainRetrofitService(ApiService.class))
+		ArmsUtils.obtainAppComponentFromContext(context).repositoryManager().obtainRetrofitService(ApiService.class)
 				.getGeekPayCardGoodsId()
 				.subscribeOn(Schedulers.io())
 				.retryWhen(new RetryWithDelay(3, 2))

@@ -119,7 +119,7 @@ public class GroupGradePopup extends BasePopupWindow {
      * times with a delay of 2 before showing a snackbar.
      */
     public void getGroupGradeList(boolean refresh) {
-        ((ApiService) ArmsUtils.obtainAppComponentFromContext(context).repositoryManager().obtainRetrofitService(ApiService.class))
+        ArmsUtils.obtainAppComponentFromContext(context).repositoryManager().obtainRetrofitService(ApiService.class)
                 .getGroupGradeList()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
