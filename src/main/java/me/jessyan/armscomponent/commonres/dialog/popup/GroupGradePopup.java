@@ -80,7 +80,7 @@ public class GroupGradePopup extends BasePopupWindow {
                 if (callBack != null) {
                     // The list is read from the field through GroupGradePopup.this because the
                     // adapter parameter shadows the field.
-                    callBack.onItemClick((GroupGradeListEntity) GroupGradePopup.this.adapter.getData().get(position));
+                    callBack.onItemClick(GroupGradePopup.this.adapter.getData().get(position));
                 }
             }
         });

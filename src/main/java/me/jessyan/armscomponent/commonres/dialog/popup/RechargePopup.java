@@ -142,7 +142,7 @@ public class RechargePopup extends BasePopupWindow {
                 if (VoidRepeatClickUtil.isFastDoubleClick()) return;
                 // Reads the item from the outer adapter field with the position as given. If the
                 // header counts toward that position, getData() would be offset by one.
-                toPay("" + ((RechargeListEntity) RechargePopup.this.adapter.getData().get(position)).getId());
+                toPay("" + RechargePopup.this.adapter.getData().get(position).getId());
             }
         });
 

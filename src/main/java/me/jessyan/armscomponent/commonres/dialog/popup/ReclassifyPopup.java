@@ -118,7 +118,7 @@ public class ReclassifyPopup extends BasePopupWindow {
 
                 // Always passes the last checked parent found in the loop above. If no parent is
                 // checked, it passes the previous selection, or null before any.
-                if (callBack != null) callBack.onItemClick(selectList, (ReclassifyListEntity) adapter2.getData().get(position));
+                if (callBack != null) callBack.onItemClick(selectList, adapter2.getData().get(position));
             }
         });
 
