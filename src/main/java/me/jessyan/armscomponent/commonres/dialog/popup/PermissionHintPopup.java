@@ -47,8 +47,7 @@ public class PermissionHintPopup extends BasePopupWindow {
         tvContent = view.findViewById(R.id.tv_content);
 
         // 通过LinearLayout的布局参数设置卡片的宽高和边距
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutParams;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The top margin equals the status bar height so the card sits just below the status bar,
         // with 6dp on the left and right.
         params.setMargins(DeviceUtils.dp2px(getContext(), 6), DeviceUtils.getStatusBarHeight(getContext()), DeviceUtils.dp2px(getContext(), 6), 0);
