@@ -21,8 +21,8 @@ public class ExpertGuideFiveComponent implements Component {
     @Override
     public View getView(LayoutInflater inflater) {
         LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.public_layer_merchant_guide_three, null);
-        TextView tvLeft = (TextView) ll.findViewById(R.id.tv_left);
-        TextView tvRight = (TextView) ll.findViewById(R.id.tv_right);
+        TextView tvLeft = ll.findViewById(R.id.tv_left);
+        TextView tvRight = ll.findViewById(R.id.tv_right);
         tvLeft.setOnClickListener(v -> EventBus.getDefault().post(Message.obtain(), "guide_expert_four"));
         tvRight.setOnClickListener(v -> EventBus.getDefault().post(Message.obtain(), "guide_expert_over"));
         return ll;

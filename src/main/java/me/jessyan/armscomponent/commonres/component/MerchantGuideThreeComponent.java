@@ -25,9 +25,9 @@ public class MerchantGuideThreeComponent implements Component {
     @Override
     public View getView(LayoutInflater inflater) {
         LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.public_layer_merchant_guide_three,null);
-        TextView tv_content = (TextView) ll.findViewById(R.id.tv_content);
-        TextView tv_left = (TextView) ll.findViewById(R.id.tv_left);
-        TextView tv_right = (TextView) ll.findViewById(R.id.tv_right);
+        TextView tv_content = ll.findViewById(R.id.tv_content);
+        TextView tv_left = ll.findViewById(R.id.tv_left);
+        TextView tv_right = ll.findViewById(R.id.tv_right);
         SpannableStringBuilder builder = new SpannableStringBuilder("商家会员的另外3个权益探店推、佣金商城、学院权益，探店推是通过人工智能发布抖音视频，让更多的抖音用户找到你。商城佣金、学院是探店官方提供给商家赚钱和学习的方法，这一切只需要购买首页的商家会员，从此长期获客。");
         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ll.getContext().getResources().getColor(R.color.public_color_FB6A43));

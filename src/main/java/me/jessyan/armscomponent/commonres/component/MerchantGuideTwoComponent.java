@@ -25,9 +25,9 @@ public class MerchantGuideTwoComponent implements Component {
     @Override
     public View getView(LayoutInflater inflater) {
         LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.public_layer_merchant_guide_two,null);
-        TextView tv_content = (TextView) ll.findViewById(R.id.tv_content);
-        TextView tv_left = (TextView) ll.findViewById(R.id.tv_left);
-        TextView tv_right = (TextView) ll.findViewById(R.id.tv_right);
+        TextView tv_content = ll.findViewById(R.id.tv_content);
+        TextView tv_left = ll.findViewById(R.id.tv_left);
+        TextView tv_right = ll.findViewById(R.id.tv_right);
         SpannableStringBuilder builder = new SpannableStringBuilder("商家会员展示商家设置的云探店和实探店任务，商家在这里展示就可以长期曝光，只需要购买首页的商家会员，从此长期获客。商家会员还有探店推、佣金商城、学院权益哦。");
         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ll.getContext().getResources().getColor(R.color.public_color_FB6A43));

@@ -598,9 +598,9 @@ public class MaterialChildFragment extends BaseFragment {
         // The base class inflates the layout through initView. The fields are looked up on that
         // view before it is returned.
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
-        noDataLayout1 = (ViewStub) view.findViewById(R.id.no_data_layout1);
-        tvHint = (TextView) view.findViewById(R.id.tv_hint);
+        mRecyclerView = view.findViewById(R.id.mRecyclerView);
+        noDataLayout1 = view.findViewById(R.id.no_data_layout1);
+        tvHint = view.findViewById(R.id.tv_hint);
         return view;
     }
 }

@@ -77,17 +77,17 @@ public class ApplyPopup extends BasePopupWindow {
         llPrice = view.findViewById(R.id.ll_price);
         llFinish = view.findViewById(R.id.ll_finish);
         llGoods = view.findViewById(R.id.ll_goods);
-        tvTitleHint = (TextView) view.findViewById(R.id.tv_title_hint);
-        tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        tvPrice = (TextView) view.findViewById(R.id.tv_price);
-        tvGoods = (TextView) view.findViewById(R.id.tv_goods);
-        tvContent = (TextView) view.findViewById(R.id.tv_content);
-        tvHint = (TextView) view.findViewById(R.id.tv_hint);
+        tvTitleHint = view.findViewById(R.id.tv_title_hint);
+        tvTitle = view.findViewById(R.id.tv_title);
+        tvPrice = view.findViewById(R.id.tv_price);
+        tvGoods = view.findViewById(R.id.tv_goods);
+        tvContent = view.findViewById(R.id.tv_content);
+        tvHint = view.findViewById(R.id.tv_hint);
         etPrice = view.findViewById(R.id.et_price);
         tvPriceHint = view.findViewById(R.id.tv_price_hint);
-        tvClearingForm = (TextView) view.findViewById(R.id.tv_clearing_form);
+        tvClearingForm = view.findViewById(R.id.tv_clearing_form);
         llSelectTime = view.findViewById(R.id.ll_select_time);
-        tvTime = (TextView) view.findViewById(R.id.tv_time);
+        tvTime = view.findViewById(R.id.tv_time);
         View tvCancel = view.findViewById(R.id.tv_cancel);
         View tvEnsure = view.findViewById(R.id.tv_ensure);
 

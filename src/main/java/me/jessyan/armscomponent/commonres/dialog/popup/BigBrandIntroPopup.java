@@ -32,7 +32,7 @@ public class BigBrandIntroPopup extends BasePopupWindow {
     private void initView(View view) {
         View rootView = view.findViewById(R.id.root_view);
         View llLayout = view.findViewById(R.id.ll_layout);
-        TextView tvIntro = (TextView) view.findViewById(R.id.tv_intro);
+        TextView tvIntro = view.findViewById(R.id.tv_intro);
         tvIntro.setText(txt);
         // Tapping anywhere, either outside or on the content, closes the popup.
         rootView.setOnClickListener(new View.OnClickListener() {

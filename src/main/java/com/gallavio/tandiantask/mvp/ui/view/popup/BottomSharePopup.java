@@ -162,13 +162,13 @@ public class BottomSharePopup extends BasePopupWindow {
         layoutTask = view.findViewById(R.id.layout_task);
 
         tvInviteHint = view.findViewById(R.id.tv_invite_hint);
-        tvName = (TextView) view.findViewById(R.id.tv_name);
-        tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        tvAddress = (TextView) view.findViewById(R.id.tv_address);
-        ivHead = (ImageView) view.findViewById(R.id.iv_head);
+        tvName = view.findViewById(R.id.tv_name);
+        tvTitle = view.findViewById(R.id.tv_title);
+        tvAddress = view.findViewById(R.id.tv_address);
+        ivHead = view.findViewById(R.id.iv_head);
 
         layoutExpert = view.findViewById(R.id.layout_expert);
-        ivHeadExpert = (ImageView) view.findViewById(R.id.iv_head_expert);
+        ivHeadExpert = view.findViewById(R.id.iv_head_expert);
         tvNameExpert = view.findViewById(R.id.tv_name_expert);
         ivAttestation = view.findViewById(R.id.iv_attestation);
         tvSex = view.findViewById(R.id.tv_sex);
@@ -176,36 +176,36 @@ public class BottomSharePopup extends BasePopupWindow {
         tvArea = view.findViewById(R.id.tv_area);
 
         layoutInvite = view.findViewById(R.id.layout_invite);
-        ivHeadInvite = (ImageView) view.findViewById(R.id.iv_head_invite);
+        ivHeadInvite = view.findViewById(R.id.iv_head_invite);
         tvNameInvite = view.findViewById(R.id.tv_name_invite);
 
         tvExplain = view.findViewById(R.id.tv_explain);
-        tvPlatform = (TextView) view.findViewById(R.id.tv_platform);
-        tvPlatform2 = (TextView) view.findViewById(R.id.tv_platform2);
+        tvPlatform = view.findViewById(R.id.tv_platform);
+        tvPlatform2 = view.findViewById(R.id.tv_platform2);
 
 
         layoutBell = view.findViewById(R.id.layout_bell);
-        ivHeadBell = (ImageView) view.findViewById(R.id.iv_head_bell);
+        ivHeadBell = view.findViewById(R.id.iv_head_bell);
         tvNameBell = view.findViewById(R.id.tv_name_bell);
         tvTitleBell = view.findViewById(R.id.tv_title_bell);
-        ivCode2 = (ImageView) view.findViewById(R.id.iv_code2);
-        ivShareBg = (ImageView) view.findViewById(R.id.iv_share_bg);
+        ivCode2 = view.findViewById(R.id.iv_code2);
+        ivShareBg = view.findViewById(R.id.iv_share_bg);
 
         llStoreShop = view.findViewById(R.id.ll_store_shop);
-        ivShop = (ImageView) view.findViewById(R.id.iv_shop);
+        ivShop = view.findViewById(R.id.iv_shop);
         tvPrice = view.findViewById(R.id.tv_price);
         tvOldPrice = view.findViewById(R.id.tv_old_price);
         tvShopName = view.findViewById(R.id.tv_shop_name);
         tvSaleNum = view.findViewById(R.id.tv_sale_num);
-        ivShopCode = (ImageView) view.findViewById(R.id.iv_shop_code);
+        ivShopCode = view.findViewById(R.id.iv_shop_code);
 
         layoutEventMarketing = view.findViewById(R.id.layout_event_marketing);
-        ivHeadEvent = (ImageView) view.findViewById(R.id.iv_head_event);
+        ivHeadEvent = view.findViewById(R.id.iv_head_event);
         tvNameEvent = view.findViewById(R.id.tv_name_event);
-        ivCode3 = (ImageView) view.findViewById(R.id.iv_code3);
+        ivCode3 = view.findViewById(R.id.iv_code3);
 
-        ivCode = (ImageView) view.findViewById(R.id.iv_code);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        ivCode = view.findViewById(R.id.iv_code);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
 
         // An empty listener still makes the root clickable, so taps inside the panel are consumed
         // by it.
@@ -222,7 +222,7 @@ public class BottomSharePopup extends BasePopupWindow {
                 dismiss();
             }
         });
-        RecyclerView recycler = (RecyclerView) view.findViewById(R.id.recycler);
+        RecyclerView recycler = view.findViewById(R.id.recycler);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
