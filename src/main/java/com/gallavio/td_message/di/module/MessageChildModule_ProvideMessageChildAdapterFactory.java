@@ -12,27 +12,27 @@ import javax.inject.Provider;
  * Dagger factory for the list adapter; caching comes only from the component scope.
  */
 public final class MessageChildModule_ProvideMessageChildAdapterFactory implements Factory<MessageChildListAdapter> {
-  private final Provider<MessageChildContract.View> taskViewProvider;
+  private final Provider<MessageChildContract.View> viewProvider;
 
-  public MessageChildModule_ProvideMessageChildAdapterFactory(Provider<MessageChildContract.View> taskViewProvider) {
-    this.taskViewProvider = taskViewProvider;
+  public MessageChildModule_ProvideMessageChildAdapterFactory(Provider<MessageChildContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public MessageChildListAdapter get() {
-    return provideMessageChildAdapter(taskViewProvider.get());
+    return provideMessageChildAdapter(viewProvider.get());
   }
 
   public static MessageChildModule_ProvideMessageChildAdapterFactory create(
-      Provider<MessageChildContract.View> taskViewProvider) {
-    return new MessageChildModule_ProvideMessageChildAdapterFactory(taskViewProvider);
+      Provider<MessageChildContract.View> viewProvider) {
+    return new MessageChildModule_ProvideMessageChildAdapterFactory(viewProvider);
   }
 
   /**
-   * The taskView is passed along but the module ignores it.
+   * The view is passed along but the module ignores it.
    */
-  public static MessageChildListAdapter provideMessageChildAdapter(MessageChildContract.View taskView) {
+  public static MessageChildListAdapter provideMessageChildAdapter(MessageChildContract.View view) {
     // Null from the module method fails fast here, not later in the fragment.
-    return Preconditions.checkNotNull(MessageChildModule.provideMessageChildAdapter(taskView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MessageChildModule.provideMessageChildAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
