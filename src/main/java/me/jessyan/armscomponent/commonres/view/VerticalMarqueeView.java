@@ -217,24 +217,24 @@ public class VerticalMarqueeView extends ViewFlipper {
     // The text is cut into pieces of at most width/textSize characters, with the width in dp and
     // the size in sp, so each piece is meant to fit on one line. For example, 300 dp / 14 = 21
     // characters per piece, and a 50-character text gives 3 pieces: 21, 21 and 8.
-    final int maxCount = text.length();
+    final int length = text.length();
     int width = DeviceUtils.px2dip(getContext(), getWidth());
     // This is reached only after a layout pass. A width of 0 means the view was never given a
     // width, and the split below would divide by zero.
     if (width == 0) {
       throw new RuntimeException("Please set the width of MarqueeView !");
     }
-    // If the view is narrower than one character, itemCount is 0 and the maxCount / itemCount
+    // If the view is narrower than one character, itemCount is 0 and the length / itemCount
     // below throws ArithmeticException.
     int itemCount = width / textSize;
     // 根据宽度拆分广播字符串
     final List notices1 = new ArrayList<>();
-    if (maxCount <= itemCount) {
+    if (length <= itemCount) {
       notices1.add(text);
     } else {
-      int line = maxCount / itemCount;
+      int line = length / itemCount;
       // This is ceiling division, so a shorter last piece is still counted as a line.
-      if (maxCount % itemCount != 0) {
+      if (length % itemCount != 0) {
         line++;
       }
       for (int i = 0; i < line; i++) {
@@ -242,8 +242,8 @@ public class VerticalMarqueeView extends ViewFlipper {
         int endPos = (i + 1) * itemCount;
         // The end is clamped so that the last substring stops at the text length and does not
         // throw.
-        if (endPos >= maxCount) {
-          endPos = maxCount;
+        if (endPos >= length) {
+          endPos = length;
         }
         notices1.add(text.substring(startPos, endPos));
       }
