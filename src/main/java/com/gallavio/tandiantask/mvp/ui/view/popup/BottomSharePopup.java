@@ -506,7 +506,7 @@ public class BottomSharePopup extends BasePopupWindow {
      * onClickCallBack, which pass the share type, leave the shop poster's code untouched. The
      * progress dialog is created lazily once and reused.
      */
-    public void getMiniProgramCode(String id, String url, String shareStatus, String shareType) {
+    public void getMiniProgramCode(String id, String url, String shareStatus, String type) {
         if (progresDialog == null) {
             progresDialog = new ProgresDialog(context);
         }
@@ -514,7 +514,7 @@ public class BottomSharePopup extends BasePopupWindow {
         // is reached, and results are handled on the main thread, where the views are touched.
         ArmsUtils.obtainAppComponentFromContext(context).repositoryManager()
                 .obtainRetrofitService(ApiService.class)
-                .getMiniProgramCode(id, url, shareStatus, shareType)
+                .getMiniProgramCode(id, url, shareStatus, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> progresDialog.show())
