@@ -26,7 +26,7 @@ public interface UploadImageContract {
     interface View extends IView {
         Activity getActivity();
         RxPermissions getRxPermissions();
-        void uploadError(int resultCode);
+        void uploadError(int requestCode);
         /**
          * The presenter always passes empty strings for the second and third arguments, and
          * evaluation uploads also pass an empty url.
