@@ -79,9 +79,9 @@ public class TeamDetailActivity extends MyBaseActivity<TeamDetailPresenter> impl
 
     /**
      * Roughly 50 years in milliseconds (1576800000000 / 1000 / 86400 / 365 = 50), so the date
-     * picker spans about fifty years either side of now despite the name.
+     * picker spans about fifty years either side of now.
      */
-    private static final long HUNDRED_YEARS = 1576800000000L;
+    private static final long FIFTY_YEARS = 1576800000000L;
 
     @BindView(R2.id.iv_code)
     ImageView ivCode;
@@ -514,8 +514,8 @@ public class TeamDetailActivity extends MyBaseActivity<TeamDetailPresenter> impl
         DateScrollerDialog dateDialog = new DateScrollerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setTitleStringId("请选择日期")
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 .setCallback(new OnDateSetListener() {
                     @Override
