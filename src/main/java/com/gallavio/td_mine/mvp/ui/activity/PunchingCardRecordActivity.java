@@ -63,7 +63,7 @@ public class PunchingCardRecordActivity extends MyBaseActivity<PunchingCardRecor
     /**
      * 50年时间——毫秒
      */
-    private final static long HUNDRED_YEARS = 1576800000000L;
+    private final static long FIFTY_YEARS = 1576800000000L;
     @BindView(R2.id.public_toolbar)
     View publicToolbar;
     @BindView(R2.id.abl_bar)
@@ -360,9 +360,9 @@ public class PunchingCardRecordActivity extends MyBaseActivity<PunchingCardRecor
                 //标题
                 .setTitleStringId("请选择日期")
                 //限制开始时间
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
                 //限制结束时间
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 //默认选中时间
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 //回调
