@@ -96,7 +96,7 @@ public class GroupCommissionActivity extends MyBaseActivity<GroupCommissionPrese
     /**
      * 前后50年
      */
-    private static final long HUNDRED_YEARS = 50L * 365 * 1000 * 60 * 60 * 24L;
+    private static final long FIFTY_YEARS = 50L * 365 * 1000 * 60 * 60 * 24L;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -252,8 +252,8 @@ public class GroupCommissionActivity extends MyBaseActivity<GroupCommissionPrese
                 .Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setTitleStringId("请选择日期")
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 .setCallback(new OnDateSetListener() {
                     @Override
