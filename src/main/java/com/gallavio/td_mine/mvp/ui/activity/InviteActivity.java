@@ -113,10 +113,10 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements I
     private long mLastTime = System.currentTimeMillis();
     private long mLastFinishTime = System.currentTimeMillis();
     /**
-     * Roughly 100 years of 365 days in milliseconds; it sets how far the date picker can go back
+     * Roughly 50 years of 365 days in milliseconds; it sets how far the date picker can go back
      * or forward.
      */
-    private static final long HUNDRED_YEARS = 1576800000000L;
+    private static final long FIFTY_YEARS = 1576800000000L;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -304,8 +304,8 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements I
         DateScrollerDialog dialog = new DateScrollerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setTitleStringId("请选择日期")
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 .setCallback(new OnDateSetListener() {
                     @Override
