@@ -70,11 +70,10 @@ public class ConfigVideoEntity {
 	}
 
 	/**
-	 * Parameter is named sendMode but fills dubMode; the field comment records dubMode as reserved
-	 * and saved as an empty string.
+	 * The field comment records dubMode as reserved and saved as an empty string.
 	 */
-	public void setDubMode(String sendMode) {
-		this.dubMode = sendMode;
+	public void setDubMode(String dubMode) {
+		this.dubMode = dubMode;
 	}
 
 	public String getVideoMode() {
