@@ -33,11 +33,8 @@ public class ContentListEntity implements Serializable {
         return dubMode;
     }
 
-    /**
-     * Parameter named sendMode fills dubMode, same as in the parent config.
-     */
-    public void setDubMode(String sendMode) {
-        this.dubMode = sendMode;
+    public void setDubMode(String dubMode) {
+        this.dubMode = dubMode;
     }
 
     public List<SubContentListEntity> getSubContentList() {
