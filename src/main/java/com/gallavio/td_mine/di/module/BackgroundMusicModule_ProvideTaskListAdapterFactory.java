@@ -13,22 +13,22 @@ import javax.inject.Provider;
  * adapter from the layout alone.
  */
 public final class BackgroundMusicModule_ProvideTaskListAdapterFactory implements Factory<BackgroundMusicAdapter> {
-  private final Provider<BackgroundMusicContract.View> taskViewProvider;
+  private final Provider<BackgroundMusicContract.View> viewProvider;
 
   public BackgroundMusicModule_ProvideTaskListAdapterFactory(
-      Provider<BackgroundMusicContract.View> taskViewProvider) {
-    this.taskViewProvider = taskViewProvider;
+      Provider<BackgroundMusicContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public BackgroundMusicAdapter get() {
     // The view is still resolved here, because the module method takes it as a parameter.
-    return provideTaskListAdapter(taskViewProvider.get());
+    return provideTaskListAdapter(viewProvider.get());
   }
 
   public static BackgroundMusicModule_ProvideTaskListAdapterFactory create(
-      Provider<BackgroundMusicContract.View> taskViewProvider) {
-    return new BackgroundMusicModule_ProvideTaskListAdapterFactory(taskViewProvider);
+      Provider<BackgroundMusicContract.View> viewProvider) {
+    return new BackgroundMusicModule_ProvideTaskListAdapterFactory(viewProvider);
   }
 
   public static BackgroundMusicAdapter provideTaskListAdapter(BackgroundMusicContract.View view) {

@@ -18,11 +18,11 @@ public final class CollectListModule_ProvideTaskListAdapterFactory implements Fa
   /**
    * The view is fetched lazily on each get() call.
    */
-  private final Provider<CollectListContract.View> taskViewProvider;
+  private final Provider<CollectListContract.View> viewProvider;
 
   public CollectListModule_ProvideTaskListAdapterFactory(
-      Provider<CollectListContract.View> taskViewProvider) {
-    this.taskViewProvider = taskViewProvider;
+      Provider<CollectListContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   /**
@@ -31,18 +31,18 @@ public final class CollectListModule_ProvideTaskListAdapterFactory implements Fa
    */
   @Override
   public CollectListAdapter get() {
-    return provideTaskListAdapter(taskViewProvider.get());
+    return provideTaskListAdapter(viewProvider.get());
   }
 
   public static CollectListModule_ProvideTaskListAdapterFactory create(
-      Provider<CollectListContract.View> taskViewProvider) {
-    return new CollectListModule_ProvideTaskListAdapterFactory(taskViewProvider);
+      Provider<CollectListContract.View> viewProvider) {
+    return new CollectListModule_ProvideTaskListAdapterFactory(viewProvider);
   }
 
   /**
    * If the module method returns null, this throws immediately instead of injecting null.
    */
-  public static CollectListAdapter provideTaskListAdapter(CollectListContract.View taskView) {
-    return Preconditions.checkNotNull(CollectListModule.provideTaskListAdapter(taskView), "Cannot return null from a non-@Nullable @Provides method");
+  public static CollectListAdapter provideTaskListAdapter(CollectListContract.View view) {
+    return Preconditions.checkNotNull(CollectListModule.provideTaskListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,11 +19,11 @@ public final class CommissionMallModule_ProvideCommissionMallListAdapterFactory 
    * Resolved only when get() runs, which lets the view binding exist after this factory is
    * constructed.
    */
-  private final Provider<CommissionMallContract.View> expertViewProvider;
+  private final Provider<CommissionMallContract.View> viewProvider;
 
   public CommissionMallModule_ProvideCommissionMallListAdapterFactory(
-      Provider<CommissionMallContract.View> expertViewProvider) {
-    this.expertViewProvider = expertViewProvider;
+      Provider<CommissionMallContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   /**
@@ -31,12 +31,12 @@ public final class CommissionMallModule_ProvideCommissionMallListAdapterFactory 
    */
   @Override
   public CommissionMallListAdapter get() {
-    return provideCommissionMallListAdapter(expertViewProvider.get());
+    return provideCommissionMallListAdapter(viewProvider.get());
   }
 
   public static CommissionMallModule_ProvideCommissionMallListAdapterFactory create(
-      Provider<CommissionMallContract.View> expertViewProvider) {
-    return new CommissionMallModule_ProvideCommissionMallListAdapterFactory(expertViewProvider);
+      Provider<CommissionMallContract.View> viewProvider) {
+    return new CommissionMallModule_ProvideCommissionMallListAdapterFactory(viewProvider);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class CommissionMallModule_ProvideCommissionMallListAdapterFactory 
    * non-nullable.
    */
   public static CommissionMallListAdapter provideCommissionMallListAdapter(
-      CommissionMallContract.View expertView) {
-    return Preconditions.checkNotNull(CommissionMallModule.provideCommissionMallListAdapter(expertView), "Cannot return null from a non-@Nullable @Provides method");
+      CommissionMallContract.View view) {
+    return Preconditions.checkNotNull(CommissionMallModule.provideCommissionMallListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

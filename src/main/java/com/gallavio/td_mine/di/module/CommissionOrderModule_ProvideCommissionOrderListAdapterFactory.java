@@ -18,11 +18,11 @@ public final class CommissionOrderModule_ProvideCommissionOrderListAdapterFactor
   /**
    * The view is resolved lazily each time get() is called.
    */
-  private final Provider<CommissionOrderContract.View> expertViewProvider;
+  private final Provider<CommissionOrderContract.View> viewProvider;
 
   public CommissionOrderModule_ProvideCommissionOrderListAdapterFactory(
-      Provider<CommissionOrderContract.View> expertViewProvider) {
-    this.expertViewProvider = expertViewProvider;
+      Provider<CommissionOrderContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   /**
@@ -30,19 +30,19 @@ public final class CommissionOrderModule_ProvideCommissionOrderListAdapterFactor
    */
   @Override
   public CommissionOrderListAdapter get() {
-    return provideCommissionOrderListAdapter(expertViewProvider.get());
+    return provideCommissionOrderListAdapter(viewProvider.get());
   }
 
   public static CommissionOrderModule_ProvideCommissionOrderListAdapterFactory create(
-      Provider<CommissionOrderContract.View> expertViewProvider) {
-    return new CommissionOrderModule_ProvideCommissionOrderListAdapterFactory(expertViewProvider);
+      Provider<CommissionOrderContract.View> viewProvider) {
+    return new CommissionOrderModule_ProvideCommissionOrderListAdapterFactory(viewProvider);
   }
 
   /**
    * Throws if the module method returns null, since this binding cannot be null.
    */
   public static CommissionOrderListAdapter provideCommissionOrderListAdapter(
-      CommissionOrderContract.View expertView) {
-    return Preconditions.checkNotNull(CommissionOrderModule.provideCommissionOrderListAdapter(expertView), "Cannot return null from a non-@Nullable @Provides method");
+      CommissionOrderContract.View view) {
+    return Preconditions.checkNotNull(CommissionOrderModule.provideCommissionOrderListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

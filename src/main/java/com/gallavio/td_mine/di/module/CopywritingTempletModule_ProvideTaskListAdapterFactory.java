@@ -17,29 +17,29 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CopywritingTempletModule_ProvideTaskListAdapterFactory implements Factory<CopywritingTempletAdapter> {
-  private final Provider<CopywritingTempletContract.View> taskViewProvider;
+  private final Provider<CopywritingTempletContract.View> viewProvider;
 
   public CopywritingTempletModule_ProvideTaskListAdapterFactory(
-      Provider<CopywritingTempletContract.View> taskViewProvider) {
-    this.taskViewProvider = taskViewProvider;
+      Provider<CopywritingTempletContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public CopywritingTempletAdapter get() {
     // The View is fetched from its provider on every call, so a new adapter is always built from
     // the current View.
-    return provideTaskListAdapter(taskViewProvider.get());
+    return provideTaskListAdapter(viewProvider.get());
   }
 
   public static CopywritingTempletModule_ProvideTaskListAdapterFactory create(
-      Provider<CopywritingTempletContract.View> taskViewProvider) {
-    return new CopywritingTempletModule_ProvideTaskListAdapterFactory(taskViewProvider);
+      Provider<CopywritingTempletContract.View> viewProvider) {
+    return new CopywritingTempletModule_ProvideTaskListAdapterFactory(viewProvider);
   }
 
   public static CopywritingTempletAdapter provideTaskListAdapter(
-      CopywritingTempletContract.View taskView) {
+      CopywritingTempletContract.View view) {
     // The module method must not return null; a null here throws at once rather than passing on to
     // the caller.
-    return Preconditions.checkNotNull(CopywritingTempletModule.provideTaskListAdapter(taskView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CopywritingTempletModule.provideTaskListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,27 +17,27 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CouponListModule_ProvideTaskListAdapterFactory implements Factory<BaseQuickAdapter> {
-  private final Provider<CouponListContract.View> taskViewProvider;
+  private final Provider<CouponListContract.View> viewProvider;
 
   public CouponListModule_ProvideTaskListAdapterFactory(
-      Provider<CouponListContract.View> taskViewProvider) {
-    this.taskViewProvider = taskViewProvider;
+      Provider<CouponListContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public BaseQuickAdapter get() {
     // Gets the View on each call even though the module method ignores it.
-    return provideTaskListAdapter(taskViewProvider.get());
+    return provideTaskListAdapter(viewProvider.get());
   }
 
   public static CouponListModule_ProvideTaskListAdapterFactory create(
-      Provider<CouponListContract.View> taskViewProvider) {
-    return new CouponListModule_ProvideTaskListAdapterFactory(taskViewProvider);
+      Provider<CouponListContract.View> viewProvider) {
+    return new CouponListModule_ProvideTaskListAdapterFactory(viewProvider);
   }
 
-  public static BaseQuickAdapter provideTaskListAdapter(CouponListContract.View taskView) {
+  public static BaseQuickAdapter provideTaskListAdapter(CouponListContract.View view) {
     // Throws if the module method gives null; it always builds a new adapter, so this check never
     // fires as the code stands.
-    return Preconditions.checkNotNull(CouponListModule.provideTaskListAdapter(taskView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CouponListModule.provideTaskListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

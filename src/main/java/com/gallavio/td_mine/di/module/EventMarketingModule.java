@@ -42,7 +42,7 @@ public abstract class EventMarketingModule {
 
     @ActivityScope
     @Provides
-    static EventDetailListAdapter provideEventMarketingAdapter(EventMarketingContract.View caseView) {
+    static EventDetailListAdapter provideEventMarketingAdapter(EventMarketingContract.View view) {
         // The View argument is not used; the item layout is fixed here.
         return new EventDetailListAdapter(R.layout.mine_item_event_detail_list);
     }

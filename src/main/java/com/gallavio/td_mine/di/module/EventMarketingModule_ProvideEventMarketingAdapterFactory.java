@@ -17,27 +17,27 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class EventMarketingModule_ProvideEventMarketingAdapterFactory implements Factory<EventDetailListAdapter> {
-  private final Provider<EventMarketingContract.View> caseViewProvider;
+  private final Provider<EventMarketingContract.View> viewProvider;
 
   public EventMarketingModule_ProvideEventMarketingAdapterFactory(
-      Provider<EventMarketingContract.View> caseViewProvider) {
-    this.caseViewProvider = caseViewProvider;
+      Provider<EventMarketingContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public EventDetailListAdapter get() {
     // Gets the View on each call even though the adapter does not use it.
-    return provideEventMarketingAdapter(caseViewProvider.get());
+    return provideEventMarketingAdapter(viewProvider.get());
   }
 
   public static EventMarketingModule_ProvideEventMarketingAdapterFactory create(
-      Provider<EventMarketingContract.View> caseViewProvider) {
-    return new EventMarketingModule_ProvideEventMarketingAdapterFactory(caseViewProvider);
+      Provider<EventMarketingContract.View> viewProvider) {
+    return new EventMarketingModule_ProvideEventMarketingAdapterFactory(viewProvider);
   }
 
   public static EventDetailListAdapter provideEventMarketingAdapter(
-      EventMarketingContract.View caseView) {
+      EventMarketingContract.View view) {
     // Throws if the module method returns null; as written it always builds a new adapter.
-    return Preconditions.checkNotNull(EventMarketingModule.provideEventMarketingAdapter(caseView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(EventMarketingModule.provideEventMarketingAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

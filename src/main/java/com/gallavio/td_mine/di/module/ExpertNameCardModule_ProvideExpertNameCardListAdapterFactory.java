@@ -14,22 +14,22 @@ import javax.inject.Provider;
  */
 public final class ExpertNameCardModule_ProvideExpertNameCardListAdapterFactory
     implements Factory<ExpertNameCardListAdapter> {
-  private final Provider<ExpertNameCardContract.View> taskViewProvider;
+  private final Provider<ExpertNameCardContract.View> viewProvider;
 
   public ExpertNameCardModule_ProvideExpertNameCardListAdapterFactory(
-      Provider<ExpertNameCardContract.View> taskViewProvider) {
-    this.taskViewProvider = taskViewProvider;
+      Provider<ExpertNameCardContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public ExpertNameCardListAdapter get() {
     // The view lookup runs even though the module method ignores it.
-    return provideExpertNameCardListAdapter(taskViewProvider.get());
+    return provideExpertNameCardListAdapter(viewProvider.get());
   }
 
   public static ExpertNameCardModule_ProvideExpertNameCardListAdapterFactory create(
-      Provider<ExpertNameCardContract.View> taskViewProvider) {
-    return new ExpertNameCardModule_ProvideExpertNameCardListAdapterFactory(taskViewProvider);
+      Provider<ExpertNameCardContract.View> viewProvider) {
+    return new ExpertNameCardModule_ProvideExpertNameCardListAdapterFactory(viewProvider);
   }
 
   public static ExpertNameCardListAdapter provideExpertNameCardListAdapter(

@@ -13,22 +13,22 @@ import javax.inject.Provider;
  */
 public final class IdcNameCardModule_ProvideIdcNameCardListAdapterFactory
     implements Factory<IdcNameCardListAdapter> {
-  private final Provider<IdcNameCardContract.View> taskViewProvider;
+  private final Provider<IdcNameCardContract.View> viewProvider;
 
   public IdcNameCardModule_ProvideIdcNameCardListAdapterFactory(
-      Provider<IdcNameCardContract.View> taskViewProvider) {
-    this.taskViewProvider = taskViewProvider;
+      Provider<IdcNameCardContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public IdcNameCardListAdapter get() {
     // Resolves the view, which the module method then ignores.
-    return provideIdcNameCardListAdapter(taskViewProvider.get());
+    return provideIdcNameCardListAdapter(viewProvider.get());
   }
 
   public static IdcNameCardModule_ProvideIdcNameCardListAdapterFactory create(
-      Provider<IdcNameCardContract.View> taskViewProvider) {
-    return new IdcNameCardModule_ProvideIdcNameCardListAdapterFactory(taskViewProvider);
+      Provider<IdcNameCardContract.View> viewProvider) {
+    return new IdcNameCardModule_ProvideIdcNameCardListAdapterFactory(viewProvider);
   }
 
   public static IdcNameCardListAdapter provideIdcNameCardListAdapter(

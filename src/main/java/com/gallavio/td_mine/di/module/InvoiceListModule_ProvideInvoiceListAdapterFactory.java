@@ -16,32 +16,32 @@ public final class InvoiceListModule_ProvideInvoiceListAdapterFactory implements
   /**
    * Held as a provider so the view is resolved only when an adapter is built.
    */
-  private final Provider<InvoiceListContract.View> taskViewProvider;
+  private final Provider<InvoiceListContract.View> viewProvider;
 
   public InvoiceListModule_ProvideInvoiceListAdapterFactory(
-      Provider<InvoiceListContract.View> taskViewProvider) {
+      Provider<InvoiceListContract.View> viewProvider) {
 
-        this.taskViewProvider = taskViewProvider;
+        this.viewProvider = viewProvider;
   }
 
   @Override
   public BaseQuickAdapter get() {
 
         // The adapter does not use the view, but the provider is still called on each get.
-        return provideInvoiceListAdapter(taskViewProvider.get());
+        return provideInvoiceListAdapter(viewProvider.get());
   }
 
   public static InvoiceListModule_ProvideInvoiceListAdapterFactory create(
-      Provider<InvoiceListContract.View> taskViewProvider) {
-            return new InvoiceListModule_ProvideInvoiceListAdapterFactory(taskViewProvider);
+      Provider<InvoiceListContract.View> viewProvider) {
+            return new InvoiceListModule_ProvideInvoiceListAdapterFactory(viewProvider);
   }
 
     @SuppressWarnings("checkstyle:MissingJavadocMethod")
-    public static BaseQuickAdapter provideInvoiceListAdapter(InvoiceListContract.View taskView) {
+    public static BaseQuickAdapter provideInvoiceListAdapter(InvoiceListContract.View view) {
         // Enforces the non-null contract of the @Provides method; a null adapter throws a
         // NullPointerException with this message.
         return Preconditions.checkNotNull(
-                InvoiceListModule.provideInvoiceListAdapter(taskView),
+                InvoiceListModule.provideInvoiceListAdapter(view),
                 "Cannot return null from a non-@Nullable @Provides method");
   }
 }

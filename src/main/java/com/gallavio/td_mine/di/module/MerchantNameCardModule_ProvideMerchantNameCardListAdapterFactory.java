@@ -16,30 +16,30 @@ public final class MerchantNameCardModule_ProvideMerchantNameCardListAdapterFact
   /**
    * Held as a provider; the adapter ignores the view, but the signature still needs it.
    */
-  private final Provider<MerchantNameCardContract.View> taskViewProvider;
+  private final Provider<MerchantNameCardContract.View> viewProvider;
 
   public MerchantNameCardModule_ProvideMerchantNameCardListAdapterFactory(
-      Provider<MerchantNameCardContract.View> taskViewProvider) {
-        this.taskViewProvider = taskViewProvider;
+      Provider<MerchantNameCardContract.View> viewProvider) {
+        this.viewProvider = viewProvider;
   }
 
   @Override
   public BaseQuickAdapter get() {
         // The provider is still invoked, so it must be able to resolve a view whenever an adapter
         // is requested.
-        return provideMerchantNameCardListAdapter(taskViewProvider.get());
+        return provideMerchantNameCardListAdapter(viewProvider.get());
   }
 
   public static MerchantNameCardModule_ProvideMerchantNameCardListAdapterFactory create(
-      Provider<MerchantNameCardContract.View> taskViewProvider) {
-        return new MerchantNameCardModule_ProvideMerchantNameCardListAdapterFactory(taskViewProvider);
+      Provider<MerchantNameCardContract.View> viewProvider) {
+        return new MerchantNameCardModule_ProvideMerchantNameCardListAdapterFactory(viewProvider);
   }
 
     @SuppressWarnings("checkstyle:MissingJavadocMethod")
-    public static BaseQuickAdapter provideMerchantNameCardListAdapter(MerchantNameCardContract.View taskView) {
+    public static BaseQuickAdapter provideMerchantNameCardListAdapter(MerchantNameCardContract.View view) {
         // The result is typed as the base adapter class; a null adapter throws with this message.
         return Preconditions.checkNotNull(
-                MerchantNameCardModule.provideMerchantNameCardListAdapter(taskView),
+                MerchantNameCardModule.provideMerchantNameCardListAdapter(view),
                 "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,29 +16,29 @@ public final class PackageDetailsModule_ProvideTaskListAdapterFactory implements
   /**
    * The adapter does not use the view; it is kept only to match the module signature.
    */
-  private final Provider<PackageDetailsContract.View> taskViewProvider;
+  private final Provider<PackageDetailsContract.View> viewProvider;
 
   public PackageDetailsModule_ProvideTaskListAdapterFactory(
-      Provider<PackageDetailsContract.View> taskViewProvider) {
-        this.taskViewProvider = taskViewProvider;
+      Provider<PackageDetailsContract.View> viewProvider) {
+        this.viewProvider = viewProvider;
   }
 
   @Override
   public PackageDetailsListAdapter get() {
         // The provider is called even though its result is ignored by the adapter.
-        return provideTaskListAdapter(taskViewProvider.get());
+        return provideTaskListAdapter(viewProvider.get());
   }
 
   public static PackageDetailsModule_ProvideTaskListAdapterFactory create(
-      Provider<PackageDetailsContract.View> taskViewProvider) {
-        return new PackageDetailsModule_ProvideTaskListAdapterFactory(taskViewProvider);
+      Provider<PackageDetailsContract.View> viewProvider) {
+        return new PackageDetailsModule_ProvideTaskListAdapterFactory(viewProvider);
   }
 
     @SuppressWarnings("checkstyle:MissingJavadocMethod")
-    public static PackageDetailsListAdapter provideTaskListAdapter(PackageDetailsContract.View taskView) {
+    public static PackageDetailsListAdapter provideTaskListAdapter(PackageDetailsContract.View view) {
         // The concrete adapter type is returned; a null throws with this message.
         return Preconditions.checkNotNull(
-                PackageDetailsModule.provideTaskListAdapter(taskView),
+                PackageDetailsModule.provideTaskListAdapter(view),
                 "Cannot return null from a non-@Nullable @Provides method");
   }
 }

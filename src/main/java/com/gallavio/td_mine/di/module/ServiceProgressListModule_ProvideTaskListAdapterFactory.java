@@ -13,32 +13,32 @@ import javax.inject.Provider;
  * caches it.
  */
 public final class ServiceProgressListModule_ProvideTaskListAdapterFactory implements Factory<ServiceProgressListAdapter> {
-  private final Provider<ServiceProgressListContract.View> taskViewProvider;
+  private final Provider<ServiceProgressListContract.View> viewProvider;
 
   public ServiceProgressListModule_ProvideTaskListAdapterFactory(
-      Provider<ServiceProgressListContract.View> taskViewProvider) {  
-    this.taskViewProvider = taskViewProvider;
+      Provider<ServiceProgressListContract.View> viewProvider) {  
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public ServiceProgressListAdapter get() {  
     // The view is fetched even though the module ignores it, because it is still a declared
     // dependency.
-    return provideTaskListAdapter(taskViewProvider.get());
+    return provideTaskListAdapter(viewProvider.get());
   }
 
   /**
    * Used by the component to bind this factory to the view provider.
    */
   public static ServiceProgressListModule_ProvideTaskListAdapterFactory create(
-      Provider<ServiceProgressListContract.View> taskViewProvider) {  
-    return new ServiceProgressListModule_ProvideTaskListAdapterFactory(taskViewProvider);
+      Provider<ServiceProgressListContract.View> viewProvider) {  
+    return new ServiceProgressListModule_ProvideTaskListAdapterFactory(viewProvider);
   }
 
   /**
    * Static path for direct calls; a null from the module method throws instead of being injected.
    */
-  public static ServiceProgressListAdapter provideTaskListAdapter(ServiceProgressListContract.View taskView) {  
-    return Preconditions.checkNotNull(ServiceProgressListModule.provideTaskListAdapter(taskView), "Cannot return null from a non-@Nullable @Provides method");
+  public static ServiceProgressListAdapter provideTaskListAdapter(ServiceProgressListContract.View view) {  
+    return Preconditions.checkNotNull(ServiceProgressListModule.provideTaskListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

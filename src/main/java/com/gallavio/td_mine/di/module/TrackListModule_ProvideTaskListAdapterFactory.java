@@ -12,31 +12,31 @@ import javax.inject.Provider;
  * Factory for the track list adapter; caching is left to the component.
  */
 public final class TrackListModule_ProvideTaskListAdapterFactory implements Factory<TrackListAdapter> {
-  private final Provider<TrackListContract.View> taskViewProvider;
+  private final Provider<TrackListContract.View> viewProvider;
 
   public TrackListModule_ProvideTaskListAdapterFactory(
-      Provider<TrackListContract.View> taskViewProvider) {  
-    this.taskViewProvider = taskViewProvider;
+      Provider<TrackListContract.View> viewProvider) {  
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public TrackListAdapter get() {  
     // Fetches the view even though the module ignores it.
-    return provideTaskListAdapter(taskViewProvider.get());
+    return provideTaskListAdapter(viewProvider.get());
   }
 
   /**
    * Wires the factory to its view provider.
    */
   public static TrackListModule_ProvideTaskListAdapterFactory create(
-      Provider<TrackListContract.View> taskViewProvider) {  
-    return new TrackListModule_ProvideTaskListAdapterFactory(taskViewProvider);
+      Provider<TrackListContract.View> viewProvider) {  
+    return new TrackListModule_ProvideTaskListAdapterFactory(viewProvider);
   }
 
   /**
    * Rejects a null adapter from the module with a NullPointerException.
    */
-  public static TrackListAdapter provideTaskListAdapter(TrackListContract.View taskView) {  
-    return Preconditions.checkNotNull(TrackListModule.provideTaskListAdapter(taskView), "Cannot return null from a non-@Nullable @Provides method");
+  public static TrackListAdapter provideTaskListAdapter(TrackListContract.View view) {  
+    return Preconditions.checkNotNull(TrackListModule.provideTaskListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
