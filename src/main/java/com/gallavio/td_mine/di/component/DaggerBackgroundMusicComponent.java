@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_mine.di.module.BackgroundMusicModule_ProvideLayoutManagerFactory;
 import com.gallavio.td_mine.di.module.BackgroundMusicModule_ProvideMapFactory;
-import com.gallavio.td_mine.di.module.BackgroundMusicModule_ProvideTaskListAdapterFactory;
+import com.gallavio.td_mine.di.module.BackgroundMusicModule_ProvideBackgroundMusicAdapterFactory;
 import com.gallavio.td_mine.mvp.contract.BackgroundMusicContract;
 import com.gallavio.td_mine.mvp.model.BackgroundMusicModel;
 import com.gallavio.td_mine.mvp.model.BackgroundMusicModel_Factory;
@@ -52,7 +52,7 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicComp
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<BackgroundMusicAdapter> provideTaskListAdapterProvider;
+  private Provider<BackgroundMusicAdapter> provideBackgroundMusicAdapterProvider;
 
   private DaggerBackgroundMusicComponent(AppComponent appComponentParam,
       BackgroundMusicContract.View viewParam) {
@@ -73,7 +73,7 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicComp
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideMapProvider = DoubleCheck.provider(BackgroundMusicModule_ProvideMapFactory.create(viewProvider));
     this.provideLayoutManagerProvider = DoubleCheck.provider(BackgroundMusicModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideTaskListAdapterProvider = DoubleCheck.provider(BackgroundMusicModule_ProvideTaskListAdapterFactory.create(viewProvider));
+    this.provideBackgroundMusicAdapterProvider = DoubleCheck.provider(BackgroundMusicModule_ProvideBackgroundMusicAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicComp
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getBackgroundMusicPresenter());
     BackgroundMusicActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    BackgroundMusicActivity_MembersInjector.injectMAdapter(instance, provideTaskListAdapterProvider.get());
+    BackgroundMusicActivity_MembersInjector.injectMAdapter(instance, provideBackgroundMusicAdapterProvider.get());
     return instance;
   }
 

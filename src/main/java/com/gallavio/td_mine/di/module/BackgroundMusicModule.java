@@ -42,7 +42,7 @@ public abstract class BackgroundMusicModule {
     }
     @ActivityScope
     @Provides
-    static BackgroundMusicAdapter provideTaskListAdapter(BackgroundMusicContract.View view){
+    static BackgroundMusicAdapter provideBackgroundMusicAdapter(BackgroundMusicContract.View view){
         // Scoped: the activity and any other consumer share one adapter, so data set on it is seen
         // by every holder.
         return new BackgroundMusicAdapter(R.layout.mine_item_background_music);

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Creates the adapter binding; the view is passed to the module method but that method builds the
  * adapter from the layout alone.
  */
-public final class BackgroundMusicModule_ProvideTaskListAdapterFactory implements Factory<BackgroundMusicAdapter> {
+public final class BackgroundMusicModule_ProvideBackgroundMusicAdapterFactory implements Factory<BackgroundMusicAdapter> {
   private final Provider<BackgroundMusicContract.View> viewProvider;
 
-  public BackgroundMusicModule_ProvideTaskListAdapterFactory(
+  public BackgroundMusicModule_ProvideBackgroundMusicAdapterFactory(
       Provider<BackgroundMusicContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -23,18 +23,18 @@ public final class BackgroundMusicModule_ProvideTaskListAdapterFactory implement
   @Override
   public BackgroundMusicAdapter get() {
     // The view is still resolved here, because the module method takes it as a parameter.
-    return provideTaskListAdapter(viewProvider.get());
+    return provideBackgroundMusicAdapter(viewProvider.get());
   }
 
-  public static BackgroundMusicModule_ProvideTaskListAdapterFactory create(
+  public static BackgroundMusicModule_ProvideBackgroundMusicAdapterFactory create(
       Provider<BackgroundMusicContract.View> viewProvider) {
-    return new BackgroundMusicModule_ProvideTaskListAdapterFactory(viewProvider);
+    return new BackgroundMusicModule_ProvideBackgroundMusicAdapterFactory(viewProvider);
   }
 
-  public static BackgroundMusicAdapter provideTaskListAdapter(BackgroundMusicContract.View view) {
+  public static BackgroundMusicAdapter provideBackgroundMusicAdapter(BackgroundMusicContract.View view) {
     // A null from the module method throws here rather than reaching an injected field.
     return Preconditions.checkNotNull(
-        BackgroundMusicModule.provideTaskListAdapter(view),
+        BackgroundMusicModule.provideBackgroundMusicAdapter(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
