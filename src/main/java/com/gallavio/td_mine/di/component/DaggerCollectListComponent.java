@@ -3,7 +3,7 @@ package com.gallavio.td_mine.di.component;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_mine.di.module.CollectListModule_ProvideLayoutManagerFactory;
-import com.gallavio.td_mine.di.module.CollectListModule_ProvideTaskListAdapterFactory;
+import com.gallavio.td_mine.di.module.CollectListModule_ProvideCollectListAdapterFactory;
 import com.gallavio.td_mine.mvp.contract.CollectListContract;
 import com.gallavio.td_mine.mvp.model.CollectListModel;
 import com.gallavio.td_mine.mvp.model.CollectListModel_Factory;
@@ -47,7 +47,7 @@ public final class DaggerCollectListComponent implements CollectListComponent {
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<CollectListAdapter> provideTaskListAdapterProvider;
+  private Provider<CollectListAdapter> provideCollectListAdapterProvider;
 
   private DaggerCollectListComponent(AppComponent appComponentParam,
       CollectListContract.View viewParam) {
@@ -67,7 +67,7 @@ public final class DaggerCollectListComponent implements CollectListComponent {
     this.collectListModelProvider = DoubleCheck.provider(CollectListModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideLayoutManagerProvider = DoubleCheck.provider(CollectListModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideTaskListAdapterProvider = DoubleCheck.provider(CollectListModule_ProvideTaskListAdapterFactory.create(viewProvider));
+    this.provideCollectListAdapterProvider = DoubleCheck.provider(CollectListModule_ProvideCollectListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerCollectListComponent implements CollectListComponent {
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getCollectListPresenter());
     CollectListActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    CollectListActivity_MembersInjector.injectMAdapter(instance, provideTaskListAdapterProvider.get());
+    CollectListActivity_MembersInjector.injectMAdapter(instance, provideCollectListAdapterProvider.get());
     return instance;
   }
 

@@ -29,7 +29,7 @@ public abstract class CollectListModule {
 
     @ActivityScope
     @Provides
-    static CollectListAdapter provideTaskListAdapter(CollectListContract.View view) {
+    static CollectListAdapter provideCollectListAdapter(CollectListContract.View view) {
         // The view parameter goes unused here; the adapter only needs its item layout.
         return new CollectListAdapter(R.layout.mine_item_collect_list);
     }
