@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_mine.di.module.CopywritingTempletModule_ProvideLayoutManagerFactory;
 import com.gallavio.td_mine.di.module.CopywritingTempletModule_ProvideMapFactory;
-import com.gallavio.td_mine.di.module.CopywritingTempletModule_ProvideTaskListAdapterFactory;
+import com.gallavio.td_mine.di.module.CopywritingTempletModule_ProvideCopywritingTempletAdapterFactory;
 import com.gallavio.td_mine.mvp.contract.CopywritingTempletContract;
 import com.gallavio.td_mine.mvp.model.CopywritingTempletModel;
 import com.gallavio.td_mine.mvp.model.CopywritingTempletModel_Factory;
@@ -50,7 +50,7 @@ public final class DaggerCopywritingTempletComponent implements CopywritingTempl
 
   private Provider<Map<String, String>> provideMapProvider;
 
-  private Provider<CopywritingTempletAdapter> provideTaskListAdapterProvider;
+  private Provider<CopywritingTempletAdapter> provideCopywritingTempletAdapterProvider;
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
@@ -72,7 +72,7 @@ public final class DaggerCopywritingTempletComponent implements CopywritingTempl
     this.copywritingTempletModelProvider = DoubleCheck.provider(CopywritingTempletModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideMapProvider = DoubleCheck.provider(CopywritingTempletModule_ProvideMapFactory.create(viewProvider));
-    this.provideTaskListAdapterProvider = DoubleCheck.provider(CopywritingTempletModule_ProvideTaskListAdapterFactory.create(viewProvider));
+    this.provideCopywritingTempletAdapterProvider = DoubleCheck.provider(CopywritingTempletModule_ProvideCopywritingTempletAdapterFactory.create(viewProvider));
     this.provideLayoutManagerProvider = DoubleCheck.provider(CopywritingTempletModule_ProvideLayoutManagerFactory.create(viewProvider));
   }
 
@@ -98,7 +98,7 @@ public final class DaggerCopywritingTempletComponent implements CopywritingTempl
   private CopywritingTempletActivity injectCopywritingTempletActivity(CopywritingTempletActivity instance) {
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getCopywritingTempletPresenter());
-    CopywritingTempletActivity_MembersInjector.injectMAdapter(instance, provideTaskListAdapterProvider.get());
+    CopywritingTempletActivity_MembersInjector.injectMAdapter(instance, provideCopywritingTempletAdapterProvider.get());
     CopywritingTempletActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
     return instance;
   }

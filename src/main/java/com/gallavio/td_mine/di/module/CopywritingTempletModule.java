@@ -39,7 +39,7 @@ public abstract class CopywritingTempletModule {
 
     @ActivityScope
     @Provides
-    static CopywritingTempletAdapter provideTaskListAdapter(CopywritingTempletContract.View view) {
+    static CopywritingTempletAdapter provideCopywritingTempletAdapter(CopywritingTempletContract.View view) {
         // The adapter is built from its item layout alone; the view is unused.
         return new CopywritingTempletAdapter(R.layout.mine_item_copywriting_templet);
     }

@@ -16,10 +16,10 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CopywritingTempletModule_ProvideTaskListAdapterFactory implements Factory<CopywritingTempletAdapter> {
+public final class CopywritingTempletModule_ProvideCopywritingTempletAdapterFactory implements Factory<CopywritingTempletAdapter> {
   private final Provider<CopywritingTempletContract.View> viewProvider;
 
-  public CopywritingTempletModule_ProvideTaskListAdapterFactory(
+  public CopywritingTempletModule_ProvideCopywritingTempletAdapterFactory(
       Provider<CopywritingTempletContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -28,18 +28,18 @@ public final class CopywritingTempletModule_ProvideTaskListAdapterFactory implem
   public CopywritingTempletAdapter get() {
     // The View is fetched from its provider on every call, so a new adapter is always built from
     // the current View.
-    return provideTaskListAdapter(viewProvider.get());
+    return provideCopywritingTempletAdapter(viewProvider.get());
   }
 
-  public static CopywritingTempletModule_ProvideTaskListAdapterFactory create(
+  public static CopywritingTempletModule_ProvideCopywritingTempletAdapterFactory create(
       Provider<CopywritingTempletContract.View> viewProvider) {
-    return new CopywritingTempletModule_ProvideTaskListAdapterFactory(viewProvider);
+    return new CopywritingTempletModule_ProvideCopywritingTempletAdapterFactory(viewProvider);
   }
 
-  public static CopywritingTempletAdapter provideTaskListAdapter(
+  public static CopywritingTempletAdapter provideCopywritingTempletAdapter(
       CopywritingTempletContract.View view) {
     // The module method must not return null; a null here throws at once rather than passing on to
     // the caller.
-    return Preconditions.checkNotNull(CopywritingTempletModule.provideTaskListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CopywritingTempletModule.provideCopywritingTempletAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
