@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gallavio.td_mine.di.module.CouponListModule_ProvideLayoutManagerFactory;
-import com.gallavio.td_mine.di.module.CouponListModule_ProvideTaskListAdapterFactory;
+import com.gallavio.td_mine.di.module.CouponListModule_ProvideCouponListAdapterFactory;
 import com.gallavio.td_mine.mvp.contract.CouponListContract;
 import com.gallavio.td_mine.mvp.model.CouponListModel;
 import com.gallavio.td_mine.mvp.model.CouponListModel_Factory;
@@ -47,7 +47,7 @@ public final class DaggerCouponListComponent implements CouponListComponent {
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<BaseQuickAdapter> provideTaskListAdapterProvider;
+  private Provider<BaseQuickAdapter> provideCouponListAdapterProvider;
 
   private DaggerCouponListComponent(AppComponent appComponentParam,
       CouponListContract.View viewParam) {
@@ -67,7 +67,7 @@ public final class DaggerCouponListComponent implements CouponListComponent {
     this.couponListModelProvider = DoubleCheck.provider(CouponListModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideLayoutManagerProvider = DoubleCheck.provider(CouponListModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideTaskListAdapterProvider = DoubleCheck.provider(CouponListModule_ProvideTaskListAdapterFactory.create(viewProvider));
+    this.provideCouponListAdapterProvider = DoubleCheck.provider(CouponListModule_ProvideCouponListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerCouponListComponent implements CouponListComponent {
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getCouponListPresenter());
     CouponListActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    CouponListActivity_MembersInjector.injectMAdapter(instance, provideTaskListAdapterProvider.get());
+    CouponListActivity_MembersInjector.injectMAdapter(instance, provideCouponListAdapterProvider.get());
     return instance;
   }
 

@@ -33,7 +33,7 @@ public abstract class CouponListModule {
 
     @ActivityScope
     @Provides
-    static BaseQuickAdapter provideTaskListAdapter(CouponListContract.View view){
+    static BaseQuickAdapter provideCouponListAdapter(CouponListContract.View view){
         // The View argument is not used; it only ties this binding to the View's graph. The item
         // layout is fixed here.
         return new CouponListAdapter(R.layout.mine_item_coupon_list);

@@ -16,10 +16,10 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CouponListModule_ProvideTaskListAdapterFactory implements Factory<BaseQuickAdapter> {
+public final class CouponListModule_ProvideCouponListAdapterFactory implements Factory<BaseQuickAdapter> {
   private final Provider<CouponListContract.View> viewProvider;
 
-  public CouponListModule_ProvideTaskListAdapterFactory(
+  public CouponListModule_ProvideCouponListAdapterFactory(
       Provider<CouponListContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -27,17 +27,17 @@ public final class CouponListModule_ProvideTaskListAdapterFactory implements Fac
   @Override
   public BaseQuickAdapter get() {
     // Gets the View on each call even though the module method ignores it.
-    return provideTaskListAdapter(viewProvider.get());
+    return provideCouponListAdapter(viewProvider.get());
   }
 
-  public static CouponListModule_ProvideTaskListAdapterFactory create(
+  public static CouponListModule_ProvideCouponListAdapterFactory create(
       Provider<CouponListContract.View> viewProvider) {
-    return new CouponListModule_ProvideTaskListAdapterFactory(viewProvider);
+    return new CouponListModule_ProvideCouponListAdapterFactory(viewProvider);
   }
 
-  public static BaseQuickAdapter provideTaskListAdapter(CouponListContract.View view) {
+  public static BaseQuickAdapter provideCouponListAdapter(CouponListContract.View view) {
     // Throws if the module method gives null; it always builds a new adapter, so this check never
     // fires as the code stands.
-    return Preconditions.checkNotNull(CouponListModule.provideTaskListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CouponListModule.provideCouponListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
