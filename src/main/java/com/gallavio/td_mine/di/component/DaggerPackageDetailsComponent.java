@@ -3,7 +3,7 @@ package com.gallavio.td_mine.di.component;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_mine.di.module.PackageDetailsModule_ProvideLayoutManagerFactory;
-import com.gallavio.td_mine.di.module.PackageDetailsModule_ProvideTaskListAdapterFactory;
+import com.gallavio.td_mine.di.module.PackageDetailsModule_ProvidePackageDetailsListAdapterFactory;
 import com.gallavio.td_mine.mvp.contract.PackageDetailsContract;
 import com.gallavio.td_mine.mvp.model.PackageDetailsModel;
 import com.gallavio.td_mine.mvp.model.PackageDetailsModel_Factory;
@@ -47,7 +47,7 @@ public final class DaggerPackageDetailsComponent implements PackageDetailsCompon
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<PackageDetailsListAdapter> provideTaskListAdapterProvider;
+  private Provider<PackageDetailsListAdapter> providePackageDetailsListAdapterProvider;
 
   private DaggerPackageDetailsComponent(AppComponent appComponentParam,
       PackageDetailsContract.View viewParam) {
@@ -67,7 +67,7 @@ public final class DaggerPackageDetailsComponent implements PackageDetailsCompon
     this.packageDetailsModelProvider = DoubleCheck.provider(PackageDetailsModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideLayoutManagerProvider = DoubleCheck.provider(PackageDetailsModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideTaskListAdapterProvider = DoubleCheck.provider(PackageDetailsModule_ProvideTaskListAdapterFactory.create(viewProvider));
+    this.providePackageDetailsListAdapterProvider = DoubleCheck.provider(PackageDetailsModule_ProvidePackageDetailsListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerPackageDetailsComponent implements PackageDetailsCompon
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getPackageDetailsPresenter());
     PackageDetailsActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    PackageDetailsActivity_MembersInjector.injectMAdapter(instance, provideTaskListAdapterProvider.get());
+    PackageDetailsActivity_MembersInjector.injectMAdapter(instance, providePackageDetailsListAdapterProvider.get());
     return instance;
   }
 

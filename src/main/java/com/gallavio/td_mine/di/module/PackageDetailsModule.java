@@ -29,7 +29,7 @@ public abstract class PackageDetailsModule {
 
     @ActivityScope
     @Provides
-    static PackageDetailsListAdapter provideTaskListAdapter(PackageDetailsContract.View view) {
+    static PackageDetailsListAdapter providePackageDetailsListAdapter(PackageDetailsContract.View view) {
         // Bound by its concrete type, unlike the other modules, so consumers must request
         // PackageDetailsListAdapter.
         return new PackageDetailsListAdapter(R.layout.mine_item_package_details_list);

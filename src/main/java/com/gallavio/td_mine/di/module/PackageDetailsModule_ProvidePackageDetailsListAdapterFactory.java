@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * A provider creating instances for {@link PackageDetailsListAdapter}.
  */
 @SuppressWarnings("all")
-public final class PackageDetailsModule_ProvideTaskListAdapterFactory implements Factory<PackageDetailsListAdapter> {
+public final class PackageDetailsModule_ProvidePackageDetailsListAdapterFactory implements Factory<PackageDetailsListAdapter> {
   /**
    * The adapter does not use the view; it is kept only to match the module signature.
    */
   private final Provider<PackageDetailsContract.View> viewProvider;
 
-  public PackageDetailsModule_ProvideTaskListAdapterFactory(
+  public PackageDetailsModule_ProvidePackageDetailsListAdapterFactory(
       Provider<PackageDetailsContract.View> viewProvider) {
         this.viewProvider = viewProvider;
   }
@@ -26,19 +26,19 @@ public final class PackageDetailsModule_ProvideTaskListAdapterFactory implements
   @Override
   public PackageDetailsListAdapter get() {
         // The provider is called even though its result is ignored by the adapter.
-        return provideTaskListAdapter(viewProvider.get());
+        return providePackageDetailsListAdapter(viewProvider.get());
   }
 
-  public static PackageDetailsModule_ProvideTaskListAdapterFactory create(
+  public static PackageDetailsModule_ProvidePackageDetailsListAdapterFactory create(
       Provider<PackageDetailsContract.View> viewProvider) {
-        return new PackageDetailsModule_ProvideTaskListAdapterFactory(viewProvider);
+        return new PackageDetailsModule_ProvidePackageDetailsListAdapterFactory(viewProvider);
   }
 
     @SuppressWarnings("checkstyle:MissingJavadocMethod")
-    public static PackageDetailsListAdapter provideTaskListAdapter(PackageDetailsContract.View view) {
+    public static PackageDetailsListAdapter providePackageDetailsListAdapter(PackageDetailsContract.View view) {
         // The concrete adapter type is returned; a null throws with this message.
         return Preconditions.checkNotNull(
-                PackageDetailsModule.provideTaskListAdapter(view),
+                PackageDetailsModule.providePackageDetailsListAdapter(view),
                 "Cannot return null from a non-@Nullable @Provides method");
   }
 }
