@@ -3,7 +3,7 @@ package com.gallavio.td_mine.di.component;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_mine.di.module.ServiceProgressListModule_ProvideLayoutManagerFactory;
-import com.gallavio.td_mine.di.module.ServiceProgressListModule_ProvideTaskListAdapterFactory;
+import com.gallavio.td_mine.di.module.ServiceProgressListModule_ProvideServiceProgressListAdapterFactory;
 import com.gallavio.td_mine.mvp.contract.ServiceProgressListContract;
 import com.gallavio.td_mine.mvp.model.ServiceProgressListModel;
 import com.gallavio.td_mine.mvp.model.ServiceProgressListModel_Factory;
@@ -47,7 +47,7 @@ public final class DaggerServiceProgressListComponent implements ServiceProgress
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<ServiceProgressListAdapter> provideTaskListAdapterProvider;
+  private Provider<ServiceProgressListAdapter> provideServiceProgressListAdapterProvider;
 
   private DaggerServiceProgressListComponent(AppComponent appComponentParam,
       ServiceProgressListContract.View viewParam) {
@@ -67,7 +67,7 @@ public final class DaggerServiceProgressListComponent implements ServiceProgress
     this.serviceProgressListModelProvider = DoubleCheck.provider(ServiceProgressListModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideLayoutManagerProvider = DoubleCheck.provider(ServiceProgressListModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideTaskListAdapterProvider = DoubleCheck.provider(ServiceProgressListModule_ProvideTaskListAdapterFactory.create(viewProvider));
+    this.provideServiceProgressListAdapterProvider = DoubleCheck.provider(ServiceProgressListModule_ProvideServiceProgressListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerServiceProgressListComponent implements ServiceProgress
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getServiceProgressListPresenter());
     ServiceProgressListActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    ServiceProgressListActivity_MembersInjector.injectMAdapter(instance, provideTaskListAdapterProvider.get());
+    ServiceProgressListActivity_MembersInjector.injectMAdapter(instance, provideServiceProgressListAdapterProvider.get());
     return instance;
   }
 

@@ -30,7 +30,7 @@ public abstract class ServiceProgressListModule {
 
     @ActivityScope
     @Provides
-    static ServiceProgressListAdapter provideTaskListAdapter(ServiceProgressListContract.View view) {
+    static ServiceProgressListAdapter provideServiceProgressListAdapter(ServiceProgressListContract.View view) {
         // The view is not used; only the item layout decides how each row is inflated.
         return new ServiceProgressListAdapter(R.layout.mine_item_service_progress_list);
     }

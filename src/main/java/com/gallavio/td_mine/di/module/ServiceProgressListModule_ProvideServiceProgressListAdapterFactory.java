@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Dagger factory for the list adapter; each get() creates a new adapter unless the component
  * caches it.
  */
-public final class ServiceProgressListModule_ProvideTaskListAdapterFactory implements Factory<ServiceProgressListAdapter> {
+public final class ServiceProgressListModule_ProvideServiceProgressListAdapterFactory implements Factory<ServiceProgressListAdapter> {
   private final Provider<ServiceProgressListContract.View> viewProvider;
 
-  public ServiceProgressListModule_ProvideTaskListAdapterFactory(
+  public ServiceProgressListModule_ProvideServiceProgressListAdapterFactory(
       Provider<ServiceProgressListContract.View> viewProvider) {  
     this.viewProvider = viewProvider;
   }
@@ -24,21 +24,21 @@ public final class ServiceProgressListModule_ProvideTaskListAdapterFactory imple
   public ServiceProgressListAdapter get() {  
     // The view is fetched even though the module ignores it, because it is still a declared
     // dependency.
-    return provideTaskListAdapter(viewProvider.get());
+    return provideServiceProgressListAdapter(viewProvider.get());
   }
 
   /**
    * Used by the component to bind this factory to the view provider.
    */
-  public static ServiceProgressListModule_ProvideTaskListAdapterFactory create(
+  public static ServiceProgressListModule_ProvideServiceProgressListAdapterFactory create(
       Provider<ServiceProgressListContract.View> viewProvider) {  
-    return new ServiceProgressListModule_ProvideTaskListAdapterFactory(viewProvider);
+    return new ServiceProgressListModule_ProvideServiceProgressListAdapterFactory(viewProvider);
   }
 
   /**
    * Static path for direct calls; a null from the module method throws instead of being injected.
    */
-  public static ServiceProgressListAdapter provideTaskListAdapter(ServiceProgressListContract.View view) {  
-    return Preconditions.checkNotNull(ServiceProgressListModule.provideTaskListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
+  public static ServiceProgressListAdapter provideServiceProgressListAdapter(ServiceProgressListContract.View view) {  
+    return Preconditions.checkNotNull(ServiceProgressListModule.provideServiceProgressListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
