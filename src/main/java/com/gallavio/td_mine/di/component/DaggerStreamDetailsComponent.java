@@ -3,7 +3,7 @@ package com.gallavio.td_mine.di.component;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_mine.di.module.StreamDetailsModule_ProvideLayoutManagerFactory;
-import com.gallavio.td_mine.di.module.StreamDetailsModule_ProvideTaskListAdapterFactory;
+import com.gallavio.td_mine.di.module.StreamDetailsModule_ProvideStreamDetailsListAdapterFactory;
 import com.gallavio.td_mine.mvp.contract.StreamDetailsContract;
 import com.gallavio.td_mine.mvp.model.StreamDetailsModel;
 import com.gallavio.td_mine.mvp.model.StreamDetailsModel_Factory;
@@ -47,7 +47,7 @@ public final class DaggerStreamDetailsComponent implements StreamDetailsComponen
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<StreamDetailsListAdapter> provideTaskListAdapterProvider;
+  private Provider<StreamDetailsListAdapter> provideStreamDetailsListAdapterProvider;
 
   private DaggerStreamDetailsComponent(AppComponent appComponentParam,
       StreamDetailsContract.View viewParam) {
@@ -67,7 +67,7 @@ public final class DaggerStreamDetailsComponent implements StreamDetailsComponen
     this.streamDetailsModelProvider = DoubleCheck.provider(StreamDetailsModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideLayoutManagerProvider = DoubleCheck.provider(StreamDetailsModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideTaskListAdapterProvider = DoubleCheck.provider(StreamDetailsModule_ProvideTaskListAdapterFactory.create(viewProvider));
+    this.provideStreamDetailsListAdapterProvider = DoubleCheck.provider(StreamDetailsModule_ProvideStreamDetailsListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerStreamDetailsComponent implements StreamDetailsComponen
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getStreamDetailsPresenter());
     StreamDetailsActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    StreamDetailsActivity_MembersInjector.injectMAdapter(instance, provideTaskListAdapterProvider.get());
+    StreamDetailsActivity_MembersInjector.injectMAdapter(instance, provideStreamDetailsListAdapterProvider.get());
     return instance;
   }
 

@@ -29,7 +29,7 @@ public abstract class StreamDetailsModule {
 
     @ActivityScope
     @Provides
-    static StreamDetailsListAdapter provideTaskListAdapter(StreamDetailsContract.View view) {
+    static StreamDetailsListAdapter provideStreamDetailsListAdapter(StreamDetailsContract.View view) {
         // Row layout is fixed here; the view parameter is only a graph dependency.
         return new StreamDetailsListAdapter(R.layout.mine_item_stream_details_list);
     }

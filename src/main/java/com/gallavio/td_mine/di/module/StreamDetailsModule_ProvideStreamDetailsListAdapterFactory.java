@@ -11,10 +11,10 @@ import javax.inject.Provider;
 /**
  * Factory for the stream details adapter; new instance per get() without component caching.
  */
-public final class StreamDetailsModule_ProvideTaskListAdapterFactory implements Factory<StreamDetailsListAdapter> {
+public final class StreamDetailsModule_ProvideStreamDetailsListAdapterFactory implements Factory<StreamDetailsListAdapter> {
   private final Provider<StreamDetailsContract.View> viewProvider;
 
-  public StreamDetailsModule_ProvideTaskListAdapterFactory(
+  public StreamDetailsModule_ProvideStreamDetailsListAdapterFactory(
       Provider<StreamDetailsContract.View> viewProvider) {  
     this.viewProvider = viewProvider;
   }
@@ -22,21 +22,21 @@ public final class StreamDetailsModule_ProvideTaskListAdapterFactory implements 
   @Override
   public StreamDetailsListAdapter get() {  
     // The view is resolved but not used when the module builds the adapter.
-    return provideTaskListAdapter(viewProvider.get());
+    return provideStreamDetailsListAdapter(viewProvider.get());
   }
 
   /**
    * Wires the factory to its view provider for the component.
    */
-  public static StreamDetailsModule_ProvideTaskListAdapterFactory create(
+  public static StreamDetailsModule_ProvideStreamDetailsListAdapterFactory create(
       Provider<StreamDetailsContract.View> viewProvider) {  
-    return new StreamDetailsModule_ProvideTaskListAdapterFactory(viewProvider);
+    return new StreamDetailsModule_ProvideStreamDetailsListAdapterFactory(viewProvider);
   }
 
   /**
    * Rejects a null adapter from the module with a NullPointerException.
    */
-  public static StreamDetailsListAdapter provideTaskListAdapter(StreamDetailsContract.View view) {  
-    return Preconditions.checkNotNull(StreamDetailsModule.provideTaskListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
+  public static StreamDetailsListAdapter provideStreamDetailsListAdapter(StreamDetailsContract.View view) {  
+    return Preconditions.checkNotNull(StreamDetailsModule.provideStreamDetailsListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
