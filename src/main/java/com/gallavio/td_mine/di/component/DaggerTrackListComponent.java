@@ -3,7 +3,7 @@ package com.gallavio.td_mine.di.component;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_mine.di.module.TrackListModule_ProvideLayoutManagerFactory;
-import com.gallavio.td_mine.di.module.TrackListModule_ProvideTaskListAdapterFactory;
+import com.gallavio.td_mine.di.module.TrackListModule_ProvideTrackListAdapterFactory;
 import com.gallavio.td_mine.mvp.contract.TrackListContract;
 import com.gallavio.td_mine.mvp.model.TrackListModel;
 import com.gallavio.td_mine.mvp.model.TrackListModel_Factory;
@@ -47,7 +47,7 @@ public final class DaggerTrackListComponent implements TrackListComponent {
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<TrackListAdapter> provideTaskListAdapterProvider;
+  private Provider<TrackListAdapter> provideTrackListAdapterProvider;
 
   private DaggerTrackListComponent(AppComponent appComponentParam,
       TrackListContract.View viewParam) {
@@ -67,7 +67,7 @@ public final class DaggerTrackListComponent implements TrackListComponent {
     this.trackListModelProvider = DoubleCheck.provider(TrackListModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideLayoutManagerProvider = DoubleCheck.provider(TrackListModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideTaskListAdapterProvider = DoubleCheck.provider(TrackListModule_ProvideTaskListAdapterFactory.create(viewProvider));
+    this.provideTrackListAdapterProvider = DoubleCheck.provider(TrackListModule_ProvideTrackListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerTrackListComponent implements TrackListComponent {
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getTrackListPresenter());
     TrackListActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    TrackListActivity_MembersInjector.injectMAdapter(instance, provideTaskListAdapterProvider.get());
+    TrackListActivity_MembersInjector.injectMAdapter(instance, provideTrackListAdapterProvider.get());
     return instance;
   }
 

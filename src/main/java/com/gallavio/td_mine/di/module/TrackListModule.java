@@ -28,7 +28,7 @@ public abstract class TrackListModule {
 
     @ActivityScope
     @Provides
-    static TrackListAdapter provideTaskListAdapter(TrackListContract.View view) {
+    static TrackListAdapter provideTrackListAdapter(TrackListContract.View view) {
         // Row layout decides the item view; the view parameter is only a dependency.
         return new TrackListAdapter(R.layout.mine_item_track_list);
     }

@@ -11,10 +11,10 @@ import javax.inject.Provider;
 /**
  * Factory for the track list adapter; caching is left to the component.
  */
-public final class TrackListModule_ProvideTaskListAdapterFactory implements Factory<TrackListAdapter> {
+public final class TrackListModule_ProvideTrackListAdapterFactory implements Factory<TrackListAdapter> {
   private final Provider<TrackListContract.View> viewProvider;
 
-  public TrackListModule_ProvideTaskListAdapterFactory(
+  public TrackListModule_ProvideTrackListAdapterFactory(
       Provider<TrackListContract.View> viewProvider) {  
     this.viewProvider = viewProvider;
   }
@@ -22,21 +22,21 @@ public final class TrackListModule_ProvideTaskListAdapterFactory implements Fact
   @Override
   public TrackListAdapter get() {  
     // Fetches the view even though the module ignores it.
-    return provideTaskListAdapter(viewProvider.get());
+    return provideTrackListAdapter(viewProvider.get());
   }
 
   /**
    * Wires the factory to its view provider.
    */
-  public static TrackListModule_ProvideTaskListAdapterFactory create(
+  public static TrackListModule_ProvideTrackListAdapterFactory create(
       Provider<TrackListContract.View> viewProvider) {  
-    return new TrackListModule_ProvideTaskListAdapterFactory(viewProvider);
+    return new TrackListModule_ProvideTrackListAdapterFactory(viewProvider);
   }
 
   /**
    * Rejects a null adapter from the module with a NullPointerException.
    */
-  public static TrackListAdapter provideTaskListAdapter(TrackListContract.View view) {  
-    return Preconditions.checkNotNull(TrackListModule.provideTaskListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
+  public static TrackListAdapter provideTrackListAdapter(TrackListContract.View view) {  
+    return Preconditions.checkNotNull(TrackListModule.provideTrackListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
