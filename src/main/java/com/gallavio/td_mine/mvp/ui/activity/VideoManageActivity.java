@@ -1,6 +1,5 @@
 package com.gallavio.td_mine.mvp.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
@@ -130,7 +129,7 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
                 PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionSuccess() {
-                        Utils.takeAll((Activity) getActivityF(), 66, 100);
+                        Utils.takeAll(getActivityF(), 66, 100);
                     }
 
                     @Override
@@ -168,7 +167,7 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
 
                         // The 1 allows a single item; the 661 branch reads only the first result
                         // and writes it into allList at selectPosition.
-                        Utils.takeAll((Activity) getActivityF(), 661, 1);
+                        Utils.takeAll(getActivityF(), 661, 1);
 
                     }
 
@@ -201,7 +200,7 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
                 PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionSuccess() {
-                        Utils.takeAll((Activity) getActivityF(), 77, 100);
+                        Utils.takeAll(getActivityF(), 77, 100);
                     }
 
                     @Override
@@ -231,7 +230,7 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
                     @Override
                     public void onRequestPermissionSuccess() {
 
-                        Utils.takeAll((Activity) getActivityF(), 771, 1);
+                        Utils.takeAll(getActivityF(), 771, 1);
 
                     }
 
@@ -261,7 +260,7 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
                 PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionSuccess() {
-                        Utils.takeAll((Activity) getActivityF(), 88, 100);
+                        Utils.takeAll(getActivityF(), 88, 100);
                     }
 
                     @Override
@@ -291,7 +290,7 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
                     @Override
                     public void onRequestPermissionSuccess() {
 
-                        Utils.takeAll((Activity) getActivityF(), 881, 1);
+                        Utils.takeAll(getActivityF(), 881, 1);
 
                     }
 
@@ -321,7 +320,7 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
                 PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionSuccess() {
-                        Utils.takeAll((Activity) getActivityF(), 99, 100);
+                        Utils.takeAll(getActivityF(), 99, 100);
                     }
 
                     @Override
@@ -351,7 +350,7 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
                     @Override
                     public void onRequestPermissionSuccess() {
 
-                        Utils.takeAll((Activity) getActivityF(), 991, 1);
+                        Utils.takeAll(getActivityF(), 991, 1);
 
                     }
 
