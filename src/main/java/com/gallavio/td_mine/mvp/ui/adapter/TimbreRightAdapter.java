@@ -42,8 +42,8 @@ public class TimbreRightAdapter extends BaseQuickAdapter<TimbreListEntity, TdBas
 
   @Override
   protected void convert(TdBaseViewHolder helper, TimbreListEntity data) {
-    View root_view = (View) helper.getView(R.id.root_view);
-    View iv_play = (View) helper.getView(R.id.iv_play);
+    View root_view = helper.getView(R.id.root_view);
+    View iv_play = helper.getView(R.id.iv_play);
     TextView tv_title =  helper.getView(R.id.tv_title);
     TextView tv_time =  helper.getView(R.id.tv_time);
     View ll_volume_layout =  helper.getView(R.id.ll_volume_layout);
