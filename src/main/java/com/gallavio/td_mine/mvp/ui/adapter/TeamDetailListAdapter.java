@@ -45,17 +45,17 @@ public class TeamDetailListAdapter extends BaseQuickAdapter<TeamDetailListEntity
 
   @Override
   protected void convert(TdBaseViewHolder helper, TeamDetailListEntity data) {
-    ImageView   iv_head  = (ImageView) helper.getView(R.id.iv_head);
-    ImageView   iv_status  = (ImageView) helper.getView(R.id.iv_status);
-    TextView tv_name = (TextView) helper.getView(R.id.tv_name);
-    TextView tv_phone = (TextView) helper.getView(R.id.tv_phone);
-    TextView tv_time = (TextView) helper.getView(R.id.tv_time);
-    TextView tv_wx = (TextView) helper.getView(R.id.tv_wx);
-    TextView  tv_order= (TextView) helper.getView(R.id.tv_order);
-    TextView tv_task_fund = (TextView) helper.getView(R.id.tv_task_fund);
+    ImageView   iv_head  = helper.getView(R.id.iv_head);
+    ImageView   iv_status  = helper.getView(R.id.iv_status);
+    TextView tv_name = helper.getView(R.id.tv_name);
+    TextView tv_phone = helper.getView(R.id.tv_phone);
+    TextView tv_time = helper.getView(R.id.tv_time);
+    TextView tv_wx = helper.getView(R.id.tv_wx);
+    TextView  tv_order= helper.getView(R.id.tv_order);
+    TextView tv_task_fund = helper.getView(R.id.tv_task_fund);
 
 
-    TextView tv_status = (TextView) helper.getView(R.id.tv_status);
+    TextView tv_status = helper.getView(R.id.tv_status);
     ImageUtil.loadImage(iv_head, data.getAvatarUrl(), true);
     tv_name.setText(data.getNickName());
     tv_phone.setText(data.getMobile());
