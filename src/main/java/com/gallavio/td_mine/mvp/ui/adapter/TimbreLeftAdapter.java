@@ -21,9 +21,9 @@ public class TimbreLeftAdapter extends BaseQuickAdapter<TimbreSortEntity, TdBase
 
   @Override
   protected void convert(TdBaseViewHolder helper, TimbreSortEntity data) {
-    View root_view   = (View) helper.getView(R.id.root_view);
+    View root_view   = helper.getView(R.id.root_view);
 
-    TextView tv_name = (TextView) helper.getView(R.id.tv_name);
+    TextView tv_name = helper.getView(R.id.tv_name);
     tv_name.setText(data.getSortName());
 
     // Both branches set the colours, because recycled views would otherwise keep the previous
