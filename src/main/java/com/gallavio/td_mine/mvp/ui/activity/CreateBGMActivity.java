@@ -68,10 +68,10 @@ public class CreateBGMActivity extends MyBaseActivity {
     @BindView(R2.id.sb_up)
     View sbUp;
     /**
-     * Holds the uploaded file's OSS location, not an image; confirm is refused until both this and
+     * Holds the uploaded file's OSS location; confirm is refused until both this and
      * fileName are set.
      */
-    private String cover;
+    private String musicLink;
     /**
      * Duration as "mm:ss" text sent as the "duration" parameter; stays null if the player reports
      * zero length.
@@ -112,7 +112,7 @@ public class CreateBGMActivity extends MyBaseActivity {
         if (id == R.id.tv_confirm) {
             // Both values are only set after a successful upload, so this check blocks confirming
             // before the upload finishes.
-            if (TextUtils.isEmpty(cover) || TextUtils.isEmpty(fileName)) {
+            if (TextUtils.isEmpty(musicLink) || TextUtils.isEmpty(fileName)) {
                 ToastUtil.showToast("请上传音频文件");
                 return;
             }
@@ -164,7 +164,7 @@ public class CreateBGMActivity extends MyBaseActivity {
         // The map is a reused field, so it is cleared to drop values left from an earlier attempt.
         requestParams.clear();
         requestParams.put("duration", total);
-        requestParams.put("musicLink", cover);
+        requestParams.put("musicLink", musicLink);
         requestParams.put("musicName", fileName);
         ArmsUtils.obtainAppComponentFromContext(MyBaseApplication.getAppContext())
                 .repositoryManager()
@@ -243,7 +243,7 @@ public class CreateBGMActivity extends MyBaseActivity {
                         player.release();
                     }
                     // Type 2 picks the OSS config for this upload; request code 66 makes the
-                    // success handler fill cover and update the views.
+                    // success handler fill musicLink and update the views.
                     getOssConfigInfo(2, file, 66);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -284,7 +284,7 @@ public class CreateBGMActivity extends MyBaseActivity {
                     public void onNext(TdResult<OssConfigInfoEntity, Object> ossConfigInfoEntityObjectTdResult) {
                         if ("200".equals(ossConfigInfoEntityObjectTdResult.getCode())) {
                             // fileName is set before the upload finishes, so confirm still waits
-                            // on cover as well.
+                            // on musicLink as well.
                             fileName = file.getName();
                             String ossName;
                             // Only a dot after the first character counts as an extension, so
@@ -323,7 +323,7 @@ public class CreateBGMActivity extends MyBaseActivity {
                                                 if (requestCode == 66) {
                                                     // getLocation is the stored object's URL, later sent
                                                     // as musicLink.
-                                                    cover = resumableUploadResult.getLocation();
+                                                    musicLink = resumableUploadResult.getLocation();
                                                     CreateBGMActivity.this.runOnUiThread(new Runnable() {
                                                         @Override
                                                         public void run() {
