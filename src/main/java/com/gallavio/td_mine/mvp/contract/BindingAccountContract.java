@@ -30,7 +30,7 @@ public interface BindingAccountContract {
         /**
          * The type string picks which SMS purpose the code is for.
          */
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<Object, Object>> sendSms(String phone, String type);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<Object, Object>> sendSms(String type, String phone);
 
         /**
          * The verification fields, including the SMS code, go in a loose string map.

@@ -32,10 +32,10 @@ public class BindingAccountModel extends BaseModel implements BindingAccountCont
     }
 
     /**
-     * Both uid and phone go out as given; empty or null values are not filtered here.
+     * Both type and phone go out as given; empty or null values are not filtered here.
      */
     @Override
-    public Observable<TdResult<Object, Object>> sendSms(String uid, String phone) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).sendSms(uid, phone);
+    public Observable<TdResult<Object, Object>> sendSms(String type, String phone) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).sendSms(type, phone);
     }
 }
