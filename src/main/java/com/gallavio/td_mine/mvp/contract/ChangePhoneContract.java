@@ -31,7 +31,7 @@ public interface ChangePhoneContract {
         /**
          * The type string tells the backend which purpose the SMS code is for.
          */
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<Object, Object>> sendSms(String phone, String type);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<Object, Object>> sendSms(String type, String phone);
 
         /**
          * The new phone and code go in a ChangePhoneEntity, not a map.

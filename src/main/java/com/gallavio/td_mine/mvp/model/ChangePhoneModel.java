@@ -25,11 +25,11 @@ public class ChangePhoneModel extends BaseModel implements ChangePhoneContract.M
     }
 
     /**
-     * Uses the same service sendSms as binding; the second argument here is a code type.
+     * Uses the same service sendSms as binding; the first argument here is a code type.
      */
     @Override
-    public Observable<TdResult<Object, Object>> sendSms(String updateMobile, String codeType) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).sendSms(updateMobile,codeType);
+    public Observable<TdResult<Object, Object>> sendSms(String codeType, String updateMobile) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).sendSms(codeType,updateMobile);
     }
 
     /**
