@@ -29,7 +29,7 @@ public interface VerifyPhoneContract {
         /**
          * The type argument is sent with the mobile number to the SMS request.
          */
-        Observable<TdResult<Object, Object>> sendSms(String mobile, String type);
+        Observable<TdResult<Object, Object>> sendSms(String type, String mobile);
 
         Observable<TdResult<Object, Object>> verifyPhone(ChangePhoneEntity changePhoneEntity);
     }

@@ -25,8 +25,8 @@ public class VerifyPhoneModel extends BaseModel implements VerifyPhoneContract.M
     }
 
     @Override
-    public Observable<TdResult<Object, Object>> sendSms(String phone, String country) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).sendSms(phone, country);
+    public Observable<TdResult<Object, Object>> sendSms(String type, String phone) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).sendSms(type, phone);
     }
 
     @Override
