@@ -33,13 +33,13 @@ public interface PunchingCardRecordContract {
         Observable<TdResult<VideoStatisEntity, Object>> getShareVideoStatis();
 
         /**
-         * Filters by date or time range, card type and used flag, then pages.
+         * Filters by id, explore type, last-time range and nickname, then pages.
          */
-        Observable<TdResult<RecordListEntity, Object>> getRecordList(String date,String startTime,String endTime, String giftCardType, String used, int page, int pageSize);
+        Observable<TdResult<RecordListEntity, Object>> getRecordList(String id,String exploreType,String lastTimeBegin, String lastTimeEnd, String nickName, int page, int pageSize);
 
         /**
-         * Alternate lookup by order id and link, instead of by dates.
+         * Alternate lookup by creation-time range and third-party nickname.
          */
-        Observable<TdResult<RecordListEntity, Object>> getRecordList2(String orderId,String link, String giftCardType, int page, int pageSize);
+        Observable<TdResult<RecordListEntity, Object>> getRecordList2(String createTimeBegin,String createTimeEnd, String thirdNickName, int page, int pageSize);
     }
 }

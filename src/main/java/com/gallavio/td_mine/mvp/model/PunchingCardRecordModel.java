@@ -25,13 +25,13 @@ public class PunchingCardRecordModel extends BaseModel implements PunchingCardRe
     }
 
     @Override
-    public Observable<TdResult<RecordListEntity, Object>> getRecordList(String startDate, String endDate, String taskType, String status, String goodsId, int start, int limit) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getRecordList(startDate, endDate, taskType, status, goodsId, start, limit);
+    public Observable<TdResult<RecordListEntity, Object>> getRecordList(String id, String exploreType, String lastTimeBegin, String lastTimeEnd, String nickName, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getRecordList(id, exploreType, lastTimeBegin, lastTimeEnd, nickName, page, pageSize);
     }
 
     @Override
-    public Observable<TdResult<RecordListEntity, Object>> getRecordList2(String startDate, String endDate, String taskType, int start, int limit) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getRecordList2(startDate, endDate, taskType, start, limit);
+    public Observable<TdResult<RecordListEntity, Object>> getRecordList2(String createTimeBegin, String createTimeEnd, String thirdNickName, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getRecordList2(createTimeBegin, createTimeEnd, thirdNickName, page, pageSize);
     }
 
     @Override

@@ -55,12 +55,12 @@ public class PunchingCardRecordPresenter extends BasePresenter<PunchingCardRecor
     /*
         获取记录列表
      */
-    public void getRecordList(boolean isRefresh, String crmNo, String month, String postCode, String task,
-                              String type) {
+    public void getRecordList(boolean isRefresh, String id, String exploreType, String lastTimeBegin, String lastTimeEnd,
+                              String nickName) {
         if (isRefresh) {
             page = 1;
         }
-        mModel.getRecordList(crmNo, month, postCode, task, type, page, 30)
+        mModel.getRecordList(id, exploreType, lastTimeBegin, lastTimeEnd, nickName, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -89,11 +89,11 @@ public class PunchingCardRecordPresenter extends BasePresenter<PunchingCardRecor
     /*
         获取record列表
      */
-    public void getRecordList2(boolean isRefresh, String beginDate, String endDate, String status) {
+    public void getRecordList2(boolean isRefresh, String beginDate, String endDate, String nickName) {
         if (isRefresh) {
             page = 1;
         }
-        mModel.getRecordList2(beginDate, endDate, status, page, 30)
+        mModel.getRecordList2(beginDate, endDate, nickName, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
