@@ -56,6 +56,6 @@ public interface StoreManageContract {
         /**
          * All four filters go to the server as strings.
          */
-        Observable<TdResult<PriceTagEntity, Object>> getAvgPrice(String storeType,String operatingProjects,String storeAddress,String companyId);
+        Observable<TdResult<PriceTagEntity, Object>> getAvgPrice(String fansNum,String platformType,String taskMode,String titokGroupLevel);
     }
 }

@@ -30,8 +30,8 @@ public class StoreManageModel extends BaseModel implements StoreManageContract.M
     }
 
     @Override
-    public Observable<TdResult<PriceTagEntity, Object>> getAvgPrice(String provinceCode, String cityCode, String areaCode, String typeCode) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getAvgPrice(provinceCode,cityCode,areaCode,typeCode);
+    public Observable<TdResult<PriceTagEntity, Object>> getAvgPrice(String fansNum, String platformType, String taskMode, String titokGroupLevel) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getAvgPrice(fansNum,platformType,taskMode,titokGroupLevel);
     }
 
     @Override

@@ -147,8 +147,8 @@ public class StoreManagePresenter extends BasePresenter<StoreManageContract.Mode
     /**
      * 查询平均价格
      */
-    public void getAvgPrice(String groupGradeId, String groupRankId, String storeNum, String area,int position) {
-        mModel.getAvgPrice(groupGradeId, groupRankId, storeNum, area)
+    public void getAvgPrice(String fansNum, String platformType, String taskMode, String titokGroupLevel,int position) {
+        mModel.getAvgPrice(fansNum, platformType, taskMode, titokGroupLevel)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
