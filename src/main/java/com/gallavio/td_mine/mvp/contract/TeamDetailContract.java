@@ -31,9 +31,9 @@ public interface TeamDetailContract {
     //使用IModel接口声明订阅关系,但是，由于它不包含View接口,因此，它不与任何显示逻辑绑定,完全可以在任何环境,甚至是无Android环境或者是服务器上重用。
     interface Model extends IModel {
         /**
-         * All filters but the page values are strings; startTime is sent as given.
+         * All filters but the page values are strings; beginDate is sent as given.
          */
-        Observable<TdResult<TeamDetailListEntity, Object>> getTeamDetailList(String level, String orderType, String nickname, String startTime, int pageNum, int pageSize);
+        Observable<TdResult<TeamDetailListEntity, Object>> getTeamDetailList(String beginDate, String endDate, String identityType, String sortType, int pageNum, int pageSize);
 
         /**
          * Add and remove take the same map shape of string keys and values.

@@ -27,8 +27,8 @@ public class TeamDetailModel extends BaseModel implements TeamDetailContract.Mod
     }
 
     @Override
-    public Observable<TdResult<TeamDetailListEntity, Object>> getTeamDetailList(String type, String startTime, String endTime, String keyword, int pageIndex, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getTeamDetailList(type, startTime, endTime, keyword, pageIndex, pageSize);
+    public Observable<TdResult<TeamDetailListEntity, Object>> getTeamDetailList(String beginDate, String endDate, String identityType, String sortType, int pageIndex, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getTeamDetailList(beginDate, endDate, identityType, sortType, pageIndex, pageSize);
     }
 
     @Override

@@ -60,11 +60,11 @@ public class TeamDetailPresenter extends BasePresenter<TeamDetailContract.Model,
      * Loads 30 records per page. A refresh restarts at page 1; otherwise the stored page is used,
      * e.g. after two successful loads from a refresh the next call asks for page 3.
      */
-    public void getTeamDetailList(boolean pullToRefresh, String groupFinished,String type,String memberLevel,String searchFormType) {
+    public void getTeamDetailList(boolean pullToRefresh, String beginDate,String endDate,String identityType,String sortType) {
         if (pullToRefresh) {
             page = 1;
         }
-        mModel.getTeamDetailList(groupFinished,type,memberLevel,searchFormType,page, 30)
+        mModel.getTeamDetailList(beginDate,endDate,identityType,sortType,page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
