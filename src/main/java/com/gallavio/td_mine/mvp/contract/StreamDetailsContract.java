@@ -32,6 +32,6 @@ public interface StreamDetailsContract {
         /**
          * Returns one page; pageNum and pageSize pass straight through to the server.
          */
-        Observable<TdResult<StreamDetailsEntity, Object>> getStreamDetails(String startTime, String endTime, int pageNum, int pageSize);
+        Observable<TdResult<StreamDetailsEntity, Object>> getStreamDetails(String type, String name, int pageNum, int pageSize);
     }
 }

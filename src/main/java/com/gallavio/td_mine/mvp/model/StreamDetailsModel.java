@@ -24,7 +24,7 @@ public class StreamDetailsModel extends BaseModel implements StreamDetailsContra
     }
 
     @Override
-    public Observable<TdResult<StreamDetailsEntity, Object>> getStreamDetails(String startDate, String endDate, int start, int limit) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getStreamDetails(startDate, endDate, start, limit);
+    public Observable<TdResult<StreamDetailsEntity, Object>> getStreamDetails(String type, String name, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getStreamDetails(type, name, page, pageSize);
     }
 }

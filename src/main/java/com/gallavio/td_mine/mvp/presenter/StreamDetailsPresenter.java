@@ -44,9 +44,9 @@ public class StreamDetailsPresenter extends BasePresenter<StreamDetailsContract.
     /**
      * A refresh restarts at page 1; a load-more call uses the stored page, with 30 rows per page.
      */
-    public void getStreamDetails(boolean pullToRefresh, String billTypeCode, String storeId) {
+    public void getStreamDetails(boolean pullToRefresh, String type, String name) {
         if (pullToRefresh) page = 1;//下拉刷新默认只请求第一页
-        mModel.getStreamDetails(billTypeCode, storeId, page, 30)
+        mModel.getStreamDetails(type, name, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
