@@ -58,9 +58,9 @@ public interface MineContract {
 
     interface Model extends IModel {
         /**
-         * The token is passed with the paging params; isRefresh is passed through as well.
+         * The order id is passed with the paging params; onlyLastOne is passed through as well.
          */
-        Observable<TdResult<ServiceProgressListEntity, Object>> getServiceProgressList(boolean isRefresh, String token, int page, int pageSize);
+        Observable<TdResult<ServiceProgressListEntity, Object>> getServiceProgressList(boolean onlyLastOne, String mallOrderId, int page, int pageSize);
 
         Observable<TdResult<GeekStatusEntity, Object>> getGeekStatus();
 

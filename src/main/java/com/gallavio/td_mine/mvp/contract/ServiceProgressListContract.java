@@ -30,6 +30,6 @@ public interface ServiceProgressListContract {
         /**
          * Same signature as in MineContract.
          */
-        Observable<TdResult<ServiceProgressListEntity, Object>> getServiceProgressList(boolean isRefresh, String token, int page, int pageSize);
+        Observable<TdResult<ServiceProgressListEntity, Object>> getServiceProgressList(boolean onlyLastOne, String mallOrderId, int page, int pageSize);
     }
 }

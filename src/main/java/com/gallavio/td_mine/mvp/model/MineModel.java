@@ -74,7 +74,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
     }
 
     @Override
-    public Observable<TdResult<ServiceProgressListEntity, Object>> getServiceProgressList(boolean onlyRead, String storeCode, int start, int limit) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getServiceProgressList(onlyRead,storeCode,start,limit);
+    public Observable<TdResult<ServiceProgressListEntity, Object>> getServiceProgressList(boolean onlyLastOne, String mallOrderId, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getServiceProgressList(onlyLastOne,mallOrderId,page,pageSize);
     }
 }

@@ -24,7 +24,7 @@ public class ServiceProgressListModel extends BaseModel implements ServiceProgre
     }
 
     @Override
-    public Observable<TdResult<ServiceProgressListEntity, Object>> getServiceProgressList(boolean onlyRead, String storeCode, int start, int limit) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getServiceProgressList(onlyRead,storeCode,start,limit);
+    public Observable<TdResult<ServiceProgressListEntity, Object>> getServiceProgressList(boolean onlyLastOne, String mallOrderId, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getServiceProgressList(onlyLastOne,mallOrderId,page,pageSize);
     }
 }

@@ -44,13 +44,13 @@ public class ServiceProgressListPresenter extends BasePresenter<ServiceProgressL
 	 * A refresh resets paging to page 1; otherwise the current page number is used, and it is only
 	 * advanced after a response arrives.
 	 */
-	public void getServiceProgressList(boolean isRefresh, String content) {
+	public void getServiceProgressList(boolean isRefresh, String mallOrderId) {
 		if (isRefresh) {
 			page = 1;
 		}
 
 		// Requests 30 records per page; the first argument is always false here.
-		mModel.getServiceProgressList(false, content, page, 30)
+		mModel.getServiceProgressList(false, mallOrderId, page, 30)
 				.subscribeOn(Schedulers.io())
 				.retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
 				.doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
