@@ -64,9 +64,9 @@ public interface ExpertNameCardContract {
         Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList2(String type,String period);
         Observable<TdResult<CompulsoryBuyEntity, Object>> getCompulsory();
         /**
-         * appId and operationType select the fan-level rules returned.
+         * cardId and taskId select the fan-level rules returned.
          */
-        Observable<TdResult<List<GeekApplyFansLevelEntity>, Object>> getGeekApplyFansLevel(String appId, String operationType);
+        Observable<TdResult<List<GeekApplyFansLevelEntity>, Object>> getGeekApplyFansLevel(String cardId, String taskId);
         Observable<TdResult<GoodsListEntity, Object>> getGeekPayCardGoodsId();
         Observable<TdResult<List<ValidityListEntity>, Object>> getGeekPayCardMallOrderMaterial();
         /**

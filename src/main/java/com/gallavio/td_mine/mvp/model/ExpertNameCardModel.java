@@ -105,8 +105,8 @@ public class ExpertNameCardModel extends BaseModel implements ExpertNameCardCont
      * service unchanged.
      */
     @Override
-    public Observable<TdResult<List<GeekApplyFansLevelEntity>, Object>> getGeekApplyFansLevel(String userId,String merchantNo) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getGeekApplyFansLevel(userId,merchantNo);
+    public Observable<TdResult<List<GeekApplyFansLevelEntity>, Object>> getGeekApplyFansLevel(String cardId,String taskId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getGeekApplyFansLevel(cardId,taskId);
     }
 
     /**
