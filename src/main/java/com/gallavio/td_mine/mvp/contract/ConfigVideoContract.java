@@ -42,7 +42,7 @@ public interface ConfigVideoContract {
 
     interface Model extends IModel {
 
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<ConfigVideoEntity, Object>> getQrCodeConfig(String storeId);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<ConfigVideoEntity, Object>> getQrCodeConfig(String tanDianTuiId);
 
         Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<Object, Object>> saveQrCodeConfig(ConfigVideoEntity configVideoEntity);
 

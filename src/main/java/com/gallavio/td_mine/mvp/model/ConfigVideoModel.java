@@ -28,12 +28,12 @@ public class ConfigVideoModel extends BaseModel implements ConfigVideoContract.M
     }
 
     /**
-     * Loads the saved config for one product; a later saveQrCodeConfig sends the same entity type
+     * Loads the saved config for one tanDianTuiId; a later saveQrCodeConfig sends the same entity type
      * back.
      */
     @Override
-    public Observable<TdResult<ConfigVideoEntity, Object>> getQrCodeConfig(String productId) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getQrCodeConfig(productId);
+    public Observable<TdResult<ConfigVideoEntity, Object>> getQrCodeConfig(String tanDianTuiId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getQrCodeConfig(tanDianTuiId);
     }
 
     /**

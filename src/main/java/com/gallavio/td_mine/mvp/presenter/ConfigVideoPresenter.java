@@ -50,13 +50,13 @@ public class ConfigVideoPresenter extends BasePresenter<ConfigVideoContract.Mode
     }
 
     /**
-     * Loads the configuration for one order type; a code other than "200" shows the server message
+     * Loads the configuration for one tanDianTuiId; a code other than "200" shows the server message
      * instead of calling the success callback.
      */
-    public void getQrCodeConfig(String orderType) {
+    public void getQrCodeConfig(String tanDianTuiId) {
         // The first subscribeOn wins for the source, so the request runs on io while the later
         // mainThread subscribeOn only moves doOnSubscribe, keeping showLoading on the UI thread.
-        mModel.getQrCodeConfig(orderType).subscribeOn(Schedulers.io())
+        mModel.getQrCodeConfig(tanDianTuiId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
