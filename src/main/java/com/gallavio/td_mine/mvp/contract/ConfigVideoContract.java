@@ -52,9 +52,9 @@ public interface ConfigVideoContract {
         Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<String, Object>> getPoiId(String code);
 
         /**
-         * The mobile number is the only input used to build the authorization URL.
+         * The tanDianTuiId is the only input used to build the authorization URL.
          */
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<String, Object>> getTitokAuthUrl(String mobile);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<String, Object>> getTitokAuthUrl(String tanDianTuiId);
 
         /**
          * Takes no arguments; the account is resolved on the server side for the current session.

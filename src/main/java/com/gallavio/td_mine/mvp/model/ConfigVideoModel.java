@@ -53,11 +53,11 @@ public class ConfigVideoModel extends BaseModel implements ConfigVideoContract.M
     }
 
     /**
-     * Returns an authorization URL as a string for the given seller.
+     * Returns an authorization URL as a string for the given tanDianTuiId.
      */
     @Override
-    public Observable<TdResult<String, Object>> getTitokAuthUrl(String sellerId) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getTitokAuthUrl(sellerId);
+    public Observable<TdResult<String, Object>> getTitokAuthUrl(String tanDianTuiId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getTitokAuthUrl(tanDianTuiId);
     }
 
     /**

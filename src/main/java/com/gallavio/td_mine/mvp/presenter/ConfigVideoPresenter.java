@@ -126,10 +126,10 @@ public class ConfigVideoPresenter extends BasePresenter<ConfigVideoContract.Mode
     }
 
     /**
-     * Requests an authorization URL for the given openId and hands the string to the view.
+     * Requests an authorization URL for the given tanDianTuiId and hands the string to the view.
      */
-    public void getTitokAuthUrl(String openId) {
-        mModel.getTitokAuthUrl(openId).subscribeOn(Schedulers.io())
+    public void getTitokAuthUrl(String tanDianTuiId) {
+        mModel.getTitokAuthUrl(tanDianTuiId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
