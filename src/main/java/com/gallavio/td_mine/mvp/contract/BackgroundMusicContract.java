@@ -35,10 +35,9 @@ public interface BackgroundMusicContract {
     interface Model extends IModel {
 
         /**
-         * type and sourceType are plain ints whose allowed values are not defined in this
-         * contract.
+         * pageNum and pageSize are plain ints passed on to the server as the page and its size.
          */
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<BackgroundMusicListEntity, Object>> getBackgroundMusicList(int type, int sourceType);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<BackgroundMusicListEntity, Object>> getBackgroundMusicList(int pageNum, int pageSize);
 
         /**
          * The delete parameters go as a string map, so key names must match the backend.
