@@ -13,7 +13,7 @@ import java.util.List;
 import me.jessyan.armscomponent.commonsdk.entity.TdResult;
 
 /**
- * Despite its name, this contract loads transaction entities, filtered by status and tag.
+ * Despite its name, this contract loads transaction entities, one page at a time.
  */
 public interface CouponListContract {
 
@@ -32,9 +32,9 @@ public interface CouponListContract {
     interface Model extends IModel {
 
         /**
-         * status and tag are plain ints; their meanings are not defined in this contract.
+         * page and pageSize are plain ints passed on to the server.
          */
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<TransactionListEntity, Object>> getTransactionList(int status, int tag);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<TransactionListEntity, Object>> getTransactionList(int page, int pageSize);
 
     }
 }
