@@ -27,8 +27,8 @@ public interface ConfigVideoFragmentContract {
     interface Model extends IModel {
 
         /**
-         * showLoading goes as a string flag next to the id, as in the invoice-head list call.
+         * duration goes as a string next to the tanDianTuiId.
          */
-        Observable<TdResult<List<VideoListEntity>, Object>> getVideoList(String id, String showLoading);
+        Observable<TdResult<List<VideoListEntity>, Object>> getVideoList(String duration, String tanDianTuiId);
     }
 }

@@ -29,8 +29,8 @@ public class ConfigVideoFragmentModel extends BaseModel implements ConfigVideoFr
      * 获取视频列表
      */
     @Override
-    public Observable<TdResult<List<VideoListEntity>, Object>> getVideoList(String size, String code) {
-        // Size and code are passed as strings without parsing or validation.
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getVideoList(size,code);
+    public Observable<TdResult<List<VideoListEntity>, Object>> getVideoList(String duration, String tanDianTuiId) {
+        // Duration and tanDianTuiId are passed as strings without parsing or validation.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getVideoList(duration,tanDianTuiId);
     }
 }

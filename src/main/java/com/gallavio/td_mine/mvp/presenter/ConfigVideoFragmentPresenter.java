@@ -51,10 +51,9 @@ public class ConfigVideoFragmentPresenter extends BasePresenter<ConfigVideoFragm
     }
 
     //获取视频列表
-    public void getVideoList(String pageNum, String categoryId) {
-        // Both arguments go to the model as given; page numbering and category format are up to
-        // the model.
-        Observable<TdResult<List<VideoListEntity>, Object>> ss = mModel.getVideoList(pageNum, categoryId);
+    public void getVideoList(String duration, String tanDianTuiId) {
+        // Both arguments go to the model as given.
+        Observable<TdResult<List<VideoListEntity>, Object>> ss = mModel.getVideoList(duration, tanDianTuiId);
         ss
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
