@@ -10,7 +10,6 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.gallavio.td_mine.mvp.contract.ConfigVideoFragmentContract;
 import com.gallavio.td_mine.mvp.model.entity.VideoListEntity;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,8 +52,7 @@ public class ConfigVideoFragmentPresenter extends BasePresenter<ConfigVideoFragm
     //获取视频列表
     public void getVideoList(String duration, String tanDianTuiId) {
         // Both arguments go to the model as given.
-        Observable<TdResult<List<VideoListEntity>, Object>> ss = mModel.getVideoList(duration, tanDianTuiId);
-        ss
+        mModel.getVideoList(duration, tanDianTuiId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable2 -> {
