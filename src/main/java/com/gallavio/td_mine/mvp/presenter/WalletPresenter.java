@@ -53,7 +53,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.Model, WalletC
      * 钱包-账户余额
      */
     public void getBalance(){
-        ((WalletContract.Model)mModel).getBalance().subscribeOn(Schedulers.io())
+        mModel.getBalance().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(e->( ( WalletContract.View)mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.Model, WalletC
      * 钱包-绑定账号
      */
     public void bindingAccount(String type){
-        ((WalletContract.Model)mModel).bindingAccount(type).subscribeOn(Schedulers.io())
+        mModel.bindingAccount(type).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(e->(( WalletContract.View)mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -105,7 +105,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.Model, WalletC
      * 钱包-高灯认证H5链接
      */
     public void getGaoDengCertificationH5(){
-        ((WalletContract.Model)mModel).getGaoDengCertificationH5().subscribeOn(Schedulers.io())
+        mModel.getGaoDengCertificationH5().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(e->(( WalletContract.View)mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.Model, WalletC
      * 钱包-高灯名
      */
     public void getGaoDengName(){
-        ((WalletContract.Model)mModel).getGaoDengName().subscribeOn(Schedulers.io())
+        mModel.getGaoDengName().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(e->(( WalletContract.View)mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
