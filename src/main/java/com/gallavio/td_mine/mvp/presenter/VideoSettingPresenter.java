@@ -63,7 +63,7 @@ public class VideoSettingPresenter extends BasePresenter<VideoSettingContract.Mo
         if (isRefresh){
             page=1;
         }
-        ((VideoSettingContract.Model)mModel).getInvoiceList(page,30).subscribeOn(Schedulers.io())
+        mModel.getInvoiceList(page,30).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(e->( (VideoSettingContract.View)mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
