@@ -32,7 +32,7 @@ public interface InviteContract {
          * The same time range and type filters are used by getInvitedStatis, so the list and the
          * totals stay consistent.
          */
-        Observable<TdResult<InviteListEntity, Object>> getInvitedList(String startTime, String endTime, String type, int page, int pageSize);
-        Observable<TdResult<InvitedStatisEntity, Object>> getInvitedStatis(String startTime, String endTime, String type);
+        Observable<TdResult<InviteListEntity, Object>> getInvitedList(String beginDate, String endDate, String identityType, int page, int pageSize);
+        Observable<TdResult<InvitedStatisEntity, Object>> getInvitedStatis(String beginDate, String endDate, String identityType);
     }
 }

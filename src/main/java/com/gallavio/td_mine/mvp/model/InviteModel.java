@@ -27,31 +27,31 @@ public class InviteModel extends BaseModel implements InviteContract.Model {
     /**
      * 邀请列表
      *
-     * @param saasId   商户id
-     * @param beginTime   开始时间
-     * @param endTime   结束时间
+     * @param beginDate   开始时间
+     * @param endDate   结束时间
+     * @param identityType   身份类型
      * @param pageNum  页码
      * @param pageSize 每页条数
      * @return
      */
     @Override
-    public Observable<TdResult<InviteListEntity, Object>> getInvitedList(String saasId, String beginTime, String endTime, int pageNum, int pageSize) {
-        // The list and the statistics below take the same saasId and time range. Callers should
-        // pass identical values so that the totals match the listed rows.
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getInvitedList(saasId, beginTime, endTime, pageNum, pageSize);
+    public Observable<TdResult<InviteListEntity, Object>> getInvitedList(String beginDate, String endDate, String identityType, int pageNum, int pageSize) {
+        // The list and the statistics below take the same time range and identity type. Callers
+        // should pass identical values so that the totals match the listed rows.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getInvitedList(beginDate, endDate, identityType, pageNum, pageSize);
     }
 
     /**
      * 邀请统计收入
      *
-     * @param saasId   商户id
-     * @param beginTime 开始时间
-     * @param endTime   结束时间
+     * @param beginDate 开始时间
+     * @param endDate   结束时间
+     * @param identityType   身份类型
      * @return
      */
     @Override
-    public Observable<TdResult<InvitedStatisEntity, Object>> getInvitedStatis(String saasId, String beginTime, String endTime) {
+    public Observable<TdResult<InvitedStatisEntity, Object>> getInvitedStatis(String beginDate, String endDate, String identityType) {
         // Unlike the list call, this one is unpaged and covers the whole time range.
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getInvitedStatis(saasId, beginTime, endTime);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getInvitedStatis(beginDate, endDate, identityType);
     }
 }

@@ -46,14 +46,14 @@ public class InvitePresenter extends BasePresenter<InviteContract.Model, InviteC
         super(model, rootView);
     }
 
-    public void getInvitedList(boolean isRefresh, String districtCode, String parentId, String orderField) {
+    public void getInvitedList(boolean isRefresh, String beginDate, String endDate, String identityType) {
         // Without a refresh the previous page value is kept; before any refresh it is 0, so the
         // first non-refresh call asks for page 0.
         if (isRefresh) {
             page = 1;
         }
         // Pages hold 30 records each, e.g. page 2 covers records 31 to 60.
-        mModel.getInvitedList(districtCode, parentId, orderField, page, 30).subscribeOn(Schedulers.io())
+        mModel.getInvitedList(beginDate, endDate, identityType, page, 30).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();//显示进度条
@@ -78,8 +78,8 @@ public class InvitePresenter extends BasePresenter<InviteContract.Model, InviteC
                 });
     }
 
-    public void getInvitedStatis(String regionId, String mobile,  String startDate) {
-        mModel.getInvitedStatis(regionId, mobile, startDate).subscribeOn(Schedulers.io())
+    public void getInvitedStatis(String beginDate, String endDate,  String identityType) {
+        mModel.getInvitedStatis(beginDate, endDate, identityType).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();//显示进度条
