@@ -29,8 +29,8 @@ public interface GroupCommissionContract {
 
     interface Model extends IModel {
         /**
-         * Filters by device, geek id and period, then pages with page and pageSize.
+         * Filters by date range and user id, then pages with page and pageSize.
          */
-        Observable<TdResult<GroupCommissionListEntity, Object>> getGroupCommissiondList(String androidId, String geekId, String period, int page, int pageSize);
+        Observable<TdResult<GroupCommissionListEntity, Object>> getGroupCommissiondList(String beginDate, String endDate, String userId, int page, int pageSize);
     }
 }

@@ -29,9 +29,9 @@ public class GroupCommissionModel extends BaseModel implements GroupCommissionCo
      * it.
      */
     @Override
-    public Observable<TdResult<GroupCommissionListEntity, Object>> getGroupCommissiondList(String channelName, String beginTime, String endTime, int pageNum, int pageSize) {
+    public Observable<TdResult<GroupCommissionListEntity, Object>> getGroupCommissiondList(String beginDate, String endDate, String userId, int pageNum, int pageSize) {
         // All five arguments are forwarded in the same order, so reordering the service parameters
         // would silently swap values.
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getGroupCommissiondList( channelName,  beginTime,  endTime,  pageNum,  pageSize);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getGroupCommissiondList( beginDate,  endDate,  userId,  pageNum,  pageSize);
     }
 }

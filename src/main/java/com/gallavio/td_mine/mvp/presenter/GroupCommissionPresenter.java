@@ -47,12 +47,12 @@ public class GroupCommissionPresenter extends BasePresenter<GroupCommissionContr
      * A refresh restarts at page 1; otherwise the stored page is reused, which was advanced by the
      * last successful response.
      */
-    public void getGroupCommissiondList(boolean isRefresh,String contant,String startServiceDate, String endServiceDate) {
+    public void getGroupCommissiondList(boolean isRefresh,String beginDate,String endDate, String userId) {
         if (isRefresh) {
             page = 1;
         }
         // Each request asks for 30 records, e.g. page 3 covers records 61 to 90.
-        mModel.getGroupCommissiondList(contant,startServiceDate,endServiceDate,page,30)
+        mModel.getGroupCommissiondList(beginDate,endDate,userId,page,30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
