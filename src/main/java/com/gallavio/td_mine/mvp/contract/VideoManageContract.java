@@ -27,9 +27,9 @@ public interface VideoManageContract {
     interface Model extends IModel {
 
         /**
-         * Details are looked up by companyId.
+         * Details are looked up by tanDianTuiId.
          */
-        Observable<TdResult<StoreManageInfoEntity, Object>> getVideoManageInfo(String companyId);
+        Observable<TdResult<StoreManageInfoEntity, Object>> getVideoManageInfo(String tanDianTuiId);
 
         Observable<TdResult<Object, Object>> submitVideoManage(SubmitVideoManageBean params);
     }

@@ -26,8 +26,8 @@ public class VideoManageModel extends BaseModel implements VideoManageContract.M
     }
 
     @Override
-    public Observable<TdResult<StoreManageInfoEntity, Object>> getVideoManageInfo(String shop_id) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getVideoManageInfo(shop_id);
+    public Observable<TdResult<StoreManageInfoEntity, Object>> getVideoManageInfo(String tanDianTuiId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getVideoManageInfo(tanDianTuiId);
     }
 
     @Override
