@@ -29,7 +29,7 @@ public interface ComposeVideoContract {
         /**
          * Returns the full list for one seller with no paging.
          */
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<List<MaterialListEntity>, Object>> getListSellerReadyMadeVideo(String sellerId);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<List<MaterialListEntity>, Object>> getListSellerReadyMadeVideo(String tanDianTuiId);
 
         /**
          * Unlike the other contracts, the map values are Object, so non-string values can be sent.

@@ -33,8 +33,8 @@ public class ComposeVideoModel extends BaseModel implements ComposeVideoContract
      * Fetches the seller's ready-made video list through MineService.
      */
     @Override
-    public Observable<TdResult<List<MaterialListEntity>, Object>> getListSellerReadyMadeVideo(String sellerId) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getListSellerReadyMadeVideo(sellerId);
+    public Observable<TdResult<List<MaterialListEntity>, Object>> getListSellerReadyMadeVideo(String tanDianTuiId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getListSellerReadyMadeVideo(tanDianTuiId);
     }
 
     /**

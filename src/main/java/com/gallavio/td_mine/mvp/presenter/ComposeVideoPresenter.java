@@ -85,10 +85,10 @@ public class ComposeVideoPresenter extends BasePresenter<ComposeVideoContract.Mo
 
 
     // 获取卖家视频列表
-    public void getListSellerReadyMadeVideo(String barCode) {
+    public void getListSellerReadyMadeVideo(String tanDianTuiId) {
         // Same chain as downloaded(): up to 3 retries 2 seconds apart, and the loading indicator
         // is hidden in doFinally whether the call succeeds, fails or is disposed.
-        mModel.getListSellerReadyMadeVideo(barCode)
+        mModel.getListSellerReadyMadeVideo(tanDianTuiId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
