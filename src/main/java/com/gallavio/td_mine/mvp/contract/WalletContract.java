@@ -33,9 +33,9 @@ public interface WalletContract {
         Observable<TdResult<BalanceEntity, Object>> getBalance();
 
         /**
-         * Binds an account by providerId; success carries no body.
+         * Binds an account by openId; success carries no body.
          */
-        Observable<TdResult<Object, Object>> bindingAccount(String providerId);
+        Observable<TdResult<Object, Object>> bindingAccount(String openId);
 
         /**
          * Both GaoDeng calls return the same entity type but report through separate view

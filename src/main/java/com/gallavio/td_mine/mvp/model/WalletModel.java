@@ -31,8 +31,8 @@ public class WalletModel extends BaseModel implements WalletContract.Model {
     }
 
     @Override
-    public Observable<TdResult<Object, Object>> bindingAccount(String type) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).bindingAccount(type);
+    public Observable<TdResult<Object, Object>> bindingAccount(String openId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).bindingAccount(openId);
     }
 
     @Override

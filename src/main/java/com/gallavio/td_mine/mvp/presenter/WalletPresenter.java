@@ -77,8 +77,8 @@ public class WalletPresenter extends BasePresenter<WalletContract.Model, WalletC
     /**
      * 钱包-绑定账号
      */
-    public void bindingAccount(String type){
-        mModel.bindingAccount(type).subscribeOn(Schedulers.io())
+    public void bindingAccount(String openId){
+        mModel.bindingAccount(openId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(e->(( WalletContract.View)mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
