@@ -58,10 +58,10 @@ public interface ExpertNameCardContract {
          */
         Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList2(String type);
         /**
-         * Filters the application list by type and period.
+         * Filters the application list by type and task id.
          */
-        Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String type,String period);
-        Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList2(String type,String period);
+        Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String type,String taskId);
+        Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList2(String type,String sellerManagementId);
         Observable<TdResult<CompulsoryBuyEntity, Object>> getCompulsory();
         /**
          * cardId and taskId select the fan-level rules returned.

@@ -63,28 +63,27 @@ public class ExpertNameCardModel extends BaseModel implements ExpertNameCardCont
 
     /**
      * 获取执照申请名片列表
-     * @param pageNum 分页页号
-     * @param pageSize 每页记录数
+     * @param type 类型
+     * @param taskId 任务id
      * @return
      */
     @Override
-    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String pageNum, String pageSize) {
-        // Paging values are passed as strings here, unlike the int paging in other models of this
-        // module. The service signature must keep the same types.
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getApplyExpertCardList(pageNum,pageSize);
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String type, String taskId) {
+        // Both values are passed as strings. The service signature must keep the same types.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getApplyExpertCardList(type,taskId);
     }
 
     /**
      * 申请名片信息列表
-     * @param fansName
-     * @param denominationName
+     * @param type
+     * @param sellerManagementId
      * @return
      */
     @Override
-    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList2(String fansName, String denominationName) {
-        // Filters by fan name and denomination name instead of by page. Both strings go to the
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList2(String type, String sellerManagementId) {
+        // Filters by type and seller management id instead of by page. Both strings go to the
         // service unchanged.
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getApplyExpertCardList2(fansName,denominationName);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getApplyExpertCardList2(type,sellerManagementId);
     }
     /**
      * 执照申请接口
