@@ -58,10 +58,10 @@ public interface AddExpertNameCardContract {
         Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<SystemMessagesSettingEntity, Object>> getSystemMessagesSetting();
 
         /**
-         * The type string goes along with openId to pick the third-party source; its allowed
+         * The type string goes along with the url to pick the third-party source; its allowed
          * values are not set by this contract.
          */
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<NameCardListEntity, Object>> getThirdInfo(String openId, String type);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<NameCardListEntity, Object>> getThirdInfo(String type, String url);
 
         /**
          * Edit and submit take the same bean; which call is used decides update versus create.

@@ -50,8 +50,8 @@ public class AddExpertNameCardModel extends BaseModel implements AddExpertNameCa
     }
 
     @Override
-    public Observable<TdResult<NameCardListEntity, Object>> getThirdInfo(String code, String sourceType) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getThirdInfo(code,sourceType);
+    public Observable<TdResult<NameCardListEntity, Object>> getThirdInfo(String type, String url) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getThirdInfo(type,url);
     }
 
     @Override

@@ -300,10 +300,10 @@ public class AddExpertNameCardPresenter extends BasePresenter<AddExpertNameCardC
     /**
      * 获取第三方信息
      */
-    public void getThirdInfo(String thirdUserId, String thirdType) {
+    public void getThirdInfo(String type, String url) {
         // On a non-"200" code a fixed toast is shown instead of the server message, so the user is
         // pointed to checking the link or entering the account by hand.
-        mModel.getThirdInfo(thirdUserId, thirdType)
+        mModel.getThirdInfo(type, url)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
