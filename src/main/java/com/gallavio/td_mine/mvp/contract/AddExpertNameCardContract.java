@@ -53,7 +53,7 @@ public interface AddExpertNameCardContract {
 
         Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<List<ClassifyEntity>, Object>> getClassifyList();
 
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<NameCardListEntity, Object>> getExpertNameCardDetail(String nameCardId);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<NameCardListEntity, Object>> getExpertNameCardDetail(String basicId);
 
         Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<SystemMessagesSettingEntity, Object>> getSystemMessagesSetting();
 

@@ -45,8 +45,8 @@ public class AddExpertNameCardModel extends BaseModel implements AddExpertNameCa
         return mRepositoryManager.obtainRetrofitService(MineService.class).editExpertCard(params);
     }
     @Override
-    public Observable<TdResult<NameCardListEntity, Object>> getExpertNameCardDetail(String companyId) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getExpertNameCardDetail(companyId);
+    public Observable<TdResult<NameCardListEntity, Object>> getExpertNameCardDetail(String basicId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getExpertNameCardDetail(basicId);
     }
 
     @Override

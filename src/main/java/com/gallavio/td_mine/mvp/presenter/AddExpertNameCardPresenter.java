@@ -271,9 +271,9 @@ public class AddExpertNameCardPresenter extends BasePresenter<AddExpertNameCardC
     /**
      * 获取达人名片详情
      */
-    public void getExpertNameCardDetail(String detailId) {
-        // The detail id is passed as a String here, while submit and edit take it as an int.
-        mModel.getExpertNameCardDetail(detailId)
+    public void getExpertNameCardDetail(String basicId) {
+        // The basic id is passed as a String here, while submit and edit take their detail id as an int.
+        mModel.getExpertNameCardDetail(basicId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
