@@ -41,7 +41,7 @@ public interface AddMerchantNameCardContract {
          */
         Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<ClassifyEntity, Object>> getClassifyList(int pageNo,int pageSize);
 
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<NameCardListEntity, Object>> getMerchantNameCardDetail(String nameCardId);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<NameCardListEntity, Object>> getMerchantNameCardDetail(String basicId);
 
         /**
          * Edit and submit share the same bean; the chosen call tells update from create.

@@ -32,8 +32,8 @@ public class AddMerchantNameCardModel extends BaseModel implements AddMerchantNa
     }
 
     @Override
-    public Observable<TdResult<NameCardListEntity, Object>> getMerchantNameCardDetail(String body) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getMerchantNameCardDetail(body);
+    public Observable<TdResult<NameCardListEntity, Object>> getMerchantNameCardDetail(String basicId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMerchantNameCardDetail(basicId);
     }
 
     @Override

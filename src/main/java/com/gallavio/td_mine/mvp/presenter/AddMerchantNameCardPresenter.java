@@ -92,10 +92,10 @@ public class AddMerchantNameCardPresenter extends BasePresenter<AddMerchantNameC
     /**
      * 获取用户的名片详情
      *
-     * @param id
+     * @param basicId
      */
-    public void getMerchantNameCardDetail(String id) {
-        mModel.getMerchantNameCardDetail(id)
+    public void getMerchantNameCardDetail(String basicId) {
+        mModel.getMerchantNameCardDetail(basicId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
