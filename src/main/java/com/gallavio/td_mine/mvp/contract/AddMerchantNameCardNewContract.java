@@ -34,7 +34,7 @@ public interface AddMerchantNameCardNewContract {
          */
         Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<SortListEntity, Object>> getSortList();
 
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<NameCardListEntity, Object>> getMerchantNameCardDetail(String nameCardId);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<NameCardListEntity, Object>> getMerchantNameCardDetail(String basicId);
 
         /**
          * Edit updates an existing card and submit creates one, with the same bean type.

@@ -28,8 +28,8 @@ public class AddMerchantNameCardNewModel extends BaseModel implements AddMerchan
     }
 
     @Override
-    public Observable<TdResult<NameCardListEntity, Object>> getMerchantNameCardDetail(String body) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getMerchantNameCardDetail(body);
+    public Observable<TdResult<NameCardListEntity, Object>> getMerchantNameCardDetail(String basicId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMerchantNameCardDetail(basicId);
     }
 
     @Override

@@ -55,8 +55,8 @@ public class AddMerchantNameCardNewPresenter extends BasePresenter<AddMerchantNa
     /**
      * Loads an existing card by id; on success the data goes to the view without a null check.
      */
-    public void getMerchantNameCardDetail(String id){
-        mModel.getMerchantNameCardDetail(id)
+    public void getMerchantNameCardDetail(String basicId){
+        mModel.getMerchantNameCardDetail(basicId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
