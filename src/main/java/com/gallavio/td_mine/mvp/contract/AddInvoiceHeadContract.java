@@ -33,10 +33,9 @@ public interface AddInvoiceHeadContract {
     interface Model extends IModel {
 
         /**
-         * The paging and loading flag are passed as strings, not numbers, and the name works as a
-         * filter.
+         * The title type, invoice type and status filters are all passed as strings.
          */
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<List<InvoiceHeadEntity>, Object>> getInvoiceHeadList(String showLoading,String pageNo,String name);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<List<InvoiceHeadEntity>, Object>> getInvoiceHeadList(String invoiceTitleType,String invoiceType,String status);
 
         /**
          * addInvoice and submitInvoice both take a loose string map, so the keys must match what

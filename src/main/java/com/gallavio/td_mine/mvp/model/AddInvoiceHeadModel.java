@@ -38,7 +38,7 @@ public class AddInvoiceHeadModel extends BaseModel implements AddInvoiceHeadCont
     }
 
     @Override
-    public Observable<TdResult<List<InvoiceHeadEntity>, Object>> getInvoiceHeadList(String title, String invoiceType, String taxNumber) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getInvoiceHeadList(title, invoiceType, taxNumber);
+    public Observable<TdResult<List<InvoiceHeadEntity>, Object>> getInvoiceHeadList(String invoiceTitleType, String invoiceType, String status) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getInvoiceHeadList(invoiceTitleType, invoiceType, status);
     }
 }

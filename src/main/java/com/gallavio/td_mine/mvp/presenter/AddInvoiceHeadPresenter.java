@@ -146,10 +146,10 @@ public class AddInvoiceHeadPresenter extends BasePresenter<AddInvoiceHeadContrac
 
     /**
      * isAppreciation is not sent to the server; it is only passed back to the view with the
-     * result. The third model argument is always "1".
+     * result. The status argument is always "1".
      */
-    public void getInvoiceHeadList(boolean isAppreciation,String pageSize,String pageNo){
-        mModel.getInvoiceHeadList(pageSize,pageNo,"1")
+    public void getInvoiceHeadList(boolean isAppreciation,String invoiceTitleType,String invoiceType){
+        mModel.getInvoiceHeadList(invoiceTitleType,invoiceType,"1")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
