@@ -27,8 +27,8 @@ public interface InvoiceManageContract {
 
     interface Model extends IModel {
         /**
-         * Filters by time range and keyword.
+         * Filters by invoice title type, invoice type and status.
          */
-        Observable<TdResult<List<InvoiceHeadEntity>, Object>> getInvoiceHeadList(String startTime, String endTime, String keyword);
+        Observable<TdResult<List<InvoiceHeadEntity>, Object>> getInvoiceHeadList(String invoiceTitleType, String invoiceType, String status);
     }
 }

@@ -28,15 +28,15 @@ public class InvoiceManageModel extends BaseModel implements InvoiceManageContra
     /**
      * 发票抬头列表
      *
-     * @param user_id  人员id
-     * @param pageNum  页码
-     * @param pageSize 每页条数
+     * @param invoiceTitleType 抬头类型
+     * @param invoiceType      发票类型
+     * @param status           状态
      * @return
      */
     @Override
-    public Observable<TdResult<List<InvoiceHeadEntity>, Object>> getInvoiceHeadList( String user_id,String pageNum, String pageSize) {
-        // Unlike InvoiceListModel, paging is passed as strings, and user_id comes first. The
+    public Observable<TdResult<List<InvoiceHeadEntity>, Object>> getInvoiceHeadList( String invoiceTitleType,String invoiceType, String status) {
+        // Unlike InvoiceListModel, this list is not paged: it takes three string filters. The
         // argument order must match the service signature.
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getInvoiceHeadList(user_id,pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getInvoiceHeadList(invoiceTitleType,invoiceType, status);
     }
 }
