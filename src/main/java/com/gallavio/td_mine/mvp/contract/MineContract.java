@@ -65,9 +65,9 @@ public interface MineContract {
         Observable<TdResult<GeekStatusEntity, Object>> getGeekStatus();
 
         /**
-         * Takes the token explicitly instead of reading it from elsewhere.
+         * Takes jumpWxa explicitly instead of reading it from elsewhere.
          */
-        Observable<TdResult<SchemeEntity, Object>> getScheme(String token);
+        Observable<TdResult<SchemeEntity, Object>> getScheme(String jumpWxa);
 
         Observable<TdResult<Object, Object>> getShowStatus();
 
@@ -77,7 +77,7 @@ public interface MineContract {
 
         Observable<TdResult<List<NameCardListEntity>, Object>> getMerchantCardList();
 
-        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String appId);
+        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type);
 
     }
 }

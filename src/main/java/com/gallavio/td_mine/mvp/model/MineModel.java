@@ -47,8 +47,8 @@ public class MineModel extends BaseModel implements MineContract.Model {
     }
 
     @Override
-    public Observable<TdResult<SchemeEntity, Object>> getScheme(String schemeId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getScheme(schemeId);
+    public Observable<TdResult<SchemeEntity, Object>> getScheme(String jumpWxa) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getScheme(jumpWxa);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class MineModel extends BaseModel implements MineContract.Model {
     }
 
     @Override
-    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String goodsId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(goodsId);
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(type);
     }
 
     @Override
