@@ -54,9 +54,9 @@ public interface ExpertNameCardContract {
     interface Model extends IModel {
         Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList();
         /**
-         * Variant of getExpertCardList filtered by type.
+         * Variant of getExpertCardList filtered by platform type.
          */
-        Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList2(String type);
+        Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList2(String platformType);
         /**
          * Filters the application list by type and task id.
          */
@@ -79,6 +79,6 @@ public interface ExpertNameCardContract {
         Observable<TdResult<ApplySuccessEntity, Object>> apply(Map<String, String> params);
         Observable<TdResult<Object, Object>> unBind(Map<String, String> params);
         Observable<TdResult<UserBasicEntity, Object>> getUserBasic();
-        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String appId);
+        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type);
     }
 }

@@ -43,18 +43,18 @@ public class ExpertNameCardModel extends BaseModel implements ExpertNameCardCont
 
     /**
      * 个人专家名片列表
-     * @param id  客户id
+     * @param platformType  平台类型
      * @return
      */
     @Override
-    public Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList2(String id) {
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList2(String platformType) {
         // The request runs only when the returned Observable is subscribed. Each call returns a
         // fresh Observable, so subscribing twice sends the request twice.
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getExpertCardList2(id);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getExpertCardList2(platformType);
     }
     /**
-     * Same result type as getExpertCardList2 but takes no id. Keep the two separate when editing
-     * MineService.
+     * Same result type as getExpertCardList2 but takes no platform type. Keep the two separate
+     * when editing MineService.
      */
     @Override
     public Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList() {
@@ -145,11 +145,11 @@ public class ExpertNameCardModel extends BaseModel implements ExpertNameCardCont
     }
 
     /**
-     * relevantId is forwarded unchanged to the lowest-price lookup.
+     * type is forwarded unchanged to the lowest-price lookup.
      */
     @Override
-    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String relevantId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(relevantId);
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(type);
     }
 
     @Override
