@@ -24,8 +24,8 @@ public interface InviteFriendContract {
 
     interface Model extends IModel {
         /**
-         * The inviter's mobile number goes into the config request.
+         * The type goes into the config request and selects which configuration is returned.
          */
-        Observable<TdResult<InviteConfigEntity, Object>> getInviteConfig(String inviterMobile);
+        Observable<TdResult<InviteConfigEntity, Object>> getInviteConfig(String type);
     }
 }
