@@ -33,8 +33,8 @@ public interface UpdatedContract {
         Observable<TdResult<List<ModelSortListEntity>, Object>> getModelSortList();
 
         /**
-         * Banners are filtered by start time and update type, both passed as strings.
+         * Banners are filtered by id and business type, both passed as strings.
          */
-        Observable<TdResult<List<UpdatedBannerListEntity>, Object>> getUpdatedBannerList(String startTime, String updatedType);
+        Observable<TdResult<List<UpdatedBannerListEntity>, Object>> getUpdatedBannerList(String id, String businessType);
     }
 }

@@ -33,7 +33,7 @@ public class UpdatedModel extends BaseModel implements UpdatedContract.Model {
     }
 
     @Override
-    public Observable<TdResult<List<UpdatedBannerListEntity>, Object>> getUpdatedBannerList(String id, String type) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getUpdatedBannerList(id, type);
+    public Observable<TdResult<List<UpdatedBannerListEntity>, Object>> getUpdatedBannerList(String id, String businessType) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getUpdatedBannerList(id, businessType);
     }
 }
