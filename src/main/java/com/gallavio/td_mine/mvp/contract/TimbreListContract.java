@@ -29,9 +29,9 @@ public interface TimbreListContract {
     interface Model extends IModel {
 
         /**
-         * The type argument filters the list; sort names come from getTimbreSortList.
+         * The batchName argument filters the list; batch names come from getTimbreSortList.
          */
-        Observable<TdResult<List<TimbreListEntity>, Object>> getTimbreList(String type);
+        Observable<TdResult<List<TimbreListEntity>, Object>> getTimbreList(String batchName);
 
         Observable<TdResult<List<String>, Object>> getTimbreSortList();
     }

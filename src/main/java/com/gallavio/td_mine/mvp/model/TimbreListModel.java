@@ -28,14 +28,14 @@ public class TimbreListModel extends BaseModel implements TimbreListContract.Mod
 
     @Override
     public Observable<TdResult<List<String>, Object>> getTimbreSortList() {
-        // Returns the sort entries as plain strings; the presenter may feed one back as the id for
-        // getTimbreList.
+        // Returns the sort entries as plain strings; the presenter may feed one back as the batch
+        // name for getTimbreList.
         return mRepositoryManager.obtainRetrofitService(MineService.class).getTimbreSortList();
     }
 
     @Override
-    public Observable<TdResult<List<TimbreListEntity>, Object>> getTimbreList(String id) {
-        // The id goes to the service unchanged; null or empty values are not filtered here.
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getTimbreList(id);
+    public Observable<TdResult<List<TimbreListEntity>, Object>> getTimbreList(String batchName) {
+        // The batch name goes to the service unchanged; null or empty values are not filtered here.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getTimbreList(batchName);
     }
 }
