@@ -26,7 +26,7 @@ public class PackageDetailsModel extends BaseModel implements PackageDetailsCont
     }
 
     @Override
-    public Observable<TdResult<List<PackageDetailsEntity>, Object>> getPackageDetails(int start, int limit) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getPackageDetails(start,limit);
+    public Observable<TdResult<List<PackageDetailsEntity>, Object>> getPackageDetails(int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getPackageDetails(page,pageSize);
     }
 }
