@@ -28,9 +28,9 @@ public interface CommissionOrderContract {
     interface Model extends IModel {
 
         /**
-         * The dates are passed as strings, so their format must match what the backend accepts;
-         * paging is by pageNo and pageSize.
+         * The order status and settlement status filters are passed as strings; paging is by page
+         * and pageSize.
          */
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<CommissionOrderListEntity, Object>> getCommissionOrderList(String startDate, String endDate, int pageNo, int pageSize);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<CommissionOrderListEntity, Object>> getCommissionOrderList(String orderStatus, String settleStatus, int page, int pageSize);
     }
 }

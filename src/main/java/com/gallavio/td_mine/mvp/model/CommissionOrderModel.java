@@ -25,13 +25,13 @@ public class CommissionOrderModel extends BaseModel implements CommissionOrderCo
     }
 
     /**
-     * Day bounds are strings passed as given; their format and order are not checked here.
+     * The status filters are strings passed as given; their values are not checked here.
      */
     @Override
     public Observable<TdResult<CommissionOrderListEntity, Object>> getCommissionOrderList(
-            String dayBegin, String dayEnd, int PageNum, int PageSize
+            String orderStatus, String settleStatus, int page, int pageSize
     ) {
         return mRepositoryManager.obtainRetrofitService(MineService.class)
-                .getCommissionOrderList(dayBegin, dayEnd, PageNum, PageSize);
+                .getCommissionOrderList(orderStatus, settleStatus, page, pageSize);
     }
 }

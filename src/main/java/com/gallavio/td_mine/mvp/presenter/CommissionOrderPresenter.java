@@ -49,16 +49,16 @@ public class CommissionOrderPresenter extends BasePresenter<CommissionOrderContr
     }
 
     /**
-     * A refresh restarts from page 1; commissionState and receivables are passed to the model
+     * A refresh restarts from page 1; orderStatus and settleStatus are passed to the model
      * unchanged, with 30 items per page.
      */
-    public void getCommissionOrderList(boolean isRefresh, String commissionState, String receivables) {
+    public void getCommissionOrderList(boolean isRefresh, String orderStatus, String settleStatus) {
         if (isRefresh) {
             page = 1;
         }
         // Filters are sent with each call, so changing a filter without a refresh continues paging
         // from the old page number.
-        mModel.getCommissionOrderList(commissionState, receivables,page, 30)
+        mModel.getCommissionOrderList(orderStatus, settleStatus,page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
