@@ -23,7 +23,7 @@ public interface ConfigVideoContract {
         void saveQrCodeConfigSuccess();
 
         /**
-         * Gives back the POI id resolved from the code sent to getPoiId.
+         * Gives back the POI id resolved from the link sent to getPoiId.
          */
         void getPoiIdSuccess(String poiId);
 
@@ -47,9 +47,9 @@ public interface ConfigVideoContract {
         Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<Object, Object>> saveQrCodeConfig(ConfigVideoEntity configVideoEntity);
 
         /**
-         * Turns a code into a POI id, returned as a plain string.
+         * Turns a link into a POI id, returned as a plain string.
          */
-        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<String, Object>> getPoiId(String code);
+        Observable<me.jessyan.armscomponent.commonsdk.entity.TdResult<String, Object>> getPoiId(String link);
 
         /**
          * The tanDianTuiId is the only input used to build the authorization URL.

@@ -37,11 +37,11 @@ public class ConfigVideoModel extends BaseModel implements ConfigVideoContract.M
     }
 
     /**
-     * Resolves an address string to a POI id string from the server.
+     * Resolves a link to a POI id string from the server.
      */
     @Override
-    public Observable<TdResult<String, Object>> getPoiId(String address) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getPoiId(address);
+    public Observable<TdResult<String, Object>> getPoiId(String link) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getPoiId(link);
     }
 
     /**

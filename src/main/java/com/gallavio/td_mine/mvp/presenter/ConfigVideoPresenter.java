@@ -149,10 +149,10 @@ public class ConfigVideoPresenter extends BasePresenter<ConfigVideoContract.Mode
     }
 
     /**
-     * Looks up the poi id for the given openId.
+     * Looks up the poi id for the given link.
      */
-    public void getPoiId(String openId) {
-        mModel.getPoiId(openId).subscribeOn(Schedulers.io())
+    public void getPoiId(String link) {
+        mModel.getPoiId(link).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
