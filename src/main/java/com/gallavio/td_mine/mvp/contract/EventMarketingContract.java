@@ -36,9 +36,9 @@ public interface EventMarketingContract {
         /**
          * The page entity wraps the list; page and pageSize drive paging.
          */
-        Observable<TdResult<EventDetailListEntity, Object>> getEventDetailList(String eventId, int page, int pageSize);
+        Observable<TdResult<EventDetailListEntity, Object>> getEventDetailList(String tanDianTuiId, int page, int pageSize);
 
-        Observable<TdResult<EventMarketingEntity, Object>> getInfo(String eventId);
+        Observable<TdResult<EventMarketingEntity, Object>> getInfo(String tanDianTuiId);
 
         /**
          * Params identify the item to delete; deleteSuccess carries no data.

@@ -28,13 +28,13 @@ public class EventMarketingModel extends BaseModel implements EventMarketingCont
     }
 
     @Override
-    public Observable<TdResult<EventMarketingEntity, Object>> getInfo(String id) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getInfo(id);
+    public Observable<TdResult<EventMarketingEntity, Object>> getInfo(String tanDianTuiId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getInfo(tanDianTuiId);
     }
 
     @Override
-    public Observable<TdResult<EventDetailListEntity, Object>> getEventDetailList(String id, int page, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getEventDetailList(id, page, pageSize);
+    public Observable<TdResult<EventDetailListEntity, Object>> getEventDetailList(String tanDianTuiId, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getEventDetailList(tanDianTuiId, page, pageSize);
     }
 
     @Override

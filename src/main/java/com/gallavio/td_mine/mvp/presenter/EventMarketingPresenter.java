@@ -62,11 +62,11 @@ public class EventMarketingPresenter extends BasePresenter<EventMarketingContrac
      * Loads one campaign's info. A code other than "200" shows the server message in a dialog
      * instead of updating the view.
      */
-    public void getInfo(String id) {
+    public void getInfo(String tanDianTuiId) {
         // A failed call is retried up to 3 times, 2 seconds apart. The loading indicator is shown
         // on the main thread when the call is subscribed. It is hidden on finish, error or
         // dispose.
-        mModel.getInfo(id)
+        mModel.getInfo(tanDianTuiId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable ->
@@ -92,11 +92,11 @@ public class EventMarketingPresenter extends BasePresenter<EventMarketingContrac
      * Loads one page of 30 detail records. Passing isRefresh as true restarts from page 1, and the
      * view is told whether to replace or append.
      */
-    public void getEventDetailList(boolean isRefresh, String marketingCampaignId) {
+    public void getEventDetailList(boolean isRefresh, String tanDianTuiId) {
         // Without a refresh, the page left by the previous response is used. Before any refresh,
         // the field is still 0.
         if (isRefresh) page = 1;
-        mModel.getEventDetailList(marketingCampaignId, page, 30)
+        mModel.getEventDetailList(tanDianTuiId, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable ->
