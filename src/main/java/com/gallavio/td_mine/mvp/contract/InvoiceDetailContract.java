@@ -26,8 +26,8 @@ public interface InvoiceDetailContract {
 
     interface Model extends IModel {
         /**
-         * Fetches one invoice by its id.
+         * Fetches one invoice by its orders id.
          */
-        Observable<TdResult<InvoiceListEntity, Object>> getInvoiceDetail(String invoiceId);
+        Observable<TdResult<InvoiceListEntity, Object>> getInvoiceDetail(String ordersId);
     }
 }

@@ -25,13 +25,13 @@ public class InvoiceDetailModel extends BaseModel implements InvoiceDetailContra
 
     /**
      * 发票详情
-     * @param id
+     * @param ordersId
      * @return
      */
     @Override
-    public Observable<TdResult<InvoiceListEntity, Object>> getInvoiceDetail( String id) {
-        // Returns the same InvoiceListEntity type that the list endpoint uses. The id is forwarded
-        // unchanged.
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getInvoiceDetail(id);
+    public Observable<TdResult<InvoiceListEntity, Object>> getInvoiceDetail( String ordersId) {
+        // Returns the same InvoiceListEntity type that the list endpoint uses. The orders id is
+        // forwarded unchanged.
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getInvoiceDetail(ordersId);
     }
 }

@@ -54,10 +54,10 @@ public class InvoiceDetailPresenter extends BasePresenter<InvoiceDetailContract.
     /**
      * 发票详情
      */
-    public void getInvoiceDetail(String id) {
+    public void getInvoiceDetail(String ordersId) {
         // The request runs on the io scheduler and is retried up to 3 times with a delay of 2
         // between tries before the error reaches mErrorHandler.
-        mModel.getInvoiceDetail(id)
+        mModel.getInvoiceDetail(ordersId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
