@@ -48,10 +48,10 @@ public class EnterVipPresenter extends BasePresenter<EnterVipContract.Model, Ent
     /**
      * @Describe: 获取荣升达人之 VIP会员
      * */
-    public void getEnterVipList(String productCode) {
-        // Loads the VIP membership offers for productCode. Loading is shown on subscribe and
+    public void getEnterVipList(String type) {
+        // Loads the VIP membership offers for type. Loading is shown on subscribe and
         // hidden in doFinally, so it clears on success, error or disposal alike.
-        mModel.getEnterVipList(productCode)
+        mModel.getEnterVipList(type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
