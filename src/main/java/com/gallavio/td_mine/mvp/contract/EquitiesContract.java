@@ -30,6 +30,6 @@ public interface EquitiesContract {
         /**
          * Data is a List directly, with no paging wrapper.
          */
-        Observable<TdResult<List<PckInfoEntity>, Object>> getPckInfo(String type);
+        Observable<TdResult<List<PckInfoEntity>, Object>> getPckInfo(String pckType);
     }
 }

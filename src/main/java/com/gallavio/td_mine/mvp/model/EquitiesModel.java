@@ -26,7 +26,7 @@ public class EquitiesModel extends BaseModel implements EquitiesContract.Model {
     }
 
     @Override
-    public Observable<TdResult<List<PckInfoEntity>, Object>> getPckInfo(String type) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getPckInfo(type);
+    public Observable<TdResult<List<PckInfoEntity>, Object>> getPckInfo(String pckType) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getPckInfo(pckType);
     }
 }

@@ -48,10 +48,10 @@ public class EquitiesPresenter extends BasePresenter<EquitiesContract.Model, Equ
     /**
      * @Describe: 联盟主持人荣升各等级权益
      **/
-    public void getPckInfo(String accountId) {
-        // Loads the level benefits for accountId. Loading is shown on subscribe and hidden in
+    public void getPckInfo(String pckType) {
+        // Loads the level benefits for pckType. Loading is shown on subscribe and hidden in
         // doFinally, so it clears on every outcome.
-        mModel.getPckInfo(accountId)
+        mModel.getPckInfo(pckType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
