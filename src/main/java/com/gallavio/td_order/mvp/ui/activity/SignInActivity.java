@@ -545,10 +545,8 @@ public class SignInActivity extends MyBaseActivity<SignInPresenter> implements S
                                                         Iterator iter = params.entrySet().iterator();
                                                         while (iter.hasNext()) {
                                                             Map.Entry entry = (Map.Entry) iter.next();
-                                                            // Despite its name this holds the map value, which
-                                                            // is the uploaded location.
-                                                            String key = (String) entry.getValue();
-                                                            stringBuilder.append(key);
+                                                            String location = (String) entry.getValue();
+                                                            stringBuilder.append(location);
                                                             stringBuilder.append(",");
                                                             System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
                                                         }
@@ -588,8 +586,8 @@ public class SignInActivity extends MyBaseActivity<SignInPresenter> implements S
                                                         Iterator iter = params.entrySet().iterator();
                                                         while (iter.hasNext()) {
                                                             Map.Entry entry = (Map.Entry) iter.next();
-                                                            String key = (String) entry.getValue();
-                                                            stringBuilder.append(key);
+                                                            String location = (String) entry.getValue();
+                                                            stringBuilder.append(location);
                                                             stringBuilder.append(",");
                                                             System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
                                                         }
