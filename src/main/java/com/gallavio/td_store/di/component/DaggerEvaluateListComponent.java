@@ -2,9 +2,9 @@ package com.gallavio.td_store.di.component;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.gallavio.td_store.di.module.EvaluateListModule_ProvideEvaluateListAdapterFactory;
 import com.gallavio.td_store.di.module.EvaluateListModule_ProvideLayoutManagerFactory;
 import com.gallavio.td_store.di.module.EvaluateListModule_ProvideMapFactory;
-import com.gallavio.td_store.di.module.EvaluateListModule_ProvideMerchantOrderListAdapterFactory;
 import com.gallavio.td_store.mvp.contract.EvaluateListContract;
 import com.gallavio.td_store.mvp.model.EvaluateListModel;
 import com.gallavio.td_store.mvp.model.EvaluateListModel_Factory;
@@ -48,7 +48,7 @@ public final class DaggerEvaluateListComponent implements EvaluateListComponent 
 
   private Provider<Map<String, String>> provideMapProvider;
 
-  private Provider<EvaluateListAdapter> provideMerchantOrderListAdapterProvider;
+  private Provider<EvaluateListAdapter> provideEvaluateListAdapterProvider;
 
   private Provider<LinearLayoutManager> provideLayoutManagerProvider;
 
@@ -70,7 +70,7 @@ public final class DaggerEvaluateListComponent implements EvaluateListComponent 
     this.evaluateListModelProvider = DoubleCheck.provider(EvaluateListModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideMapProvider = DoubleCheck.provider(EvaluateListModule_ProvideMapFactory.create(viewProvider));
-    this.provideMerchantOrderListAdapterProvider = DoubleCheck.provider(EvaluateListModule_ProvideMerchantOrderListAdapterFactory.create(viewProvider));
+    this.provideEvaluateListAdapterProvider = DoubleCheck.provider(EvaluateListModule_ProvideEvaluateListAdapterFactory.create(viewProvider));
     this.provideLayoutManagerProvider = DoubleCheck.provider(EvaluateListModule_ProvideLayoutManagerFactory.create(viewProvider));
   }
 
@@ -95,7 +95,7 @@ public final class DaggerEvaluateListComponent implements EvaluateListComponent 
   @CanIgnoreReturnValue
   private EvaluateListFragment injectEvaluateListFragment(EvaluateListFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, getEvaluateListPresenter());
-    EvaluateListFragment_MembersInjector.injectAdapter(instance, provideMerchantOrderListAdapterProvider.get());
+    EvaluateListFragment_MembersInjector.injectAdapter(instance, provideEvaluateListAdapterProvider.get());
     EvaluateListFragment_MembersInjector.injectGridLayoutManager(instance, provideLayoutManagerProvider.get());
     return instance;
   }

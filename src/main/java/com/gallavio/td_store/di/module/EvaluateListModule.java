@@ -37,9 +37,8 @@ public abstract class EvaluateListModule {
 
     @FragmentScope
     @Provides
-    static EvaluateListAdapter provideMerchantOrderListAdapter(EvaluateListContract.View view) {
-        // The item layout is fixed here. The method name says MerchantOrderList, but it provides
-        // the evaluation adapter; generated factories are named after this method.
+    static EvaluateListAdapter provideEvaluateListAdapter(EvaluateListContract.View view) {
+        // The item layout is fixed here.
         return new EvaluateListAdapter(R.layout.store_item_evaluate_list);
     }
 

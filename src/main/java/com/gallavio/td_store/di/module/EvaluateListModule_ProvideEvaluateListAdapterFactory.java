@@ -10,13 +10,12 @@ import javax.inject.Provider;
 
 /**
  * Factory for the evaluation list adapter. Its class name comes from the module method
- * provideMerchantOrderListAdapter, so renaming that method renames this class and breaks any code
- * that refers to it.
+ * provideEvaluateListAdapter.
  */
-public final class EvaluateListModule_ProvideMerchantOrderListAdapterFactory implements Factory<EvaluateListAdapter> {
+public final class EvaluateListModule_ProvideEvaluateListAdapterFactory implements Factory<EvaluateListAdapter> {
   private final Provider<EvaluateListContract.View> merchantViewProvider;
 
-  public EvaluateListModule_ProvideMerchantOrderListAdapterFactory(
+  public EvaluateListModule_ProvideEvaluateListAdapterFactory(
       Provider<EvaluateListContract.View> merchantViewProvider) {
     this.merchantViewProvider = merchantViewProvider;
   }
@@ -24,21 +23,21 @@ public final class EvaluateListModule_ProvideMerchantOrderListAdapterFactory imp
   @Override
   public EvaluateListAdapter get() {
     // Each call builds a new adapter; sharing one per fragment is left to the scope cache.
-    return provideMerchantOrderListAdapter(merchantViewProvider.get());
+    return provideEvaluateListAdapter(merchantViewProvider.get());
   }
 
-  public static EvaluateListModule_ProvideMerchantOrderListAdapterFactory create(
+  public static EvaluateListModule_ProvideEvaluateListAdapterFactory create(
       Provider<EvaluateListContract.View> merchantViewProvider) {
-    return new EvaluateListModule_ProvideMerchantOrderListAdapterFactory(merchantViewProvider);
+    return new EvaluateListModule_ProvideEvaluateListAdapterFactory(merchantViewProvider);
   }
 
   /**
    * Static path that throws NullPointerException if the module returns null, because the binding
    * is not nullable.
    */
-  public static EvaluateListAdapter provideMerchantOrderListAdapter(EvaluateListContract.View view) {
+  public static EvaluateListAdapter provideEvaluateListAdapter(EvaluateListContract.View view) {
     return Preconditions.checkNotNull(
-        EvaluateListModule.provideMerchantOrderListAdapter(view),
+        EvaluateListModule.provideEvaluateListAdapter(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
