@@ -14,23 +14,23 @@ import javax.inject.Provider;
  */
 public final class ContractListModule_ProvideContractListAdapterFactory
     implements Factory<ContractListAdapter> {
-  private final Provider<ContractListContract.View> taskViewProvider;
+  private final Provider<ContractListContract.View> viewProvider;
 
   public ContractListModule_ProvideContractListAdapterFactory(
-      Provider<ContractListContract.View> taskViewProvider) {
-    this.taskViewProvider = taskViewProvider;
+      Provider<ContractListContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public ContractListAdapter get() {
     // Each get() asks the provider for the view; single-instance behaviour comes from the activity
     // scope in the component.
-    return provideContractListAdapter(taskViewProvider.get());
+    return provideContractListAdapter(viewProvider.get());
   }
 
   public static ContractListModule_ProvideContractListAdapterFactory create(
-      Provider<ContractListContract.View> taskViewProvider) {
-    return new ContractListModule_ProvideContractListAdapterFactory(taskViewProvider);
+      Provider<ContractListContract.View> viewProvider) {
+    return new ContractListModule_ProvideContractListAdapterFactory(viewProvider);
   }
 
   /**

@@ -13,31 +13,31 @@ import javax.inject.Provider;
  * every get() asks the module for a fresh adapter.
  */
 public final class InventoryListModule_ProvideInventoryListAdapterFactory implements Factory<InventoryListAdapter> {
-  private final Provider<InventoryListContract.View> taskViewProvider;
+  private final Provider<InventoryListContract.View> viewProvider;
 
   public InventoryListModule_ProvideInventoryListAdapterFactory(
-      Provider<InventoryListContract.View> taskViewProvider) {
-    this.taskViewProvider = taskViewProvider;
+      Provider<InventoryListContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public InventoryListAdapter get() {
     // The view is looked up from its provider on each call, not when the factory is built, so a
     // view bound later is still picked up.
-    return provideInventoryListAdapter(taskViewProvider.get());
+    return provideInventoryListAdapter(viewProvider.get());
   }
 
   public static InventoryListModule_ProvideInventoryListAdapterFactory create(
-      Provider<InventoryListContract.View> taskViewProvider) {
-    return new InventoryListModule_ProvideInventoryListAdapterFactory(taskViewProvider);
+      Provider<InventoryListContract.View> viewProvider) {
+    return new InventoryListModule_ProvideInventoryListAdapterFactory(viewProvider);
   }
 
   public static InventoryListAdapter provideInventoryListAdapter(
-      InventoryListContract.View taskView) {
+      InventoryListContract.View view) {
     // If the module returns null, this throws a NullPointerException with the message below
     // instead of passing null to the injection site.
     return Preconditions.checkNotNull(
-        InventoryListModule.provideInventoryListAdapter(taskView),
+        InventoryListModule.provideInventoryListAdapter(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

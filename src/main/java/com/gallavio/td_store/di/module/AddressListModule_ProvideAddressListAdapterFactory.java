@@ -13,23 +13,23 @@ import javax.inject.Provider;
  * view is looked up only when get() is called.
  */
 public final class AddressListModule_ProvideAddressListAdapterFactory implements Factory<AddressListAdapter> {
-  private final Provider<AddressListContract.View> merchantViewProvider;
+  private final Provider<AddressListContract.View> viewProvider;
 
   public AddressListModule_ProvideAddressListAdapterFactory(
-      Provider<AddressListContract.View> merchantViewProvider) {
-    this.merchantViewProvider = merchantViewProvider;
+      Provider<AddressListContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public AddressListAdapter get() {
     // Each call builds a new adapter; sharing one per component is left to the scope wrapper
     // around this factory.
-    return provideAddressListAdapter(merchantViewProvider.get());
+    return provideAddressListAdapter(viewProvider.get());
   }
 
   public static AddressListModule_ProvideAddressListAdapterFactory create(
-      Provider<AddressListContract.View> merchantViewProvider) {
-    return new AddressListModule_ProvideAddressListAdapterFactory(merchantViewProvider);
+      Provider<AddressListContract.View> viewProvider) {
+    return new AddressListModule_ProvideAddressListAdapterFactory(viewProvider);
   }
 
   /**

@@ -13,22 +13,22 @@ import javax.inject.Provider;
  * provideEvaluateListAdapter.
  */
 public final class EvaluateListModule_ProvideEvaluateListAdapterFactory implements Factory<EvaluateListAdapter> {
-  private final Provider<EvaluateListContract.View> merchantViewProvider;
+  private final Provider<EvaluateListContract.View> viewProvider;
 
   public EvaluateListModule_ProvideEvaluateListAdapterFactory(
-      Provider<EvaluateListContract.View> merchantViewProvider) {
-    this.merchantViewProvider = merchantViewProvider;
+      Provider<EvaluateListContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public EvaluateListAdapter get() {
     // Each call builds a new adapter; sharing one per fragment is left to the scope cache.
-    return provideEvaluateListAdapter(merchantViewProvider.get());
+    return provideEvaluateListAdapter(viewProvider.get());
   }
 
   public static EvaluateListModule_ProvideEvaluateListAdapterFactory create(
-      Provider<EvaluateListContract.View> merchantViewProvider) {
-    return new EvaluateListModule_ProvideEvaluateListAdapterFactory(merchantViewProvider);
+      Provider<EvaluateListContract.View> viewProvider) {
+    return new EvaluateListModule_ProvideEvaluateListAdapterFactory(viewProvider);
   }
 
   /**

@@ -9,29 +9,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the order adapter from the view; the field name differs from the other factories but
- * holds the same view type.
+ * Builds the order adapter from the view.
  */
 public final class OrderModule_ProvideOrderAdapterFactory implements Factory<OrderAdapter> {
-  private final Provider<OrderContract.View> merchantViewProvider;
+  private final Provider<OrderContract.View> viewProvider;
 
   public OrderModule_ProvideOrderAdapterFactory(
-      Provider<OrderContract.View> merchantViewProvider) {
-    this.merchantViewProvider = merchantViewProvider;
+      Provider<OrderContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public OrderAdapter get() {
-    return provideOrderAdapter(merchantViewProvider.get());
+    return provideOrderAdapter(viewProvider.get());
   }
 
   public static OrderModule_ProvideOrderAdapterFactory create(
-      Provider<OrderContract.View> merchantViewProvider) {
-    return new OrderModule_ProvideOrderAdapterFactory(merchantViewProvider);
+      Provider<OrderContract.View> viewProvider) {
+    return new OrderModule_ProvideOrderAdapterFactory(viewProvider);
   }
 
-  public static OrderAdapter provideOrderAdapter(OrderContract.View merchantView) {
+  public static OrderAdapter provideOrderAdapter(OrderContract.View view) {
     // The module method must not return null; this check enforces that on every call.
-    return Preconditions.checkNotNull(OrderModule.provideOrderAdapter(merchantView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OrderModule.provideOrderAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
