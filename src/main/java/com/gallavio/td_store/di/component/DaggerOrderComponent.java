@@ -96,7 +96,7 @@ public final class DaggerOrderComponent implements OrderComponent {
   private OrderFragment injectOrderFragment(OrderFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, getOrderPresenter());
     OrderFragment_MembersInjector.injectAdapter(instance, provideOrderAdapterProvider.get());
-    OrderFragment_MembersInjector.injectGridLayoutManager(instance, provideLayoutManagerProvider.get());
+    OrderFragment_MembersInjector.injectLinearLayoutManager(instance, provideLayoutManagerProvider.get());
     return instance;
   }
 

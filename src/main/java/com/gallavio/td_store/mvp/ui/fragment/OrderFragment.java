@@ -92,7 +92,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     private View noNetView;
 
     @Inject
-    LinearLayoutManager gridLayoutManager;
+    LinearLayoutManager linearLayoutManager;
     @Inject
     com.gallavio.td_store.mvp.ui.adapter.OrderAdapter adapter;
 
@@ -175,7 +175,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         // Tapping the no-network placeholder retries from the first page.
         noNetView.setOnClickListener(v -> loadData(true));
 
-        ArmsUtils.configRecyclerView(recycler, gridLayoutManager);
+        ArmsUtils.configRecyclerView(recycler, linearLayoutManager);
         recycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

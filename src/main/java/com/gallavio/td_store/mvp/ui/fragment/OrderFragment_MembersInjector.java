@@ -19,22 +19,22 @@ public final class OrderFragment_MembersInjector implements MembersInjector<Orde
 
   private final Provider<OrderAdapter> adapterProvider;
 
-  private final Provider<LinearLayoutManager> gridLayoutManagerProvider;
+  private final Provider<LinearLayoutManager> linearLayoutManagerProvider;
 
   public OrderFragment_MembersInjector(
       Provider<OrderPresenter> mPresenterProvider,
       Provider<OrderAdapter> adapterProvider,
-      Provider<LinearLayoutManager> gridLayoutManagerProvider) {
+      Provider<LinearLayoutManager> linearLayoutManagerProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.adapterProvider = adapterProvider;
-    this.gridLayoutManagerProvider = gridLayoutManagerProvider;
+    this.linearLayoutManagerProvider = linearLayoutManagerProvider;
   }
 
   public static MembersInjector<OrderFragment> create(
       Provider<OrderPresenter> mPresenterProvider,
       Provider<OrderAdapter> adapterProvider,
-      Provider<LinearLayoutManager> gridLayoutManagerProvider) {
-    return new OrderFragment_MembersInjector(mPresenterProvider, adapterProvider, gridLayoutManagerProvider);
+      Provider<LinearLayoutManager> linearLayoutManagerProvider) {
+    return new OrderFragment_MembersInjector(mPresenterProvider, adapterProvider, linearLayoutManagerProvider);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class OrderFragment_MembersInjector implements MembersInjector<Orde
     // BaseFragment.
     BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
-    injectGridLayoutManager(instance, gridLayoutManagerProvider.get());
+    injectLinearLayoutManager(instance, linearLayoutManagerProvider.get());
   }
 
   /**
@@ -53,11 +53,8 @@ public final class OrderFragment_MembersInjector implements MembersInjector<Orde
     instance.adapter = adapter;
   }
 
-  /**
-   * The field holds a LinearLayoutManager despite its grid name.
-   */
-  public static void injectGridLayoutManager(OrderFragment instance,
-      LinearLayoutManager gridLayoutManager) {
-    instance.gridLayoutManager = gridLayoutManager;
+  public static void injectLinearLayoutManager(OrderFragment instance,
+      LinearLayoutManager linearLayoutManager) {
+    instance.linearLayoutManager = linearLayoutManager;
   }
 }
