@@ -96,7 +96,7 @@ public final class DaggerEvaluateListComponent implements EvaluateListComponent 
   private EvaluateListFragment injectEvaluateListFragment(EvaluateListFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, getEvaluateListPresenter());
     EvaluateListFragment_MembersInjector.injectAdapter(instance, provideEvaluateListAdapterProvider.get());
-    EvaluateListFragment_MembersInjector.injectGridLayoutManager(instance, provideLayoutManagerProvider.get());
+    EvaluateListFragment_MembersInjector.injectLinearLayoutManager(instance, provideLayoutManagerProvider.get());
     return instance;
   }
 

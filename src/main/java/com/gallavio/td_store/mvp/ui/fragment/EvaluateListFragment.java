@@ -58,7 +58,7 @@ public class EvaluateListFragment extends BaseFragment<EvaluateListPresenter>
     @Inject
     EvaluateListAdapter adapter;
     @Inject
-    LinearLayoutManager gridLayoutManager;
+    LinearLayoutManager linearLayoutManager;
     @BindView(R.id.flowLayout)
     TagFlowLayout flowLayout;
     @BindView(R.id.smart)
@@ -160,7 +160,7 @@ public class EvaluateListFragment extends BaseFragment<EvaluateListPresenter>
                 loadData(true);
             }
         });
-        ArmsUtils.configRecyclerView(recycler, gridLayoutManager);
+        ArmsUtils.configRecyclerView(recycler, linearLayoutManager);
         // The header is added before the adapter goes on the RecyclerView, so it is in place from
         // the first layout.
         View view = View.inflate(getActivity(), R.layout.store_layout_evaluate_list_top, null);

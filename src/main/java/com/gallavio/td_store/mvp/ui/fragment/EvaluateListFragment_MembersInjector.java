@@ -18,16 +18,16 @@ import javax.inject.Provider;
 public final class EvaluateListFragment_MembersInjector implements MembersInjector<EvaluateListFragment> {
     private final Provider<EvaluateListPresenter> mPresenterProvider;
     private final Provider<EvaluateListAdapter> adapterProvider;
-    private final Provider<LinearLayoutManager> gridLayoutManagerProvider;
+    private final Provider<LinearLayoutManager> linearLayoutManagerProvider;
 
-    public EvaluateListFragment_MembersInjector(Provider<EvaluateListPresenter> mPresenterProvider, Provider<EvaluateListAdapter> adapterProvider, Provider<LinearLayoutManager> gridLayoutManagerProvider) {
+    public EvaluateListFragment_MembersInjector(Provider<EvaluateListPresenter> mPresenterProvider, Provider<EvaluateListAdapter> adapterProvider, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.adapterProvider = adapterProvider;
-        this.gridLayoutManagerProvider = gridLayoutManagerProvider;
+        this.linearLayoutManagerProvider = linearLayoutManagerProvider;
     }
 
-    public static MembersInjector<EvaluateListFragment> create(Provider<EvaluateListPresenter> mPresenterProvider, Provider<EvaluateListAdapter> adapterProvider, Provider<LinearLayoutManager> gridLayoutManagerProvider) {
-        return new EvaluateListFragment_MembersInjector(mPresenterProvider, adapterProvider, gridLayoutManagerProvider);
+    public static MembersInjector<EvaluateListFragment> create(Provider<EvaluateListPresenter> mPresenterProvider, Provider<EvaluateListAdapter> adapterProvider, Provider<LinearLayoutManager> linearLayoutManagerProvider) {
+        return new EvaluateListFragment_MembersInjector(mPresenterProvider, adapterProvider, linearLayoutManagerProvider);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class EvaluateListFragment_MembersInjector implements MembersInject
         // fields.
         BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectAdapter(instance, adapterProvider.get());
-        injectGridLayoutManager(instance, gridLayoutManagerProvider.get());
+        injectLinearLayoutManager(instance, linearLayoutManagerProvider.get());
     }
 
     /**
@@ -47,7 +47,7 @@ public final class EvaluateListFragment_MembersInjector implements MembersInject
         instance.adapter = adapter;
     }
 
-    public static void injectGridLayoutManager(EvaluateListFragment instance, LinearLayoutManager gridLayoutManager) {
-        instance.gridLayoutManager = gridLayoutManager;
+    public static void injectLinearLayoutManager(EvaluateListFragment instance, LinearLayoutManager linearLayoutManager) {
+        instance.linearLayoutManager = linearLayoutManager;
     }
 }
