@@ -663,7 +663,7 @@ public class SubmitEvaluateActivity extends MyBaseActivity<SubmitEvaluatePresent
             // is what actually blocks longer text. The check runs after trimming, so leading and
             // trailing spaces do not count.
             content = etContent.getText().toString().trim();
-            if (!TextUtils.isEmpty(content) && content.length() > 400) {
+            if (!TextUtils.isEmpty(content) && content.length() > MAX_INPUT_DESC_LENGTH) {
                 ToastUtil.showToast("请在400字以内评价该商品");
                 return;
             }
