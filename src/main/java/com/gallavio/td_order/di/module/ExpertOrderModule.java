@@ -10,7 +10,6 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.gallavio.td_order.R;
 import com.gallavio.td_order.mvp.contract.ExpertOrderContract;
 import com.gallavio.td_order.mvp.model.ExpertOrderModel;
-import com.gallavio.td_order.mvp.model.entity.ExpertOrderListEntity;
 import com.gallavio.td_order.mvp.ui.adapter.ExpertOrderListAdapter;
 
 import dagger.Binds;
@@ -53,7 +52,7 @@ public abstract class ExpertOrderModule {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The entity id is turned into a String by concatenation before being passed;
                 // position must be within the adapter's current data or get() throws.
-                Utils.sA2ExpertOrderDetail(expertView.getActivityF(), "" + ((ExpertOrderListEntity) orderListAdapter.getData().get(position)).getId());
+                Utils.sA2ExpertOrderDetail(expertView.getActivityF(), "" + orderListAdapter.getData().get(position).getId());
             }
         });
         return orderListAdapter;

@@ -10,7 +10,6 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.gallavio.td_order.R;
 import com.gallavio.td_order.mvp.contract.MerchantOrderContract;
 import com.gallavio.td_order.mvp.model.MerchantOrderModel;
-import com.gallavio.td_order.mvp.model.entity.OrderListEntity;
 import com.gallavio.td_order.mvp.ui.adapter.MerchantOrderListAdapter;
 
 import dagger.Binds;
@@ -53,14 +52,13 @@ public abstract class MerchantOrderModule {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                // Reads the entity at the clicked position of the current data. Each element must
-                // be an OrderListEntity, or the cast throws.
-                if (((OrderListEntity) mAdapter.getData().get(i)).getTaskType() == 4) {
+                // Reads the entity at the clicked position of the current data.
+                if (mAdapter.getData().get(i).getTaskType() == 4) {
                     // The id is turned into a string by concatenation, so id 123 becomes "123",
                     // and the detail screen receives it in that form.
-                    Utils.sA2MerchantOrderGroupDetail(merchantView.getActivityF(), "" + ((OrderListEntity) mAdapter.getData().get(i)).getId());
+                    Utils.sA2MerchantOrderGroupDetail(merchantView.getActivityF(), "" + mAdapter.getData().get(i).getId());
                 } else {
-                    Utils.sA2MerchantOrderDetail(merchantView.getActivityF(), "" + ((OrderListEntity) mAdapter.getData().get(i)).getId());
+                    Utils.sA2MerchantOrderDetail(merchantView.getActivityF(), "" + mAdapter.getData().get(i).getId());
                 }
             }
         });

@@ -117,7 +117,7 @@ public class ShopCollectListActivity extends MyBaseActivity<ShopCollectListPrese
                 }
                 // Uses the adapter field rather than the callback parameter; type 0 opens the
                 // detail page on its identity-based branch.
-                Utils.sA2ProductDetail(getActivityF(), "" + ((ShopListEntity) ShopCollectListActivity.this.adapter.getData().get(position)).getId(), 0);
+                Utils.sA2ProductDetail(getActivityF(), "" + ShopCollectListActivity.this.adapter.getData().get(position).getId(), 0);
             }
         });
         ImageUtil.loadGif(getActivityF(), R.mipmap.public_icon_loading, iv);

@@ -75,7 +75,7 @@ public class PackagingPopup extends BasePopupWindow {
                 dismiss();
                 if (callBack != null) {
                     // Reads from the popup's own adapter field, not the listener argument.
-                    callBack.onClickCallBack(view, (PackagingListEntity) PackagingPopup.this.adapter.getData().get(position));
+                    callBack.onClickCallBack(view, PackagingPopup.this.adapter.getData().get(position));
                 }
             }
         });
