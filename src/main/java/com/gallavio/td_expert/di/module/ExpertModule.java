@@ -23,7 +23,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
 @Module
 public abstract class ExpertModule {
     @Binds
-    abstract ExpertContract.Model bindTaskModel(ExpertModel taskModel);
+    abstract ExpertContract.Model bindExpertModel(ExpertModel model);
 
     /**
      * One layout manager per fragment scope, because a LayoutManager can be attached to only one
