@@ -23,7 +23,7 @@ import me.jessyan.armscomponent.commonsdk.utils.Utils;
 @Module
 public abstract class StarModule {
     @Binds
-    abstract StarContract.Model bindStarModel(StarModel taskModel);
+    abstract StarContract.Model bindStarModel(StarModel model);
 
     /**
      * One manager per activity scope, since it can back only one RecyclerView.
