@@ -58,10 +58,6 @@ public abstract class ExpertOrderModule {
         return orderListAdapter;
     }
 
-    /**
-     * The method name does not match the types, but Dagger only uses the parameter and return
-     * types to bind.
-     */
     @Binds
-    abstract ExpertOrderContract.Model bindMessageChildModel(ExpertOrderModel model);
+    abstract ExpertOrderContract.Model bindExpertOrderModel(ExpertOrderModel model);
 }
