@@ -30,11 +30,11 @@ public interface AddApplyContract {
     interface Model extends IModel {
 
         /**
-         * The name argument goes to the lookup unchanged; the result holds a list of matching
-         * service names.
+         * The mall order id goes to the lookup unchanged; the result holds the list of that
+         * order's service names.
          */
         Observable<TdResult<List<ServicesNameEntity>,Object>>
-        getServicesNameList(String servicesName);
+        getServicesNameList(String mallOrderId);
 
         Observable<TdResult<Object,Object>>
         submitApply(SubmitApplyBean bean);

@@ -30,9 +30,9 @@ public class AddApplyModel extends BaseModel implements AddApplyContract.Model {
 
 
     @Override
-    public Observable<TdResult<List<ServicesNameEntity>, Object>> getServicesNameList(String name) {
-        // The name filter goes to the server as given; no trimming or empty check is done here.
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getServicesNameList(name);
+    public Observable<TdResult<List<ServicesNameEntity>, Object>> getServicesNameList(String mallOrderId) {
+        // The mall order id goes to the server as given; no trimming or empty check is done here.
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getServicesNameList(mallOrderId);
     }
 
     @Override

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
- * Presenter for the add-apply screen: loads service names matching a keyword and submits an apply
+ * Presenter for the add-apply screen: loads the service names of a mall order and submits an apply
  * request, reporting results to the view on the main thread.
  */
 @ActivityScope
@@ -51,10 +51,10 @@ public class AddApplyPresenter extends BasePresenter<AddApplyContract.Model, Add
     /**
      * 获取服务名称列表
      */
-    public void getServicesNameList(String matching) {
+    public void getServicesNameList(String mallOrderId) {
         // A failed request is retried up to 3 more times, 2 seconds apart, before the error
         // handler sees it; the loading indicator stays up across retries.
-        mModel.getServicesNameList(matching)
+        mModel.getServicesNameList(mallOrderId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
