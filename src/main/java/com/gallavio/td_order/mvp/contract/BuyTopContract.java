@@ -41,11 +41,11 @@ public interface BuyTopContract {
         getTaskTypeList();
 
         /**
-         * Options are chosen by class name together with the mechanics code; both are passed
-         * through as plain strings.
+         * Options are chosen by position together with the task id; both are passed through as
+         * plain strings.
          */
         Observable<TdResult<ToppingEntity,Object>>
-        getToppingList(String toppingClassName, String mechanicsCode);
+        getToppingList(String position, String taskId);
 
         /**
          * History is looked up by task id and comes back as a list of records for the view.

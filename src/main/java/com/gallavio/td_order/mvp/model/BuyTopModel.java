@@ -36,8 +36,8 @@ public class BuyTopModel extends BaseModel implements BuyTopContract.Model {
     }
 
     @Override
-    public Observable<TdResult<List<TopRecordListEntity>, Object>> getTopListHistory(String taskType) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getTopListHistory(taskType);
+    public Observable<TdResult<List<TopRecordListEntity>, Object>> getTopListHistory(String taskId) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getTopListHistory(taskId);
     }
 
     /**
@@ -45,8 +45,8 @@ public class BuyTopModel extends BaseModel implements BuyTopContract.Model {
      * service interface must declare the endpoint.
      */
     @Override
-    public Observable<TdResult<ToppingEntity, Object>> getToppingList(String taskType, String projectId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getToppingList(taskType,projectId);
+    public Observable<TdResult<ToppingEntity, Object>> getToppingList(String position, String taskId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getToppingList(position,taskId);
     }
 
     /**

@@ -81,10 +81,10 @@ public class BuyTopPresenter extends BasePresenter<BuyTopContract.Model, BuyTopC
 
 
     /**
-     * 根据任务类型获取置顶列表
+     * 根据置顶位置获取置顶列表
      */
-    public void getToppingList(String searchingCompanyId, String taskTypeId) {
-        mModel.getToppingList(searchingCompanyId, taskTypeId)
+    public void getToppingList(String position, String taskId) {
+        mModel.getToppingList(position, taskId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -107,8 +107,8 @@ public class BuyTopPresenter extends BasePresenter<BuyTopContract.Model, BuyTopC
     /**
      * 置顶历史记录列表
      */
-    public void getTopListHistory(String searchingCompanyId) {
-        mModel.getTopListHistory(searchingCompanyId)
+    public void getTopListHistory(String taskId) {
+        mModel.getTopListHistory(taskId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
