@@ -30,14 +30,14 @@ public interface ContractListContract {
     interface Model extends IModel {
 
         /**
-         * Paged by index and size, with a role filter; the result type is a single entity, not a
+         * Paged by index and size, for one mall order; the result type is a single entity, not a
          * list.
          */
         Observable<TdResult<ContractListEntity,Object>>
-        getContractList(String geekRole,int pageIndex,int pageSize);
+        getContractList(String mallOrderId,int pageIndex,int pageSize);
 
         /**
-         * Same paging as getContractList but without the role argument.
+         * Same paging as getContractList but without the mall order id argument.
          */
         Observable<TdResult<ContractListEntity,Object>>
         getContractList2(int pageIndex,int pageSize);

@@ -15,7 +15,7 @@ import me.jessyan.armscomponent.commonsdk.entity.order.ContractListEntity;
 
 /**
  * Model for the contract list screen. Two list queries share one result type; the second sends no
- * keyword, only paging values.
+ * mall order id, only paging values.
  */
 @ActivityScope
 public class ContractListModel extends BaseModel implements ContractListContract.Model {
@@ -26,12 +26,12 @@ public class ContractListModel extends BaseModel implements ContractListContract
     }
 
     /**
-     * Keyword and paging are passed straight through; no bounds check on currPage or pageSize is
-     * made here.
+     * The mall order id and paging are passed straight through; no bounds check on currPage or
+     * pageSize is made here.
      */
     @Override
-    public Observable<TdResult<ContractListEntity, Object>> getContractList(String keyword, int currPage, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getContractList(keyword,currPage,pageSize);
+    public Observable<TdResult<ContractListEntity, Object>> getContractList(String mallOrderId, int currPage, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getContractList(mallOrderId,currPage,pageSize);
     }
 
     @Override
@@ -40,11 +40,11 @@ public class ContractListModel extends BaseModel implements ContractListContract
     }
 
     /**
-     * The returned String is the server's sign-page URL for the order; it is not checked or parsed
-     * here.
+     * The returned String is the server's sign-page URL for the contract; it is not checked or
+     * parsed here.
      */
     @Override
-    public Observable<TdResult<String, Object>> getContractSignPageUrl(String orderId) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getContractSignPageUrl(orderId);
+    public Observable<TdResult<String, Object>> getContractSignPageUrl(String contractId) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getContractSignPageUrl(contractId);
     }
 }

@@ -49,15 +49,15 @@ public class ContractListPresenter extends BasePresenter<ContractListContract.Mo
      *
      * @param isRefresh 是否刷新
      */
-    public void getContractList(boolean isRefresh, String isSign) {
+    public void getContractList(boolean isRefresh, String mallOrderId) {
         // A load-more call keeps the current page. Before the first refresh the page is 0, so a
         // first call with isRefresh false asks for page 0.
         if (isRefresh) {
             page = 1;
         }
-        // Pages hold 30 records. The isSign filter goes to the model as passed, with no null check
+        // Pages hold 30 records. The mall order id goes to the model as passed, with no null check
         // here.
-        mModel.getContractList(isSign, page, 30)
+        mModel.getContractList(mallOrderId, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
