@@ -29,13 +29,13 @@ public interface ExpertListContract {
     interface Model extends IModel {
 
         /**
-         * Search uses the skill code and keyword together with index and size paging.
+         * Search uses the data type and order id together with index and size paging.
          */
         Observable<TdResult<ExpertListEntity,Object>>
-        getExpertList(String skillCode, String keyword,int pageIndex,int pageSize);
+        getExpertList(String dataType, String orderId,int pageIndex,int pageSize);
 
         Observable<TdResult<ExpertListEntity,Object>>
-        getWaitConfirmExpert(String taskId,int pageIndex,int pageSize);
+        getWaitConfirmExpert(String orderId,int pageIndex,int pageSize);
 
         /**
          * Choosing an expert is sent as a string map whose result carries no data.

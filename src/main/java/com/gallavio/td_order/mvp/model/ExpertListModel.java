@@ -40,8 +40,8 @@ public class ExpertListModel extends BaseModel implements ExpertListContract.Mod
      * side and a swap would still compile.
      */
     @Override
-    public Observable<TdResult<ExpertListEntity, Object>> getExpertList(String serviceNameId, String orderId, int currPage, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getExpertList(serviceNameId,orderId,currPage,pageSize);
+    public Observable<TdResult<ExpertListEntity, Object>> getExpertList(String dataType, String orderId, int currPage, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getExpertList(dataType,orderId,currPage,pageSize);
     }
 
     /**

@@ -54,15 +54,15 @@ public class ExpertListPresenter extends BasePresenter<ExpertListContract.Model,
      * 获取待专家列表
      *
      * @param isFresh
-     * @param keyword
+     * @param orderId
      */
-    public void getWaitConfirmExpert(boolean isFresh, String keyword) {
+    public void getWaitConfirmExpert(boolean isFresh, String orderId) {
         // A refresh restarts at page 1; otherwise the page left by the previous response is
         // requested.
         if (isFresh) page = 1;
         // Pages hold 30 rows. A failed request is retried up to 3 times, 2 seconds apart, before
         // the error handler sees it.
-        mModel.getWaitConfirmExpert(keyword, page, 30).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.getWaitConfirmExpert(orderId, page, 30).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,13 +91,13 @@ public class ExpertListPresenter extends BasePresenter<ExpertListContract.Model,
      * 获取专家列表
      *
      * @param isFresh
-     * @param keyword
-     * @param status
+     * @param dataType
+     * @param orderId
      */
-    public void getExpertList(boolean isFresh, String keyword, String status) {
+    public void getExpertList(boolean isFresh, String dataType, String orderId) {
         // Same paging rule as the waiting list: refresh means page 1.
         if (isFresh) page = 1;
-        mModel.getExpertList(keyword, status, page, 30).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.getExpertList(dataType, orderId, page, 30).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
