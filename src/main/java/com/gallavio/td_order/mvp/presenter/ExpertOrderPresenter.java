@@ -50,13 +50,13 @@ public class ExpertOrderPresenter extends BasePresenter<ExpertOrderContract.Mode
      * 获取专家工单列表
      *
      * @param isFresh
-     * @param keyword
+     * @param status
      */
-    public void getExpertOrderList(boolean isFresh, String keyword) {
+    public void getExpertOrderList(boolean isFresh, String status) {
         // A refresh restarts at page 1 so the view can replace its rows.
         if (isFresh) page = 1;
         // Pages hold 30 rows; failures are retried up to 3 times, 2 seconds apart.
-        mModel.getExpertOrderList(keyword, page, 30).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.getExpertOrderList(status, page, 30).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
