@@ -27,6 +27,6 @@ public interface ExpertOrderDetailContract {
          * share one model.
          */
         Observable<TdResult<ExpertOrderListEntity,Object>>
-        getExpertOrderDetail(String taskId);
+        getExpertOrderDetail(String orderId);
     }
 }
