@@ -35,13 +35,13 @@ public interface InventoryListContract {
     interface Model extends IModel {
 
         Observable<TdResult<InventoryListEntity,Object>>
-          getInventoryList(String status, int pageIndex, int pageSize);
+          getInventoryList(String mallOrderId, int pageIndex, int pageSize);
 
         /**
-         * Shares the status, index and size paging of getInventoryList.
+         * Shares the mall order id, index and size paging of getInventoryList.
          */
         Observable<TdResult<InventoryTopListEntity,Object>>
-        getInventoryTopList(String status, int pageIndex, int pageSize);
+        getInventoryTopList(String mallOrderId, int pageIndex, int pageSize);
 
         Observable<TdResult<Object,Object>>
         isPass(Map<String,String> paramMap);

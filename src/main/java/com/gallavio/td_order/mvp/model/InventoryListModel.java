@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import me.jessyan.armscomponent.commonsdk.entity.TdResult;
 
 /**
- * Model for the inventory list: a status-filtered list, a per-task top list, and the pass decision
+ * Model for the inventory list: the list and the top list of one mall order, and the pass decision
  * posted as a map.
  */
 @ActivityScope
@@ -29,16 +29,16 @@ public class InventoryListModel extends BaseModel implements InventoryListContra
     }
 
     @Override
-    public Observable<TdResult<InventoryListEntity, Object>> getInventoryList(String status, int currPage, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getInventoryList(status,currPage,pageSize);
+    public Observable<TdResult<InventoryListEntity, Object>> getInventoryList(String mallOrderId, int currPage, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getInventoryList(mallOrderId,currPage,pageSize);
     }
 
     /**
-     * Paged by currPage and pageSize for a single task id; values are not checked here.
+     * Paged by currPage and pageSize for a single mall order id; values are not checked here.
      */
     @Override
-    public Observable<TdResult<InventoryTopListEntity, Object>> getInventoryTopList(String taskId, int currPage, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getInventoryTopList(taskId,currPage,pageSize);
+    public Observable<TdResult<InventoryTopListEntity, Object>> getInventoryTopList(String mallOrderId, int currPage, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getInventoryTopList(mallOrderId,currPage,pageSize);
     }
 
     /**

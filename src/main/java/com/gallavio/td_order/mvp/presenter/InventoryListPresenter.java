@@ -52,13 +52,13 @@ public class InventoryListPresenter extends BasePresenter<InventoryListContract.
      * Always requests page 1 with size 10000, fetching the whole list in one call; isRefresh only
      * tells the view whether to replace or append.
      */
-    public void getInventoryList(boolean isRefresh, String userId) {
+    public void getInventoryList(boolean isRefresh, String mallOrderId) {
         if (isRefresh) {
             page = 1;
         }
 
         // Up to 3 retries, 2 seconds apart, before the error handler sees a failure.
-        mModel.getInventoryList(userId, 1, 10000)
+        mModel.getInventoryList(mallOrderId, 1, 10000)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -84,14 +84,14 @@ public class InventoryListPresenter extends BasePresenter<InventoryListContract.
     }
 
     /**
-     * Same flow as getInventoryList, keyed by parentId instead of userId.
+     * Same flow as getInventoryList, keyed by the same mall order id.
      */
-    public void getInventoryTopList(boolean isRefresh, String parentId) {
+    public void getInventoryTopList(boolean isRefresh, String mallOrderId) {
         if (isRefresh) {
             page = 1;
         }
 
-        mModel.getInventoryTopList(parentId, 1, 10000)
+        mModel.getInventoryTopList(mallOrderId, 1, 10000)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
