@@ -32,7 +32,7 @@ public interface MerchantOrderDetailContract {
     interface Model extends IModel {
 
         Observable<TdResult<MerchantOrderDetailEntity,Object>>
-        getMerchantOrderDetail(String taskId);
+        getMerchantOrderDetail(String orderId);
 
         Observable<TdResult<Object,Object>>
         addExtra(Map<String,String> paramMap);
