@@ -31,12 +31,12 @@ public interface MerchantOrderGroupDetailContract {
     interface Model extends IModel {
 
         Observable<TdResult<MerchantOrderDetailEntity,Object>>
-        getMerchantOrderDetail(String taskId);
+        getMerchantOrderDetail(String orderId);
 
         /**
-         * Paged by task id, index and size.
+         * Paged by order id, index and size.
          */
         Observable<TdResult<MerchantOrderDetailListEntity,Object>>
-        getBenefitGeekApplyListPage(String taskId, int pageIndex, int pageSize);
+        getBenefitGeekApplyListPage(String orderId, int pageIndex, int pageSize);
     }
 }
