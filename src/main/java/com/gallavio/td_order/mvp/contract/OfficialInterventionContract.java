@@ -38,9 +38,9 @@ public interface OfficialInterventionContract {
         submitOfficial(Map<String,String> paramMap);
 
         /**
-         * The detail is keyed by report id, not by task id.
+         * The detail is keyed by the order id, which the service sends as id.
          */
         Observable<TdResult<ReportDetailEntity,Object>>
-        getOfficialDetail(String reportId);
+        getOfficialDetail(String orderId);
     }
 }

@@ -33,8 +33,8 @@ public class OfficialInterventionModel extends BaseModel implements OfficialInte
      * unchanged.
      */
     @Override
-    public Observable<TdResult<ReportDetailEntity, Object>> getOfficialDetail(String objectId) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getOfficialDetail(objectId);
+    public Observable<TdResult<ReportDetailEntity, Object>> getOfficialDetail(String orderId) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getOfficialDetail(orderId);
     }
 
     /**
