@@ -31,6 +31,6 @@ public interface SignInContract {
          * Coordinates go as strings, and the distance comes back as a string.
          */
         Observable<TdResult<String,Object>>
-        getSignInDistances(String longitude, String latitude,String addressDetailId);
+        getSignInDistances(String orderId, String latitude,String longitude);
     }
 }

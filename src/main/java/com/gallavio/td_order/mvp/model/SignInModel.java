@@ -27,11 +27,11 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
     }
 
     /**
-     * location, longitude and latitude are passed as strings in this order to OrderService.
+     * orderId, latitude and longitude are passed as strings in this order to OrderService.
      */
     @Override
-    public Observable<TdResult<String, Object>> getSignInDistances(String location, String longitude, String latitude) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getSignInDistances(location, longitude, latitude);
+    public Observable<TdResult<String, Object>> getSignInDistances(String orderId, String latitude, String longitude) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getSignInDistances(orderId, latitude, longitude);
     }
 
     /**

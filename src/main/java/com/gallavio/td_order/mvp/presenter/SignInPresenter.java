@@ -52,8 +52,8 @@ public class SignInPresenter extends BasePresenter<SignInContract.Model, SignInC
      * Requests the sign-in distance for the given coordinates and order; on code "200" the
      * returned string goes to the view.
      */
-    public void getSignInDistances(String latitude,String longitude,String orderId) {
-        mModel.getSignInDistances(latitude,longitude,orderId)
+    public void getSignInDistances(String orderId,String latitude,String longitude) {
+        mModel.getSignInDistances(orderId,latitude,longitude)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 //这里不能使用 Schedulers.io()
