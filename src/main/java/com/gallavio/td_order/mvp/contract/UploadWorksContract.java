@@ -31,7 +31,7 @@ public interface UploadWorksContract {
     interface Model extends IModel {
 
         Observable<TdResult<ExpertListEntity,Object>>
-        getWorkUploadAuditShowInfo(String taskId);
+        getWorkUploadAuditShowInfo(String orderId);
 
         /**
          * Upload fields are sent as a string map with no typed result.
@@ -40,6 +40,6 @@ public interface UploadWorksContract {
         geekWorkUpload(Map<String,String> paramMap);
 
         Observable<TdResult<ExpertOrderListEntity,Object>>
-        getExpertOrderDetail(String taskId);
+        getExpertOrderDetail(String orderId);
     }
 }

@@ -28,19 +28,19 @@ public class UploadWorksModel extends BaseModel implements UploadWorksContract.M
     }
 
     /**
-     * Looks up order detail by taskNo, while the audit-info call below takes a taskId.
+     * Looks up order detail by order id, as the audit-info call below does.
      */
     @Override
-    public Observable<TdResult<ExpertOrderListEntity, Object>> getExpertOrderDetail(String taskNo) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getExpertOrderDetail(taskNo);
+    public Observable<TdResult<ExpertOrderListEntity, Object>> getExpertOrderDetail(String orderId) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getExpertOrderDetail(orderId);
     }
 
     /**
      * Same OrderService call as in WorksAuditModel, so both screens read the same audit data.
      */
     @Override
-    public Observable<TdResult<ExpertListEntity, Object>> getWorkUploadAuditShowInfo(String taskId) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getWorkUploadAuditShowInfo(taskId);
+    public Observable<TdResult<ExpertListEntity, Object>> getWorkUploadAuditShowInfo(String orderId) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getWorkUploadAuditShowInfo(orderId);
     }
 
     /**
