@@ -26,7 +26,7 @@ public interface WorksAuditContract {
     interface Model extends IModel {
 
         Observable<TdResult<ExpertListEntity,Object>>
-        getWorkUploadAuditShowInfo(String taskId);
+        getWorkUploadAuditShowInfo(String orderId);
 
         /**
          * Unlike the other contracts, this takes a Map of Object to Object, which is the map type

@@ -24,11 +24,11 @@ public class WorksAuditModel extends BaseModel implements WorksAuditContract.Mod
     }
 
     /**
-     * Same OrderService call as in UploadWorksModel, keyed by taskId.
+     * Same OrderService call as in UploadWorksModel, keyed by orderId.
      */
     @Override
-    public Observable<TdResult<ExpertListEntity, Object>> getWorkUploadAuditShowInfo(String taskId) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getWorkUploadAuditShowInfo(taskId);
+    public Observable<TdResult<ExpertListEntity, Object>> getWorkUploadAuditShowInfo(String orderId) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getWorkUploadAuditShowInfo(orderId);
     }
 
     /**
