@@ -55,7 +55,7 @@ public interface ConfirmOrderContract {
          */
         Observable<TdResult<Object,Object>> payOrder(Map<String, String> map);
 
-        Observable<TdResult<String,Object>> getTemplatePageUrl(String orderId);
+        Observable<TdResult<String,Object>> getTemplatePageUrl(String templateId);
 
         Observable<TdResult<List<GeekPayCardList>,Object>> getListGeekPayCard();
 

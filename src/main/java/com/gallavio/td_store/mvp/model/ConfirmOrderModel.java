@@ -45,11 +45,11 @@ public class ConfirmOrderModel extends BaseModel implements ConfirmOrderContract
   }
 
   /**
-   * Takes a template name and returns its page URL as a plain string.
+   * Takes a template id and returns its page URL as a plain string.
    */
   @Override
-  public Observable<TdResult<String, Object>> getTemplatePageUrl(String template) {
-    return mRepositoryManager.obtainRetrofitService(StoreService.class).getTemplatePageUrl(template);
+  public Observable<TdResult<String, Object>> getTemplatePageUrl(String templateId) {
+    return mRepositoryManager.obtainRetrofitService(StoreService.class).getTemplatePageUrl(templateId);
   }
 
   /**

@@ -230,11 +230,11 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Mo
     }
 
     /**
-     * goodsId is passed straight to the model and does not use requestParams.
+     * templateId is passed straight to the model and does not use requestParams.
      */
-    public void getTemplatePageUrl(String goodsId) {
+    public void getTemplatePageUrl(String templateId) {
 
-        mModel.getTemplatePageUrl(goodsId)
+        mModel.getTemplatePageUrl(templateId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
