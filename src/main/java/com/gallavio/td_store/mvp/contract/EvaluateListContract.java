@@ -37,10 +37,10 @@ public interface EvaluateListContract {
     interface Model extends IModel {
 
         /**
-         * All paging and filter arguments are strings; goodsId picks the product and commentType
-         * the filter.
+         * All paging and filter arguments are strings; goodsId picks the product and labelId the
+         * filter.
          */
-        Observable<TdResult<EvaluateListEntity,Object>> getEvaluateList(String page, String pageSize, String commentType, String goodsId);
+        Observable<TdResult<EvaluateListEntity,Object>> getEvaluateList(String goodsId, String labelId, String page, String pageSize);
 
         Observable<TdResult<EvaluateTypeListEntity,Object>> getEvaluateTypeList(String goodsId);
 

@@ -28,8 +28,8 @@ public class EvaluateListModel extends BaseModel implements EvaluateListContract
   }
 
   @Override
-  public Observable<TdResult<EvaluateListEntity, Object>> getEvaluateList(String page, String limit, String productId, String type) {
-    return mRepositoryManager.obtainRetrofitService(StoreService.class).getEvaluateList(page,limit,productId,type);
+  public Observable<TdResult<EvaluateListEntity, Object>> getEvaluateList(String goodsId, String labelId, String page, String pageSize) {
+    return mRepositoryManager.obtainRetrofitService(StoreService.class).getEvaluateList(goodsId,labelId,page,pageSize);
   }
 
   @Override

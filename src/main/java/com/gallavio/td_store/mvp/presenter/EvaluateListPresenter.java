@@ -57,15 +57,15 @@ public class EvaluateListPresenter extends BasePresenter<EvaluateListContract.Mo
     /**
      * 获取评论列表
      */
-    public void getEvaluateList(boolean isFirst, String id, String status) {
+    public void getEvaluateList(boolean isFirst, String id, String labelId) {
         // Without isFirst the previous page counter is kept, so a later call fetches the following
         // page.
         if (isFirst) {
             page = 1;
         }
-        // Requests 30 records per page; status is turned into a string, so a null status is sent
+        // Requests 30 records per page; labelId is turned into a string, so a null labelId is sent
         // as "null".
-        mModel.getEvaluateList(id, "" + status, "" + page, "30").subscribeOn(Schedulers.io())
+        mModel.getEvaluateList(id, "" + labelId, "" + page, "30").subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
