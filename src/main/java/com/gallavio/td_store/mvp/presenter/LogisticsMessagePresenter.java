@@ -46,10 +46,10 @@ public class LogisticsMessagePresenter extends BasePresenter<LogisticsMessageCon
     /**
      * 获取物流列表
      */
-    public void getLogisticsList(String orderDetailCode) {
+    public void getLogisticsList(String orderId) {
         // Retries up to 3 times with a 2 second gap, so showLoading runs once but the view can
         // wait through several attempts before onError.
-        mModel.getLogisticsList(orderDetailCode)
+        mModel.getLogisticsList(orderId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
