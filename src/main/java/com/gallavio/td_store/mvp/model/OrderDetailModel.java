@@ -75,12 +75,11 @@ public class OrderDetailModel extends BaseModel implements OrderDetailContract.M
     }
 
     /**
-     * The logistics lookup is keyed by order number, not by the order id that getOrderDetail
-     * takes.
+     * The logistics lookup is keyed by the order's id, which the service sends as id.
      */
     @Override
-    public Observable<TdResult<LogisticsListEntity, Object>> getLogisticsList(String orderNo) {
-        return mRepositoryManager.obtainRetrofitService(StoreService.class).getLogisticsList(orderNo);
+    public Observable<TdResult<LogisticsListEntity, Object>> getLogisticsList(String orderId) {
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getLogisticsList(orderId);
     }
 
     @Override
