@@ -28,9 +28,9 @@ public interface MyStoreContract {
     interface Model extends IModel {
 
         /**
-         * The id is passed as a string and the result comes back wrapped.
+         * The user id is passed as a string and the result comes back wrapped.
          */
-        Observable<TdResult<StoreInfoEntity,Object>> getStoreInfo(String id);
+        Observable<TdResult<StoreInfoEntity,Object>> getStoreInfo(String userId);
 
     }
 

@@ -27,9 +27,9 @@ public class MyStoreModel extends BaseModel implements MyStoreContract.Model {
     }
 
     @Override
-    public Observable<TdResult<StoreInfoEntity, Object>> getStoreInfo(String storeId) {
-        // storeId goes through to the service unchanged; the service is obtained anew on each
+    public Observable<TdResult<StoreInfoEntity, Object>> getStoreInfo(String userId) {
+        // userId goes through to the service unchanged; the service is obtained anew on each
         // call.
-        return mRepositoryManager.obtainRetrofitService(StoreService.class).getStoreInfo(storeId);
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getStoreInfo(userId);
     }
 }

@@ -49,10 +49,10 @@ public class MyStorePresenter extends BasePresenter<MyStoreContract.Model, MySto
     /**
      * 获取店铺信息
      */
-    public void getStoreInfo(String customerCode) {
+    public void getStoreInfo(String userId) {
         // Up to 3 retries, 2 seconds apart, happen before onError, all behind a single loading
         // indicator.
-        mModel.getStoreInfo(customerCode)
+        mModel.getStoreInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
