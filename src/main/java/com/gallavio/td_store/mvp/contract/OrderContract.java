@@ -45,7 +45,7 @@ public interface OrderContract {
         /**
          * Status filters the list; page and size are passed as strings.
          */
-        Observable<TdResult<OrderListEntity,Object>> getOrderList(String page, String pagesize, String status);
+        Observable<TdResult<OrderListEntity,Object>> getOrderList(String status, String page, String pageSize);
 
         Observable<TdResult<Object,Object>> payOrder(Map<String,String> orderPayModel);
 
