@@ -56,7 +56,7 @@ public interface ProductDetailContract {
     /**
      * Paging values travel as strings, the same way they are sent in the request.
      */
-    Observable<TdResult<TaskListEntity, Object>> getCaseList(String type,String page, String limit, String shopId, String cityCodeLevel3);
+    Observable<TdResult<TaskListEntity, Object>> getCaseList(String goodsId,String latitude, String longitude, String page, String pageSize);
 
     Observable<TdResult<Object, Object>> addCart(Map<String, String> map);
 

@@ -43,8 +43,8 @@ public class ProductDetailModel extends BaseModel implements ProductDetailContra
      * StoreService.getCaseList.
      */
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getCaseList(String status, String pageNum, String pageSize,String price, String bridalChest) {
-        return mRepositoryManager.obtainRetrofitService(StoreService.class).getCaseList(status,pageNum,pageSize,price,bridalChest);
+    public Observable<TdResult<TaskListEntity, Object>> getCaseList(String goodsId, String latitude, String longitude,String page, String pageSize) {
+        return mRepositoryManager.obtainRetrofitService(StoreService.class).getCaseList(goodsId,latitude,longitude,page,pageSize);
     }
 
     @Override
