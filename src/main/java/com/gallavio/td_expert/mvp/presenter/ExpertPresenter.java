@@ -56,14 +56,14 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.Model, ExpertC
      * receives isPull so it can choose to replace or append. The second argument is always the
      * string "0".
      */
-    public void getExpertList(boolean isPull, String keyword, String industry, String sortType, int sortOrder) {
+    public void getExpertList(boolean isPull, String geekMentor, String maxFansNumber, String minFansNumber, int platformType) {
         // Example: a refresh requests page 1, and its response moves page to 2, so the next
         // load-more asks for page 2.
         if (isPull) page = 1;
         // The first subscribeOn runs the request on the IO pool. The later subscribeOn(mainThread)
         // makes showLoading run on the UI thread. Retries happen up to 3 times with a 2 second
         // wait and do not show loading again.
-        mModel.getExpertList(keyword, "0", industry, sortType, sortOrder, page, 30).subscribeOn(Schedulers.io())
+        mModel.getExpertList(geekMentor, "0", maxFansNumber, minFansNumber, platformType, page, 30).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
