@@ -44,14 +44,14 @@ public class StarPresenter extends BasePresenter<StarContract.Model, StarContrac
     }
 
     /**
-     * With isRefresh true it restarts at page 1. The filter and sort arguments are passed to the
-     * model unchanged, and isRefresh is passed to the view so it can replace or append.
+     * With isRefresh true it restarts at page 1. The filter arguments are passed to the model
+     * unchanged, and isRefresh is passed to the view so it can replace or append.
      */
-    public void getExpertList(boolean isRefresh, String condition, String industry, String sortType, String sort, int sortField) {
+    public void getExpertList(boolean isRefresh, String geekMentor, String authType, String maxFansNumber, String minFansNumber, int platformType) {
         if (isRefresh) page = 1;
         // IO for the request and the UI thread for showLoading and the callbacks. Up to 3 retries,
         // 2 seconds apart, without showing loading again.
-        mModel.getExpertList(condition, industry, sortType, sort, sortField, page, 30).subscribeOn(Schedulers.io())
+        mModel.getExpertList(geekMentor, authType, maxFansNumber, minFansNumber, platformType, page, 30).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
