@@ -166,7 +166,7 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
     private long mLastTime = System.currentTimeMillis();
     private long mLastFinishTime = System.currentTimeMillis();
     //最多时间
-    private static final long HUNDRED_YEARS = 50L * (365 * 1000 * 60 * 60 * 24L);
+    private static final long FIFTY_YEARS = 50L * (365 * 1000 * 60 * 60 * 24L);
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -605,8 +605,8 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
         DateScrollerDialog dialog = new DateScrollerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY2)
                 .setTitleStringId("请选择日期")
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 .setCallback(new OnDateSetListener() {
                     @Override

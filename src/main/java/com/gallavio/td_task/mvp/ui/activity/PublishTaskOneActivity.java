@@ -335,7 +335,7 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
      * About 50 years of milliseconds (365 days × 50); used as the span on either side of now for
      * every date picker.
      */
-    private static final long HUNDRED_YEARS = 1576800000000L;
+    private static final long FIFTY_YEARS = 1576800000000L;
     private long mLastTime = System.currentTimeMillis();
     private long mLastFinishTime = System.currentTimeMillis();
 
@@ -481,8 +481,8 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
         jzDialog = new DateScrollerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY2)
                 .setTitleStringId("请选择日期")
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 .setCallback(new OnDateSetListener() {
                     @Override
@@ -509,8 +509,8 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
         jgDialog = new DateScrollerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setTitleStringId("请选择日期")
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 .setCallback(new OnDateSetListener() {
                     @Override
@@ -523,8 +523,8 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
         fbDialog = new DateScrollerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setTitleStringId("请选择日期")
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 .setCallback(new OnDateSetListener() {
                     @Override
@@ -1153,8 +1153,8 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
         DateScrollerDialog dialog = new DateScrollerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setTitleStringId("请选择日期")
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 .setCallback(new OnDateSetListener() {
                     @Override
@@ -1178,8 +1178,8 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
         DateScrollerDialog dialog = new DateScrollerDialog.Builder()
                 .setType(Type.HOURS_MINS)
                 .setTitleStringId("请选择时间")
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 .setCurMilliseconds(calendar.getTimeInMillis(), calendar.getTimeInMillis())
                 .setCallback(new OnDateSetListener() {
                     @Override

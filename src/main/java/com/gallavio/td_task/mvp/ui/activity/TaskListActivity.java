@@ -79,10 +79,10 @@ import timber.log.Timber;
 public class TaskListActivity extends MyBaseActivity<TaskListPresenter> implements TaskListContract.View {
 
     /**
-     * Despite its name this spans 50 years, not 100: 50 * 365 days * 86,400,000 ms. The date
+     * Spans 50 years: 50 * 365 days * 86,400,000 ms. The date
      * picker's range is now minus and plus this value.
      */
-    private static final long HUNDRED_YEARS = 50L * 365 * 1000 * 24 * 60 * 60;
+    private static final long FIFTY_YEARS = 50L * 365 * 1000 * 24 * 60 * 60;
 
     @Inject
     RecyclerView.LayoutManager mLayoutManager;
@@ -476,8 +476,8 @@ public class TaskListActivity extends MyBaseActivity<TaskListPresenter> implemen
     public void showDate() {
         DateScrollerDialog scrollerDialog = new DateScrollerDialog.Builder().setType(Type.YEAR_MONTH_DAY)
                 .setTitleStringId("请选择日期")
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 .setCallback(new OnDateSetListener() {
 

@@ -374,7 +374,7 @@ public class TaskCenterFragment extends BaseFragment<TaskCenterPresenter> implem
      * Equals 365 × 24 × 3600 × 1000 × 50, about fifty years in milliseconds, so the picker range
      * is roughly fifty years either side of now.
      */
-    private static final long HUNDRED_YEARS = 1576800000000L;
+    private static final long FIFTY_YEARS = 1576800000000L;
     private long mLastTime = System.currentTimeMillis();
     private long mLastFinishTime = System.currentTimeMillis();
 
@@ -429,8 +429,8 @@ public class TaskCenterFragment extends BaseFragment<TaskCenterPresenter> implem
                 .setType(Type.YEAR_MONTH_DAY)
                 .setTitleStringId("请选择日期")
                 // 最小时间
-                .setMinMilliseconds(System.currentTimeMillis() - HUNDRED_YEARS)
-                .setMaxMilliseconds(System.currentTimeMillis() + HUNDRED_YEARS)
+                .setMinMilliseconds(System.currentTimeMillis() - FIFTY_YEARS)
+                .setMaxMilliseconds(System.currentTimeMillis() + FIFTY_YEARS)
                 //默认的时间
                 .setCurMilliseconds(mLastTime, mLastFinishTime)
                 .setCallback(new OnDateSetListener() {
