@@ -735,15 +735,14 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Parse failures, such as an empty field, skip the check; despite the names, max
-                // holds the least count and min the most count.
+                // Parse failures, such as an empty field, skip the check.
                 if (!TextUtils.isEmpty(etPhotoMost.getText().toString())) {
                     try {
-                        int max = Integer.parseInt(etPhotoLeast.getText().toString());
-                        int min = Integer.parseInt(etPhotoMost.getText().toString());
+                        int leastCount = Integer.parseInt(etPhotoLeast.getText().toString());
+                        int mostCount = Integer.parseInt(etPhotoMost.getText().toString());
                         // When the new least count is above the most count, the least field is
                         // cleared; for example least 5 with most 3 empties the least field.
-                        if (min < max) {
+                        if (mostCount < leastCount) {
                             ToastUtil.showToast("最多图片数量不能小于最少图片数量");
                             etPhotoLeast.setText("");
                         }
@@ -772,11 +771,11 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(etPhotoLeast.getText().toString())) {
                     try {
-                        int max = Integer.parseInt(etPhotoLeast.getText().toString());
-                        int min = Integer.parseInt(etPhotoMost.getText().toString());
+                        int leastCount = Integer.parseInt(etPhotoLeast.getText().toString());
+                        int mostCount = Integer.parseInt(etPhotoMost.getText().toString());
                         // Same comparison seen from the most field: entering 2 when least is 4
                         // clears the most field.
-                        if (min < max) {
+                        if (mostCount < leastCount) {
                             ToastUtil.showToast("最少图片数量不能大于最多图片数量");
                             etPhotoMost.setText("");
                         }
