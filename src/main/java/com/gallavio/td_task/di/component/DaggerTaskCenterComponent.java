@@ -2,9 +2,9 @@ package com.gallavio.td_task.di.component;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallavio.td_task.di.module.TaskCenterModule_ProvideHomeAdapterFactory;
 import com.gallavio.td_task.di.module.TaskCenterModule_ProvideLayoutManagerFactory;
 import com.gallavio.td_task.di.module.TaskCenterModule_ProvideMapFactory;
+import com.gallavio.td_task.di.module.TaskCenterModule_ProvideTaskListAdapterFactory;
 import com.gallavio.td_task.mvp.contract.TaskCenterContract;
 import com.gallavio.td_task.mvp.model.TaskCenterModel;
 import com.gallavio.td_task.mvp.model.TaskCenterModel_Factory;
@@ -50,7 +50,7 @@ public final class DaggerTaskCenterComponent implements TaskCenterComponent {
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<TaskListAdapter> provideHomeAdapterProvider;
+  private Provider<TaskListAdapter> provideTaskListAdapterProvider;
 
   private DaggerTaskCenterComponent(AppComponent appComponentParam,
       TaskCenterContract.View viewParam) {
@@ -71,7 +71,7 @@ public final class DaggerTaskCenterComponent implements TaskCenterComponent {
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideMapProvider = DoubleCheck.provider(TaskCenterModule_ProvideMapFactory.create(viewProvider));
     this.provideLayoutManagerProvider = DoubleCheck.provider(TaskCenterModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideHomeAdapterProvider = DoubleCheck.provider(TaskCenterModule_ProvideHomeAdapterFactory.create(viewProvider));
+    this.provideTaskListAdapterProvider = DoubleCheck.provider(TaskCenterModule_ProvideTaskListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class DaggerTaskCenterComponent implements TaskCenterComponent {
   private TaskCenterFragment injectTaskCenterFragment(TaskCenterFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, getTaskCenterPresenter());
     TaskCenterFragment_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    TaskCenterFragment_MembersInjector.injectMAdapter(instance, provideHomeAdapterProvider.get());
+    TaskCenterFragment_MembersInjector.injectMAdapter(instance, provideTaskListAdapterProvider.get());
     return instance;
   }
 

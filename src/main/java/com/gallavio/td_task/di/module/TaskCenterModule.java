@@ -43,9 +43,8 @@ public abstract class TaskCenterModule {
 
     @FragmentScope
     @Provides
-    static TaskListAdapter provideHomeAdapter(TaskCenterContract.View view){
-        // Named home adapter, but this returns a TaskListAdapter using the task list item layout;
-        // the view argument is unused.
+    static TaskListAdapter provideTaskListAdapter(TaskCenterContract.View view){
+        // Returns a TaskListAdapter using the task list item layout; the view argument is unused.
         return new TaskListAdapter(R.layout.task_item_task_list);
     }
 }
