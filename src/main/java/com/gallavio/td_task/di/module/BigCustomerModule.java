@@ -23,9 +23,6 @@ public abstract class BigCustomerModule {
     }
 
 
-    /**
-     * The method name says case detail, but it binds BigCustomerModel to the BigCustomer contract.
-     */
     @Binds
-    abstract BigCustomerContract.Model bindCaseDetailModel(BigCustomerModel model);
+    abstract BigCustomerContract.Model bindBigCustomerModel(BigCustomerModel model);
 }
