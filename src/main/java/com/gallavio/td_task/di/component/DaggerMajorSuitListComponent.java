@@ -3,7 +3,7 @@ package com.gallavio.td_task.di.component;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_task.di.module.MajorSuitListModule_ProvideLayoutManagerFactory;
-import com.gallavio.td_task.di.module.MajorSuitListModule_ProvideSortListAdapterFactory;
+import com.gallavio.td_task.di.module.MajorSuitListModule_ProvideMajorSuitListAdapterFactory;
 import com.gallavio.td_task.mvp.contract.MajorSuitListContract;
 import com.gallavio.td_task.mvp.model.MajorSuitListModel;
 import com.gallavio.td_task.mvp.model.MajorSuitListModel_Factory;
@@ -47,7 +47,7 @@ public final class DaggerMajorSuitListComponent implements MajorSuitListComponen
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<MajorSuitListAdapter> provideSortListAdapterProvider;
+  private Provider<MajorSuitListAdapter> provideMajorSuitListAdapterProvider;
 
   private DaggerMajorSuitListComponent(AppComponent appComponentParam,
       MajorSuitListContract.View viewParam) {
@@ -67,7 +67,7 @@ public final class DaggerMajorSuitListComponent implements MajorSuitListComponen
     this.majorSuitListModelProvider = DoubleCheck.provider(MajorSuitListModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideLayoutManagerProvider = DoubleCheck.provider(MajorSuitListModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideSortListAdapterProvider = DoubleCheck.provider(MajorSuitListModule_ProvideSortListAdapterFactory.create(viewProvider));
+    this.provideMajorSuitListAdapterProvider = DoubleCheck.provider(MajorSuitListModule_ProvideMajorSuitListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerMajorSuitListComponent implements MajorSuitListComponen
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getMajorSuitListPresenter());
     MajorSuitListActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    MajorSuitListActivity_MembersInjector.injectMAdapter(instance, provideSortListAdapterProvider.get());
+    MajorSuitListActivity_MembersInjector.injectMAdapter(instance, provideMajorSuitListAdapterProvider.get());
     return instance;
   }
 

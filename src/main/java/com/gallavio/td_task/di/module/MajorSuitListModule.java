@@ -31,8 +31,8 @@ public abstract class MajorSuitListModule {
     //构建RecyclerView的Adapter
     @ActivityScope
     @Provides
-    static MajorSuitListAdapter provideSortListAdapter(MajorSuitListContract.View view) {
-        // The method name says SortList but it builds the MajorSuit adapter. The view is not used.
+    static MajorSuitListAdapter provideMajorSuitListAdapter(MajorSuitListContract.View view) {
+        // The view is not used.
         return new MajorSuitListAdapter(R.layout.task_item_major_suit_list);
     }
 

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @SuppressWarnings("all")
-public final class MajorSuitListModule_ProvideSortListAdapterFactory implements Factory<MajorSuitListAdapter> {
+public final class MajorSuitListModule_ProvideMajorSuitListAdapterFactory implements Factory<MajorSuitListAdapter> {
   private final Provider<MajorSuitListContract.View> caseViewProvider;
 
-  public MajorSuitListModule_ProvideSortListAdapterFactory(
+  public MajorSuitListModule_ProvideMajorSuitListAdapterFactory(
       Provider<MajorSuitListContract.View> caseViewProvider) {
     this.caseViewProvider = caseViewProvider;
   }
@@ -20,19 +20,19 @@ public final class MajorSuitListModule_ProvideSortListAdapterFactory implements 
   @Override
   public MajorSuitListAdapter get() {
     // The field named caseViewProvider supplies the MajorSuit view, and it is used as is.
-    return provideSortListAdapter(caseViewProvider.get());
+    return provideMajorSuitListAdapter(caseViewProvider.get());
   }
 
-  public static MajorSuitListModule_ProvideSortListAdapterFactory create(
+  public static MajorSuitListModule_ProvideMajorSuitListAdapterFactory create(
       Provider<MajorSuitListContract.View> caseViewProvider) {
-    return new MajorSuitListModule_ProvideSortListAdapterFactory(caseViewProvider);
+    return new MajorSuitListModule_ProvideMajorSuitListAdapterFactory(caseViewProvider);
   }
 
-  public static MajorSuitListAdapter provideSortListAdapter(MajorSuitListContract.View view) {
-    // A null adapter fails here with a NullPointerException, since provideSortListAdapter is not
-    // @Nullable.
+  public static MajorSuitListAdapter provideMajorSuitListAdapter(MajorSuitListContract.View view) {
+    // A null adapter fails here with a NullPointerException, since provideMajorSuitListAdapter is
+    // not @Nullable.
     return Preconditions.checkNotNull(
-        MajorSuitListModule.provideSortListAdapter(view),
+        MajorSuitListModule.provideMajorSuitListAdapter(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
