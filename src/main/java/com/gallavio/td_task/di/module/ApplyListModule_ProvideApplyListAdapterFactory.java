@@ -13,21 +13,21 @@ import javax.inject.Provider;
  * outside this class.
  */
 public final class ApplyListModule_ProvideApplyListAdapterFactory implements Factory<BaseQuickAdapter> {
-  private final Provider<ApplyListContract.View> caseViewProvider;
+  private final Provider<ApplyListContract.View> viewProvider;
 
   public ApplyListModule_ProvideApplyListAdapterFactory(
-      Provider<ApplyListContract.View> caseViewProvider) {
-    this.caseViewProvider = caseViewProvider;
+      Provider<ApplyListContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public BaseQuickAdapter get() {
-    return provideApplyListAdapter(caseViewProvider.get());
+    return provideApplyListAdapter(viewProvider.get());
   }
 
   public static ApplyListModule_ProvideApplyListAdapterFactory create(
-      Provider<ApplyListContract.View> caseViewProvider) {
-    return new ApplyListModule_ProvideApplyListAdapterFactory(caseViewProvider);
+      Provider<ApplyListContract.View> viewProvider) {
+    return new ApplyListModule_ProvideApplyListAdapterFactory(viewProvider);
   }
 
   /**

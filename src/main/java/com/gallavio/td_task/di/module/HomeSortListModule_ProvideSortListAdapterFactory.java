@@ -10,22 +10,22 @@ import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class HomeSortListModule_ProvideSortListAdapterFactory implements Factory<HomeListAdapter> {
-  private final Provider<HomeSortListContract.View> caseViewProvider;
+  private final Provider<HomeSortListContract.View> viewProvider;
 
   public HomeSortListModule_ProvideSortListAdapterFactory(
-      Provider<HomeSortListContract.View> caseViewProvider) {
-    this.caseViewProvider = caseViewProvider;
+      Provider<HomeSortListContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public HomeListAdapter get() {
-    // Passes through the view from caseViewProvider. The field name is kept as it stands.
-    return provideSortListAdapter(caseViewProvider.get());
+    // Passes through the view from viewProvider.
+    return provideSortListAdapter(viewProvider.get());
   }
 
   public static HomeSortListModule_ProvideSortListAdapterFactory create(
-      Provider<HomeSortListContract.View> caseViewProvider) {
-    return new HomeSortListModule_ProvideSortListAdapterFactory(caseViewProvider);
+      Provider<HomeSortListContract.View> viewProvider) {
+    return new HomeSortListModule_ProvideSortListAdapterFactory(viewProvider);
   }
 
   public static HomeListAdapter provideSortListAdapter(HomeSortListContract.View view) {

@@ -10,23 +10,21 @@ import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class IdcSquareModule_ProvideIdcSquareListAdapterFactory implements Factory<IdcSquareListAdapter> {
-  private final Provider<IdcSquareContract.View> caseViewProvider;
+  private final Provider<IdcSquareContract.View> viewProvider;
 
   public IdcSquareModule_ProvideIdcSquareListAdapterFactory(
-      Provider<IdcSquareContract.View> caseViewProvider) {
-    this.caseViewProvider = caseViewProvider;
+      Provider<IdcSquareContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public IdcSquareListAdapter get() {
-    // The field is named caseViewProvider but holds the IdcSquare view provider, and it is used as
-    // is.
-    return provideIdcSquareListAdapter(caseViewProvider.get());
+    return provideIdcSquareListAdapter(viewProvider.get());
   }
 
   public static IdcSquareModule_ProvideIdcSquareListAdapterFactory create(
-      Provider<IdcSquareContract.View> caseViewProvider) {
-    return new IdcSquareModule_ProvideIdcSquareListAdapterFactory(caseViewProvider);
+      Provider<IdcSquareContract.View> viewProvider) {
+    return new IdcSquareModule_ProvideIdcSquareListAdapterFactory(viewProvider);
   }
 
   public static IdcSquareListAdapter provideIdcSquareListAdapter(IdcSquareContract.View view) {

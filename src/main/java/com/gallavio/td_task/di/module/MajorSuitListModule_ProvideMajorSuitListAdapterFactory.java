@@ -10,22 +10,21 @@ import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class MajorSuitListModule_ProvideMajorSuitListAdapterFactory implements Factory<MajorSuitListAdapter> {
-  private final Provider<MajorSuitListContract.View> caseViewProvider;
+  private final Provider<MajorSuitListContract.View> viewProvider;
 
   public MajorSuitListModule_ProvideMajorSuitListAdapterFactory(
-      Provider<MajorSuitListContract.View> caseViewProvider) {
-    this.caseViewProvider = caseViewProvider;
+      Provider<MajorSuitListContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public MajorSuitListAdapter get() {
-    // The field named caseViewProvider supplies the MajorSuit view, and it is used as is.
-    return provideMajorSuitListAdapter(caseViewProvider.get());
+    return provideMajorSuitListAdapter(viewProvider.get());
   }
 
   public static MajorSuitListModule_ProvideMajorSuitListAdapterFactory create(
-      Provider<MajorSuitListContract.View> caseViewProvider) {
-    return new MajorSuitListModule_ProvideMajorSuitListAdapterFactory(caseViewProvider);
+      Provider<MajorSuitListContract.View> viewProvider) {
+    return new MajorSuitListModule_ProvideMajorSuitListAdapterFactory(viewProvider);
   }
 
   public static MajorSuitListAdapter provideMajorSuitListAdapter(MajorSuitListContract.View view) {

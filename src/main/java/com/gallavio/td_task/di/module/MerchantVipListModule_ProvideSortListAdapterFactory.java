@@ -14,28 +14,28 @@ import javax.inject.Provider;
  */
 public final class MerchantVipListModule_ProvideSortListAdapterFactory
     implements Factory<HomeMerchantListAdapter> {
-  private final Provider<MerchantVipListContract.View> caseViewProvider;
+  private final Provider<MerchantVipListContract.View> viewProvider;
 
   public MerchantVipListModule_ProvideSortListAdapterFactory(
-      Provider<MerchantVipListContract.View> caseViewProvider) {
-    this.caseViewProvider = caseViewProvider;
+      Provider<MerchantVipListContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public HomeMerchantListAdapter get() {
     // Each call builds a new adapter, so one shared instance relies on the activity scope.
-    return provideSortListAdapter(caseViewProvider.get());
+    return provideSortListAdapter(viewProvider.get());
   }
 
   public static MerchantVipListModule_ProvideSortListAdapterFactory create(
-      Provider<MerchantVipListContract.View> caseViewProvider) {
-    return new MerchantVipListModule_ProvideSortListAdapterFactory(caseViewProvider);
+      Provider<MerchantVipListContract.View> viewProvider) {
+    return new MerchantVipListModule_ProvideSortListAdapterFactory(viewProvider);
   }
 
-  public static HomeMerchantListAdapter provideSortListAdapter(MerchantVipListContract.View caseView) {
+  public static HomeMerchantListAdapter provideSortListAdapter(MerchantVipListContract.View view) {
     // A null adapter is rejected here because the provides method is not @Nullable.
     return Preconditions.checkNotNull(
-        MerchantVipListModule.provideSortListAdapter(caseView),
+        MerchantVipListModule.provideSortListAdapter(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
