@@ -42,7 +42,7 @@ public abstract class EsotericaMerchantModule {
 
     @ActivityScope
     @Provides
-    static EsotericaMerchantListAdapter provideEsotericaMerchantAdapter(EsotericaMerchantContract.View caseView) {
+    static EsotericaMerchantListAdapter provideEsotericaMerchantAdapter(EsotericaMerchantContract.View view) {
         // The view parameter is unused. Every row uses task_item_esoterica_merchant_list.
         return new EsotericaMerchantListAdapter(R.layout.task_item_esoterica_merchant_list);
     }

@@ -15,28 +15,28 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class EsotericaMerchantModule_ProvideEsotericaMerchantAdapterFactory implements Factory<EsotericaMerchantListAdapter> {
-  private final Provider<EsotericaMerchantContract.View> caseViewProvider;
+  private final Provider<EsotericaMerchantContract.View> viewProvider;
 
   public EsotericaMerchantModule_ProvideEsotericaMerchantAdapterFactory(
-      Provider<EsotericaMerchantContract.View> caseViewProvider) {
-    this.caseViewProvider = caseViewProvider;
+      Provider<EsotericaMerchantContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public EsotericaMerchantListAdapter get() {
     // The view is resolved first, even though the module method ignores it.
-    return provideEsotericaMerchantAdapter(caseViewProvider.get());
+    return provideEsotericaMerchantAdapter(viewProvider.get());
   }
 
   public static EsotericaMerchantModule_ProvideEsotericaMerchantAdapterFactory create(
-      Provider<EsotericaMerchantContract.View> caseViewProvider) {
-    return new EsotericaMerchantModule_ProvideEsotericaMerchantAdapterFactory(caseViewProvider);
+      Provider<EsotericaMerchantContract.View> viewProvider) {
+    return new EsotericaMerchantModule_ProvideEsotericaMerchantAdapterFactory(viewProvider);
   }
 
   public static EsotericaMerchantListAdapter provideEsotericaMerchantAdapter(
-      EsotericaMerchantContract.View caseView) {
+      EsotericaMerchantContract.View view) {
     // A null adapter from the module method fails here with NullPointerException instead of
     // reaching the RecyclerView.
-    return Preconditions.checkNotNull(EsotericaMerchantModule.provideEsotericaMerchantAdapter(caseView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(EsotericaMerchantModule.provideEsotericaMerchantAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

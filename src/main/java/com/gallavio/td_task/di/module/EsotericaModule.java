@@ -32,7 +32,7 @@ public abstract class EsotericaModule {
 
     @ActivityScope
     @Provides
-    static EsotericaListAdapter provideEsotericaAdapter(EsotericaContract.View caseView) {
+    static EsotericaListAdapter provideEsotericaAdapter(EsotericaContract.View view) {
         // The view parameter is unused. Every row uses task_item_esoterica_list.
         return new EsotericaListAdapter(R.layout.task_item_esoterica_list);
     }

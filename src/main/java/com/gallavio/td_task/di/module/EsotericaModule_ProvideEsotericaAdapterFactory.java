@@ -15,26 +15,26 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class EsotericaModule_ProvideEsotericaAdapterFactory implements Factory<EsotericaListAdapter> {
-  private final Provider<EsotericaContract.View> caseViewProvider;
+  private final Provider<EsotericaContract.View> viewProvider;
 
   public EsotericaModule_ProvideEsotericaAdapterFactory(
-      Provider<EsotericaContract.View> caseViewProvider) {
-    this.caseViewProvider = caseViewProvider;
+      Provider<EsotericaContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public EsotericaListAdapter get() {
     // The view is resolved first, even though the module method ignores it.
-    return provideEsotericaAdapter(caseViewProvider.get());
+    return provideEsotericaAdapter(viewProvider.get());
   }
 
   public static EsotericaModule_ProvideEsotericaAdapterFactory create(
-      Provider<EsotericaContract.View> caseViewProvider) {
-    return new EsotericaModule_ProvideEsotericaAdapterFactory(caseViewProvider);
+      Provider<EsotericaContract.View> viewProvider) {
+    return new EsotericaModule_ProvideEsotericaAdapterFactory(viewProvider);
   }
 
-  public static EsotericaListAdapter provideEsotericaAdapter(EsotericaContract.View caseView) {
+  public static EsotericaListAdapter provideEsotericaAdapter(EsotericaContract.View view) {
     // A null adapter from the module method becomes a NullPointerException here.
-    return Preconditions.checkNotNull(EsotericaModule.provideEsotericaAdapter(caseView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(EsotericaModule.provideEsotericaAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

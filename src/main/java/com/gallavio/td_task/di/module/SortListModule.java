@@ -29,7 +29,7 @@ public abstract class SortListModule {
     abstract SortListContract.Model bindSortListModel(SortListModel model);
     @ActivityScope
     @Provides
-    static HomeListAdapter provideSortListAdapter(SortListContract.View caseView) {
+    static HomeListAdapter provideSortListAdapter(SortListContract.View view) {
         // The view argument is unused; the adapter depends only on the item layout, and it reuses
         // HomeListAdapter rather than a dedicated sort adapter.
         return new HomeListAdapter(R.layout.task_item_home_list);

@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * module method ignores the view.
  */
 public final class SortListModule_ProvideSortListAdapterFactory implements Factory<HomeListAdapter> {
-    private final Provider<SortListContract.View> caseViewProvider;
+    private final Provider<SortListContract.View> viewProvider;
 
     public SortListModule_ProvideSortListAdapterFactory(Provider<SortListContract.View> provider) {
-        this.caseViewProvider = provider;
+        this.viewProvider = provider;
     }
 
     @Override
     public HomeListAdapter get() {
         // Resolving the view here means a failing view provider fails adapter creation too,
         // despite the adapter not using the view.
-        return provideSortListAdapter(this.caseViewProvider.get());
+        return provideSortListAdapter(this.viewProvider.get());
     }
 
     public static SortListModule_ProvideSortListAdapterFactory create(Provider<SortListContract.View> provider) {
