@@ -21,7 +21,7 @@ import dagger.Provides;
 public abstract class CaseDetailWebModule {
 
     @Binds
-    abstract CaseDetailWebContract.Model bindCaseDetailModel(CaseDetailWebModel model);
+    abstract CaseDetailWebContract.Model bindCaseDetailWebModel(CaseDetailWebModel model);
 
     @ActivityScope
     @Provides

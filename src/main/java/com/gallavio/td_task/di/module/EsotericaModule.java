@@ -20,7 +20,7 @@ import dagger.Provides;
 public abstract class EsotericaModule {
 
     @Binds
-    abstract EsotericaContract.Model bindEsotericaMerchantModel(EsotericaModel model);
+    abstract EsotericaContract.Model bindEsotericaModel(EsotericaModel model);
 
     @ActivityScope
     @Provides

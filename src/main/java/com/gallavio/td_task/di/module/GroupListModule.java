@@ -28,7 +28,7 @@ public abstract class GroupListModule {
      * Requests for GroupListContract.Model are served by GroupListModel.
      */
     @Binds
-    abstract GroupListContract.Model bindSortListModel(GroupListModel model);
+    abstract GroupListContract.Model bindGroupListModel(GroupListModel model);
 
     @ActivityScope
     @Provides

@@ -45,5 +45,5 @@ public abstract class HighGoldModule {
      * Any request for HighGoldContract.Model receives HighGoldModel.
      */
     @Binds
-    abstract HighGoldContract.Model bindOfficialInterventionModel(HighGoldModel model);
+    abstract HighGoldContract.Model bindHighGoldModel(HighGoldModel model);
 }

@@ -18,7 +18,7 @@ import me.jessyan.armscomponent.commonres.layoutManager.FullyLinearLayoutManager
 public abstract class HomeNewModule {
 
     @Binds
-    abstract HomeNewContract.Model bindHomeModel(HomeNewModel model);
+    abstract HomeNewContract.Model bindHomeNewModel(HomeNewModel model);
     //构建RecyclerView的LayoutManager
 
     @FragmentScope

@@ -17,7 +17,7 @@ import dagger.Provides;
 public abstract class HomeSortListModule {
 
     @Binds
-    abstract HomeSortListContract.Model bindSortListModel(HomeSortListModel model);
+    abstract HomeSortListContract.Model bindHomeSortListModel(HomeSortListModel model);
     //构建RecyclerView的LayoutManager
 
     @ActivityScope

@@ -15,7 +15,7 @@ import java.util.Map;
 public abstract class IdcDetailModule {
 
     @Binds
-    abstract IdcDetailContract.Model bindOfficialInterventionModel(IdcDetailModel model);
+    abstract IdcDetailContract.Model bindIdcDetailModel(IdcDetailModel model);
 
     @ActivityScope
     @Provides

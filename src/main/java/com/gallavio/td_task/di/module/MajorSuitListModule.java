@@ -17,7 +17,7 @@ import dagger.Provides;
 public abstract class MajorSuitListModule {
 
     @Binds
-    abstract MajorSuitListContract.Model bindSortListModel(MajorSuitListModel model);
+    abstract MajorSuitListContract.Model bindMajorSuitListModel(MajorSuitListModel model);
     //构建RecyclerView的LayoutManager
 
     @ActivityScope

@@ -23,7 +23,7 @@ public abstract class MerchantVipListModule {
 
 
     @Binds
-    abstract MerchantVipListContract.Model bindSortListModel(MerchantVipListModel sortListModel);
+    abstract MerchantVipListContract.Model bindMerchantVipListModel(MerchantVipListModel model);
 
     /**
      * 用来取代构造函数的@Inject注解，使用此方法让Dagger去实例化这个对象

@@ -23,7 +23,7 @@ public abstract class PoiListModule {
 
 
     @Binds
-    abstract PoiListContract.Model bindSortListModel(PoiListModel sortListModel);
+    abstract PoiListContract.Model bindPoiListModel(PoiListModel model);
 
     /**
      * 用来取代构造函数的@Inject注解，使用此方法让Dagger去实例化这个对象

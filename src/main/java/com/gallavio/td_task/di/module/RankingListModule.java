@@ -18,7 +18,7 @@ import dagger.Provides;
 public abstract class RankingListModule {
 
     @Binds
-    abstract RankingListContract.Model bindSortListModel(RankingListModel model);
+    abstract RankingListContract.Model bindRankingListModel(RankingListModel model);
 
     /**
      * Exposed as the base LayoutManager type, so injection sites must ask for that type.

@@ -27,5 +27,5 @@ public abstract class ReportModule {
     }
 
     @Binds
-    abstract ReportContract.Model bindOfficialInterventionModel(ReportModel model);
+    abstract ReportContract.Model bindReportModel(ReportModel model);
 }
