@@ -60,10 +60,8 @@ public class GroupBuyingDetailModel extends BaseModel implements GroupBuyingDeta
     }
 
     @Override
-    public Observable<TdResult<TaskDetailEntity, Object>> getMaterialList(String groupId) {
-        // The parameter is named groupId here but is passed as the argument that
-        // DownloadMaterialModel names taskId.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getMaterialList(groupId);
+    public Observable<TdResult<TaskDetailEntity, Object>> getMaterialList(String taskId) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getMaterialList(taskId);
     }
 
     @Override
