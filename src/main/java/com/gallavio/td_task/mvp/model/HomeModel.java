@@ -144,10 +144,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      * 根据类型查询 标签筛选
      */
     @Override
-    public Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String paymentType) {
-        // The parameter is named paymentType here, but it is forwarded to the same
-        // getScreeningList that HighGoldModel calls with a channel id.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getScreeningList(paymentType);
+    public Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String platformType) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getScreeningList(platformType);
     }
 
     /**

@@ -145,11 +145,11 @@ public class HomeNewModel extends BaseModel implements HomeNewContract.Model {
     }
 
     /**
-     * Forwards paymentType unchanged to the screening endpoint.
+     * Forwards platformType unchanged to the screening endpoint.
      */
     @Override
-    public Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String paymentType) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getScreeningList(paymentType);
+    public Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String platformType) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getScreeningList(platformType);
     }
 
     /**
