@@ -161,13 +161,12 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     /**
      * 获取商品最低价
      *
-     * @param categoryId 商品ID
+     * @param type 类型
      */
     @Override
-    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String categoryId) {
-        // The parameter is named categoryId but documented as a goods ID; it is passed through
-        // unchanged.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(categoryId);
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type) {
+        // The type is passed through unchanged.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(type);
     }
 
     /**

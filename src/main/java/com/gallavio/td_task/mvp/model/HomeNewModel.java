@@ -172,12 +172,12 @@ public class HomeNewModel extends BaseModel implements HomeNewContract.Model {
     /**
      * 获取商品最低价
      *
-     * @param categoryId 商品ID
+     * @param type 类型
      */
     @Override
-    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String categoryId) {
-        // Forwards the id unchanged; the lowest price comes back as a single entity.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(categoryId);
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type) {
+        // Forwards the type unchanged; the lowest price comes back as a single entity.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(type);
     }
 
     /**
