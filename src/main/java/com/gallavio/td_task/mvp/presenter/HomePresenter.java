@@ -182,11 +182,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     /**
-     * 任务列表, 30 a page: as in the view, isLoadMore true asks for the first page.
+     * 任务列表, 30 a page: isRefresh true asks for the first page.
      */
-    public void getTaskList(boolean isLoadMore, String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType,
+    public void getTaskList(boolean isRefresh, String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType,
                             String taskTypes, String taskName, String titokGroupLevel, String taskMode, String classifyId) {
-        if (isLoadMore) {
+        if (isRefresh) {
             page = 1;
         }
         String cityCode = DataHelper.getStringSF(mRootView.getActivityF(), "select_id");
@@ -203,7 +203,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(TdResult<TaskListEntity, Object> result) {
                         if ("200".equals(result.getCode())) {
                             page++;
-                            mRootView.loadTaskList2(isLoadMore, result.getData());
+                            mRootView.loadTaskList2(isRefresh, result.getData());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());
                         }
@@ -212,10 +212,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     /**
-     * 全部任务列表, 30 a page: as in the view, isLoadMore true asks for the first page.
+     * 全部任务列表, 30 a page: isRefresh true asks for the first page.
      */
-    public void getAllList(boolean isLoadMore, String cityCode) {
-        if (isLoadMore) {
+    public void getAllList(boolean isRefresh, String cityCode) {
+        if (isRefresh) {
             page = 1;
         }
         String latitude = DataHelper.getStringSF(mRootView.getActivityF(), "current_latitude");
@@ -234,7 +234,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(TdResult<TaskListEntity, Object> result) {
                         if ("200".equals(result.getCode())) {
                             page++;
-                            mRootView.loadTaskList2(isLoadMore, result.getData());
+                            mRootView.loadTaskList2(isRefresh, result.getData());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());
                         }

@@ -1319,14 +1319,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     /**
-     * The flag is named isLoadMore, but true means a first-page reload: the adapter data is
-     * replaced, the empty view is toggled and the no-more-data state is reset. False appends a
-     * page. An empty appended page ends paging until the next reload.
+     * isRefresh true means a first-page reload: the adapter data is replaced, the empty view is
+     * toggled and the no-more-data state is reset. False appends a page. An empty appended page
+     * ends paging until the next reload.
      */
     @Override
-    public void loadTaskList2(boolean isLoadMore, TaskListEntity mTaskListEntity) {
+    public void loadTaskList2(boolean isRefresh, TaskListEntity mTaskListEntity) {
         List<TaskListEntity> list = mTaskListEntity.getRecords();
-        if (isLoadMore) {
+        if (isRefresh) {
             mAdapter.setNewData(list);
             if (list == null || list.size() == 0) {
                 noDataView.setVisibility(View.VISIBLE);
@@ -1487,25 +1487,24 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     };
 
     /**
-     * The isLoadMore name is inverted here too. True asks for the first page and false for the
-     * next one, matching loadTaskList2. The banner is always refetched. Task lists are requested
-     * only for identity 1 and identity 3.
+     * isRefresh true asks for the first page and false for the next one, matching loadTaskList2.
+     * The banner is always refetched. Task lists are requested only for identity 1 and identity 3.
      */
-    public void loadData(boolean isLoadMore) {
+    public void loadData(boolean isRefresh) {
         mPresenter.getBannerList();
         if (mIdentity == 1) {
             //商家 全部
             if (taskMode == null && classifyId == null) {
-                mPresenter.getAllList(isLoadMore, null);
+                mPresenter.getAllList(isRefresh, null);
             } else {
-                mPresenter.getTaskList(isLoadMore, "", maxFansNumber, minFansNumber, platformType, taskType, taskTypes, "", titokGroupLevel, taskMode, classifyId);
+                mPresenter.getTaskList(isRefresh, "", maxFansNumber, minFansNumber, platformType, taskType, taskTypes, "", titokGroupLevel, taskMode, classifyId);
             }
         } else if (mIdentity == 3) {
             //达人 全部
             if (taskMode == null && isSelectAnimal == false) {
-                mPresenter.getAllList(isLoadMore, null);
+                mPresenter.getAllList(isRefresh, null);
             } else {
-                mPresenter.getTaskList(isLoadMore, "", maxFansNumber, minFansNumber, platformType, taskType, taskTypes, "", titokGroupLevel, taskMode, classifyId);
+                mPresenter.getTaskList(isRefresh, "", maxFansNumber, minFansNumber, platformType, taskType, taskTypes, "", titokGroupLevel, taskMode, classifyId);
             }
         }
     }
