@@ -64,7 +64,7 @@ public class SellerDetailMaterialListAdapter extends BaseQuickAdapter<MaterialLi
             @Override
             public void onClick(View v) {
                 // Logged-out users are sent to login first, before any detail state is checked.
-                if(TextUtils.isEmpty((String) DataHelper.getStringSF(mContext, "token"))){
+                if(TextUtils.isEmpty(DataHelper.getStringSF(mContext, "token"))){
                     Utils.sA2LoginPrelusion(mContext,"home");
                     return;
                 }
@@ -117,7 +117,7 @@ public class SellerDetailMaterialListAdapter extends BaseQuickAdapter<MaterialLi
         preview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(TextUtils.isEmpty((String) DataHelper.getStringSF(mContext, "token"))){
+                if(TextUtils.isEmpty(DataHelper.getStringSF(mContext, "token"))){
                     Utils.sA2LoginPrelusion(mContext,"home");
                     return;
                 }
@@ -156,7 +156,7 @@ public class SellerDetailMaterialListAdapter extends BaseQuickAdapter<MaterialLi
         String identityType = DataHelper.getStringSF(mContext, "identity_type");
         String saveIdentityType = DataHelper.getStringSF(mContext, "save_identity_type");
         String role="";
-        if (TextUtils.isEmpty((String) DataHelper.getStringSF(mContext, "token"))) {
+        if (TextUtils.isEmpty(DataHelper.getStringSF(mContext, "token"))) {
             if ("1".equals(saveIdentityType)) {
                 role = "4";
             } else if ("3".equals(saveIdentityType)) {

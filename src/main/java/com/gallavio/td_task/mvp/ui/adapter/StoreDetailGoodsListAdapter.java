@@ -108,7 +108,7 @@ public class StoreDetailGoodsListAdapter extends BaseQuickAdapter<GoodsListEntit
         String identityType = DataHelper.getStringSF(mContext, "identity_type");
         String saveIdentityType = DataHelper.getStringSF(mContext, "save_identity_type");
         String role="";
-        if (TextUtils.isEmpty((String) DataHelper.getStringSF(mContext, "token"))) {
+        if (TextUtils.isEmpty(DataHelper.getStringSF(mContext, "token"))) {
             if ("1".equals(saveIdentityType)) {
                 role = "4";
             } else if ("3".equals(saveIdentityType)) {
