@@ -2,8 +2,8 @@ package com.gallavio.td_task.di.component;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallavio.td_task.di.module.GroupListModule_ProvideGroupListAdapterFactory;
 import com.gallavio.td_task.di.module.GroupListModule_ProvideLayoutManagerFactory;
-import com.gallavio.td_task.di.module.GroupListModule_ProvideSortListAdapterFactory;
 import com.gallavio.td_task.mvp.contract.GroupListContract;
 import com.gallavio.td_task.mvp.model.GroupListModel;
 import com.gallavio.td_task.mvp.model.GroupListModel_Factory;
@@ -47,7 +47,7 @@ public final class DaggerGroupListComponent implements GroupListComponent {
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<GroupListAdapter> provideSortListAdapterProvider;
+  private Provider<GroupListAdapter> provideGroupListAdapterProvider;
 
   private DaggerGroupListComponent(AppComponent appComponentParam,
       GroupListContract.View viewParam) {
@@ -67,7 +67,7 @@ public final class DaggerGroupListComponent implements GroupListComponent {
     this.groupListModelProvider = DoubleCheck.provider(GroupListModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideLayoutManagerProvider = DoubleCheck.provider(GroupListModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideSortListAdapterProvider = DoubleCheck.provider(GroupListModule_ProvideSortListAdapterFactory.create(viewProvider));
+    this.provideGroupListAdapterProvider = DoubleCheck.provider(GroupListModule_ProvideGroupListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerGroupListComponent implements GroupListComponent {
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getGroupListPresenter());
     GroupListActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    GroupListActivity_MembersInjector.injectMAdapter(instance, provideSortListAdapterProvider.get());
+    GroupListActivity_MembersInjector.injectMAdapter(instance, provideGroupListAdapterProvider.get());
     return instance;
   }
 

@@ -32,7 +32,7 @@ public abstract class GroupListModule {
 
     @ActivityScope
     @Provides
-    static GroupListAdapter provideSortListAdapter(GroupListContract.View view) {
+    static GroupListAdapter provideGroupListAdapter(GroupListContract.View view) {
         // The view argument is unused; the adapter is bound to the task_item_group_list row
         // layout.
         return new GroupListAdapter(R.layout.task_item_group_list);

@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GroupListAdapter by way of GroupListModule.provideSortListAdapter.
+ * Supplies GroupListAdapter by way of GroupListModule.provideGroupListAdapter.
  */
-public final class GroupListModule_ProvideSortListAdapterFactory implements Factory<GroupListAdapter> {
+public final class GroupListModule_ProvideGroupListAdapterFactory implements Factory<GroupListAdapter> {
   private final Provider<GroupListContract.View> viewProvider;
 
-  public GroupListModule_ProvideSortListAdapterFactory(
+  public GroupListModule_ProvideGroupListAdapterFactory(
       Provider<GroupListContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -22,16 +22,16 @@ public final class GroupListModule_ProvideSortListAdapterFactory implements Fact
   @Override
   public GroupListAdapter get() {
     // The view is still resolved although the module ignores it, so the view binding must exist.
-    return provideSortListAdapter(viewProvider.get());
+    return provideGroupListAdapter(viewProvider.get());
   }
 
-  public static GroupListModule_ProvideSortListAdapterFactory create(
+  public static GroupListModule_ProvideGroupListAdapterFactory create(
       Provider<GroupListContract.View> viewProvider) {
-    return new GroupListModule_ProvideSortListAdapterFactory(viewProvider);
+    return new GroupListModule_ProvideGroupListAdapterFactory(viewProvider);
   }
 
-  public static GroupListAdapter provideSortListAdapter(GroupListContract.View view) {
+  public static GroupListAdapter provideGroupListAdapter(GroupListContract.View view) {
     // Throws here if the module returns null, before any list tries to use the adapter.
-    return Preconditions.checkNotNull(GroupListModule.provideSortListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(GroupListModule.provideGroupListAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
