@@ -3,7 +3,7 @@ package com.gallavio.td_task.di.component;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavio.td_task.di.module.PoiListModule_ProvideLayoutManagerFactory;
-import com.gallavio.td_task.di.module.PoiListModule_ProvideSortListAdapterFactory;
+import com.gallavio.td_task.di.module.PoiListModule_ProvidePoiListAdapterFactory;
 import com.gallavio.td_task.mvp.contract.PoiListContract;
 import com.gallavio.td_task.mvp.model.PoiListModel;
 import com.gallavio.td_task.mvp.model.PoiListModel_Factory;
@@ -47,7 +47,7 @@ public final class DaggerPoiListComponent implements PoiListComponent {
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<PoiListAdapter> provideSortListAdapterProvider;
+  private Provider<PoiListAdapter> providePoiListAdapterProvider;
 
   private DaggerPoiListComponent(AppComponent appComponentParam,
       PoiListContract.View viewParam) {
@@ -67,7 +67,7 @@ public final class DaggerPoiListComponent implements PoiListComponent {
     this.poiListModelProvider = DoubleCheck.provider(PoiListModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideLayoutManagerProvider = DoubleCheck.provider(PoiListModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideSortListAdapterProvider = DoubleCheck.provider(PoiListModule_ProvideSortListAdapterFactory.create(viewProvider));
+    this.providePoiListAdapterProvider = DoubleCheck.provider(PoiListModule_ProvidePoiListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerPoiListComponent implements PoiListComponent {
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getPoiListPresenter());
     PoiListActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    PoiListActivity_MembersInjector.injectMAdapter(instance, provideSortListAdapterProvider.get());
+    PoiListActivity_MembersInjector.injectMAdapter(instance, providePoiListAdapterProvider.get());
     return instance;
   }
 

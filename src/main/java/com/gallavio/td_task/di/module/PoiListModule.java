@@ -37,7 +37,7 @@ public abstract class PoiListModule {
 
     @ActivityScope
     @Provides
-    static PoiListAdapter provideSortListAdapter(PoiListContract.View view){
+    static PoiListAdapter providePoiListAdapter(PoiListContract.View view){
         // Rows use task_item_poi_list; the view parameter only places this binding in the POI
         // screen's graph.
         return new PoiListAdapter(R.layout.task_item_poi_list);

@@ -12,29 +12,29 @@ import javax.inject.Provider;
  * Factory for PoiListAdapter; the adapter depends only on a fixed layout, and viewProvider is
  * called solely to match the module signature.
  */
-public final class PoiListModule_ProvideSortListAdapterFactory
+public final class PoiListModule_ProvidePoiListAdapterFactory
     implements Factory<PoiListAdapter> {
   private final Provider<PoiListContract.View> viewProvider;
 
-  public PoiListModule_ProvideSortListAdapterFactory(Provider<PoiListContract.View> viewProvider) {
+  public PoiListModule_ProvidePoiListAdapterFactory(Provider<PoiListContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
   @Override
   public PoiListAdapter get() {
     // Without a scoped wrapper, every call creates a separate adapter instance.
-    return provideSortListAdapter(viewProvider.get());
+    return providePoiListAdapter(viewProvider.get());
   }
 
-  public static PoiListModule_ProvideSortListAdapterFactory create(
+  public static PoiListModule_ProvidePoiListAdapterFactory create(
       Provider<PoiListContract.View> viewProvider) {
-    return new PoiListModule_ProvideSortListAdapterFactory(viewProvider);
+    return new PoiListModule_ProvidePoiListAdapterFactory(viewProvider);
   }
 
-  public static PoiListAdapter provideSortListAdapter(PoiListContract.View view) {
+  public static PoiListAdapter providePoiListAdapter(PoiListContract.View view) {
     // A null adapter fails here because the provides method is not @Nullable.
     return Preconditions.checkNotNull(
-        PoiListModule.provideSortListAdapter(view),
+        PoiListModule.providePoiListAdapter(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
