@@ -2,8 +2,8 @@ package com.gallavio.td_task.di.component;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallavio.td_task.di.module.MerchantVipListModule_ProvideHomeMerchantListAdapterFactory;
 import com.gallavio.td_task.di.module.MerchantVipListModule_ProvideLayoutManagerFactory;
-import com.gallavio.td_task.di.module.MerchantVipListModule_ProvideSortListAdapterFactory;
 import com.gallavio.td_task.mvp.contract.MerchantVipListContract;
 import com.gallavio.td_task.mvp.model.MerchantVipListModel;
 import com.gallavio.td_task.mvp.model.MerchantVipListModel_Factory;
@@ -47,7 +47,7 @@ public final class DaggerMerchantVipListComponent implements MerchantVipListComp
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
-  private Provider<HomeMerchantListAdapter> provideSortListAdapterProvider;
+  private Provider<HomeMerchantListAdapter> provideHomeMerchantListAdapterProvider;
 
   private DaggerMerchantVipListComponent(AppComponent appComponentParam,
       MerchantVipListContract.View viewParam) {
@@ -67,7 +67,7 @@ public final class DaggerMerchantVipListComponent implements MerchantVipListComp
     this.merchantVipListModelProvider = DoubleCheck.provider(MerchantVipListModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.provideLayoutManagerProvider = DoubleCheck.provider(MerchantVipListModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.provideSortListAdapterProvider = DoubleCheck.provider(MerchantVipListModule_ProvideSortListAdapterFactory.create(viewProvider));
+    this.provideHomeMerchantListAdapterProvider = DoubleCheck.provider(MerchantVipListModule_ProvideHomeMerchantListAdapterFactory.create(viewProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerMerchantVipListComponent implements MerchantVipListComp
     MyBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     MyBaseActivity_MembersInjector.injectMPresenter(instance, getMerchantVipListPresenter());
     MerchantVipListActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
-    MerchantVipListActivity_MembersInjector.injectMAdapter(instance, provideSortListAdapterProvider.get());
+    MerchantVipListActivity_MembersInjector.injectMAdapter(instance, provideHomeMerchantListAdapterProvider.get());
     return instance;
   }
 

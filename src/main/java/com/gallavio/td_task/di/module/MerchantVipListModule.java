@@ -38,7 +38,7 @@ public abstract class MerchantVipListModule {
 
     @ActivityScope
     @Provides
-    static HomeMerchantListAdapter provideSortListAdapter(MerchantVipListContract.View view){
+    static HomeMerchantListAdapter provideHomeMerchantListAdapter(MerchantVipListContract.View view){
         // The adapter renders each row with task_item_home_merchant_list; the view argument is
         // only there to tie the binding to this screen's graph.
         return new HomeMerchantListAdapter(R.layout.task_item_home_merchant_list);

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Factory for the HomeMerchantListAdapter used by the merchant VIP list; the adapter never depends
  * on the view, but the view is still requested to match the module method.
  */
-public final class MerchantVipListModule_ProvideSortListAdapterFactory
+public final class MerchantVipListModule_ProvideHomeMerchantListAdapterFactory
     implements Factory<HomeMerchantListAdapter> {
   private final Provider<MerchantVipListContract.View> viewProvider;
 
-  public MerchantVipListModule_ProvideSortListAdapterFactory(
+  public MerchantVipListModule_ProvideHomeMerchantListAdapterFactory(
       Provider<MerchantVipListContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -24,18 +24,18 @@ public final class MerchantVipListModule_ProvideSortListAdapterFactory
   @Override
   public HomeMerchantListAdapter get() {
     // Each call builds a new adapter, so one shared instance relies on the activity scope.
-    return provideSortListAdapter(viewProvider.get());
+    return provideHomeMerchantListAdapter(viewProvider.get());
   }
 
-  public static MerchantVipListModule_ProvideSortListAdapterFactory create(
+  public static MerchantVipListModule_ProvideHomeMerchantListAdapterFactory create(
       Provider<MerchantVipListContract.View> viewProvider) {
-    return new MerchantVipListModule_ProvideSortListAdapterFactory(viewProvider);
+    return new MerchantVipListModule_ProvideHomeMerchantListAdapterFactory(viewProvider);
   }
 
-  public static HomeMerchantListAdapter provideSortListAdapter(MerchantVipListContract.View view) {
+  public static HomeMerchantListAdapter provideHomeMerchantListAdapter(MerchantVipListContract.View view) {
     // A null adapter is rejected here because the provides method is not @Nullable.
     return Preconditions.checkNotNull(
-        MerchantVipListModule.provideSortListAdapter(view),
+        MerchantVipListModule.provideHomeMerchantListAdapter(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
