@@ -27,6 +27,6 @@ public interface IdcDetailContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //获取IDC详情
-        Observable<TdResult<IdcDetailEntity, Object>> getIdcDetail(String merchantId);
+        Observable<TdResult<IdcDetailEntity, Object>> getIdcDetail(String id);
     }
 }

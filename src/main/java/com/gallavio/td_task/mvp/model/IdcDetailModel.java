@@ -30,14 +30,14 @@ public class IdcDetailModel extends BaseModel implements IdcDetailContract.Model
     /**
      * 获取idc详情
      *
-     * @param idcId idc ID
+     * @param id idc ID
      * @return IdcDetailEntity
      */
     @Override
-    public Observable<TdResult<IdcDetailEntity, Object>> getIdcDetail(String idcId) {
-        // A single request per call; repeated calls with the same idcId fetch again, since nothing
+    public Observable<TdResult<IdcDetailEntity, Object>> getIdcDetail(String id) {
+        // A single request per call; repeated calls with the same id fetch again, since nothing
         // is cached here.
         return mRepositoryManager.obtainRetrofitService(TaskService.class)
-                .getIdcDetail(idcId);
+                .getIdcDetail(id);
     }
 }

@@ -47,10 +47,10 @@ public class IdcDetailPresenter extends BasePresenter<IdcDetailContract.Model, I
     }
 
     //获取详情
-    public void getIdcDetail(String idcOrderNo) {
+    public void getIdcDetail(String id) {
         // Retries up to 3 times before the error handler runs; loading shows on subscribe and
         // hides on finish or disposal.
-        mModel.getIdcDetail(idcOrderNo).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试，第一个参数为重试几次，第二个参数为重试的间隔
+        mModel.getIdcDetail(id).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试，第一个参数为重试几次，第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> mRootView.hideLoading())//隐藏进度条
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//绑定生命周期
