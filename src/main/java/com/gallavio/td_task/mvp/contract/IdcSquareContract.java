@@ -50,7 +50,7 @@ public interface IdcSquareContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //idc列表页
-        Observable<TdResult<IdcSquareEntity, Object>> getIdcSquare(String showSite, String categoryId, int page, int limit);
+        Observable<TdResult<IdcSquareEntity, Object>> getIdcSquare(String realName, String sortType, int page, int limit);
         //获取IDC广场页面的统计数据
         Observable<TdResult<IdcSquareStatsEntity, Object>> getIdcSquareStats();
         //idc列表页功告
@@ -62,6 +62,6 @@ public interface IdcSquareContract {
         //解质押
         Observable<TdResult<Object, Object>> unBindIdc(Map<String, String> map);
         //获取IDC电子签页面
-        Observable<TdResult<String, Object>> getContractSignPageUrl(String secId);
+        Observable<TdResult<String, Object>> getContractSignPageUrl(String contractId);
     }
 }

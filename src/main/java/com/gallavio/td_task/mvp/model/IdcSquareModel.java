@@ -42,12 +42,12 @@ public class IdcSquareModel extends BaseModel implements IdcSquareContract.Model
 
 
     /**
-     * Coordinates are passed as strings exactly as given, not parsed or checked here. current and
-     * size are the page number and page length of the paged square list.
+     * The name filter and sort type are passed as strings exactly as given, not parsed or checked
+     * here. current and size are the page number and page length of the paged square list.
      */
     @Override
-    public Observable<TdResult<IdcSquareEntity,Object>>  getIdcSquare(String longitude, String latitude,int current,int size){
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getIdcSquare(longitude,latitude,current,size);
+    public Observable<TdResult<IdcSquareEntity,Object>>  getIdcSquare(String realName, String sortType,int current,int size){
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getIdcSquare(realName,sortType,current,size);
     }
     /**
      * Takes no arguments. It returns the whole notice list at once, not a page.
@@ -79,10 +79,10 @@ public class IdcSquareModel extends BaseModel implements IdcSquareContract.Model
 
     /**
      * Same call as in MerchantSquareModel. Both screens ask TaskService for the contract signing
-     * page URL by sellerId.
+     * page URL by contractId.
      */
     @Override
-    public Observable<TdResult<String,Object>> getContractSignPageUrl(String sellerId) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getContractSignPageUrl(sellerId);
+    public Observable<TdResult<String,Object>> getContractSignPageUrl(String contractId) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getContractSignPageUrl(contractId);
     }
 }

@@ -86,10 +86,10 @@ public class IdcSquarePresenter extends BasePresenter<IdcSquareContract.Model, I
      * current page is requested, so a load-more call only moves forward after the previous
      * response arrived.
      */
-    public void getIdcSquare(boolean pullToRefresh, String type, String areaCode) {
+    public void getIdcSquare(boolean pullToRefresh, String realName, String sortType) {
         if (pullToRefresh)
             page = 1;
-        mModel.getIdcSquare(type, areaCode, page, 30)
+        mModel.getIdcSquare(realName, sortType, page, 30)
                 .subscribeOn(Schedulers.io())                                           //改变其线程
                 .retryWhen(new RetryWithDelay(3, 2))    //遇到错误重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
@@ -230,8 +230,8 @@ public class IdcSquarePresenter extends BasePresenter<IdcSquareContract.Model, I
      * Fetches the contract signing page URL; a non-200 message is shown as a snackbar on the
      * activity's decor view.
      */
-    public void getContractSignPageUrl(String routeName) {
-        mModel.getContractSignPageUrl(routeName)
+    public void getContractSignPageUrl(String contractId) {
+        mModel.getContractSignPageUrl(contractId)
                 .subscribeOn(Schedulers.io())                                           //改变其线程
                 .retryWhen(new RetryWithDelay(3, 2))    //遇到错误重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {

@@ -290,8 +290,8 @@ public class IdcSquareActivity extends MyBaseActivity<IdcSquarePresenter> implem
             }
 
             @Override
-            public void signed(String userId) {
-                mPresenter.getContractSignPageUrl(userId);
+            public void signed(String contractId) {
+                mPresenter.getContractSignPageUrl(contractId);
             }
 
             @Override
