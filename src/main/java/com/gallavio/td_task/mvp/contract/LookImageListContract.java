@@ -34,6 +34,6 @@ public interface LookImageListContract {
      * Model 层定义接口, 外部只需关心Model返回的数据, 无需关心内部细节,及是否使用缓存
      */
     interface Model extends IModel {
-        Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String longitude, int pageNum, int pageSize);
+        Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String taskId, int pageNum, int pageSize);
     }
 }

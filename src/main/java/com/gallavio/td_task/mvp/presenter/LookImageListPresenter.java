@@ -49,11 +49,11 @@ public class LookImageListPresenter extends BasePresenter<LookImageListContract.
      * A refresh resets to page 1; otherwise the current page is fetched, so callers should refresh
      * first to avoid requesting page 0.
      */
-    public void getBrowseImgList(boolean pullToRefresh, String recordId) {
+    public void getBrowseImgList(boolean pullToRefresh, String taskId) {
         if (pullToRefresh) {
             page = 1;
         }
-        mModel.getBrowseImgList(recordId, page, 15)
+        mModel.getBrowseImgList(taskId, page, 15)
                 .subscribeOn(Schedulers.io())                                           //改变其线程
                 .retryWhen(new RetryWithDelay(3, 2))    //遇到错误重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
