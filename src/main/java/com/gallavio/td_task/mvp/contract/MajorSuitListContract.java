@@ -35,6 +35,6 @@ public interface MajorSuitListContract {
         /**
          * All location and filter values travel as strings; pageNum and pageSize select the page.
          */
-        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String latitude, String longitude, String city, String district, String categoryId, int pageNum, int pageSize);
+        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String chainBrandId, String latitude, String longitude, String cityCode, String sortType, int pageNum, int pageSize);
     }
 }

@@ -24,12 +24,12 @@ public class MajorSuitListModel extends BaseModel implements MajorSuitListContra
     }
 
     /**
-     * Only location, area, city, type and paging are set by this screen. Null fills the first
+     * Only chain brand, location, city, sort type and paging are set by this screen. Null fills the first
      * argument and the three after cityCode, so changing the service's parameter order would shift
      * these values silently.
      */
     @Override
-    public Observable<TdResult<TaskListEntity,Object>> getNearbySellerList(String longitude ,String latitude , String areaCode , String cityCode, String type , int current, int size){
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbySellerList(null,longitude,latitude,areaCode,cityCode,null,null,null,type,current,size);
+    public Observable<TdResult<TaskListEntity,Object>> getNearbySellerList(String chainBrandId ,String latitude , String longitude , String cityCode, String sortType , int current, int size){
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbySellerList(null,chainBrandId,latitude,longitude,cityCode,null,null,null,sortType,current,size);
     }
 }

@@ -62,18 +62,18 @@ public class MajorSuitListPresenter extends BasePresenter<MajorSuitListContract.
      * answers 40008 or 40009, a captcha is shown, and on success the same request is repeated with
      * the same arguments.
      */
-    public void getNearbySellerList(boolean isRefresh, String starQueryId, String orderByType) {
+    public void getNearbySellerList(boolean isRefresh, String chainBrandId, String sortType) {
 
-        // lng and lat are always null here, so the model never receives a position.
-        String                lng         = null                                                                                                  ; //option, 用户经度
+        // lat and lng are always null here, so the model never receives a position.
         String                lat         = null                                                                                                  ; //option, 用户纬度
-        String                areaIds     = DataHelper.getStringSF(mRootView.getActivityF(), "select_id"                                        ); //option, 区域
+        String                lng         = null                                                                                                  ; //option, 用户经度
+        String                cityCode    = DataHelper.getStringSF(mRootView.getActivityF(), "select_id"                                        ); //option, 区域
         if (isRefresh) {//刷新的话页码等于1
             page = 1;
         }
 
         // The page is read when this line runs. If two calls overlap, both request the same page.
-        mModel.getNearbySellerList(starQueryId, lng, lat, areaIds, orderByType, page, 30)
+        mModel.getNearbySellerList(chainBrandId, lat, lng, cityCode, sortType, page, 30)
               .subscribeOn(Schedulers.io())
               .retryWhen(new RetryWithDelay(3, 2))
               .doOnSubscribe(disposable -> {
@@ -131,7 +131,7 @@ public class MajorSuitListPresenter extends BasePresenter<MajorSuitListContract.
                                           // This recursion passes the original isRefresh. A
                                           // refresh retry therefore resets page to 1 again and
                                           // does not continue from the incremented value.
-                                          getNearbySellerList(isRefresh, starQueryId, orderByType);
+                                          getNearbySellerList(isRefresh, chainBrandId, sortType);
                                       } else if ("40009".equals(entity.getTandianCode())) {
                                           ToastUtil.showToast(entity.getMsg());
                                           if (progresDialog2 != null) {
