@@ -35,14 +35,14 @@ public interface MemberSquareContract {
         Observable<TdResult<HomeGoodsEntity, Object>> getGoodsList(int pageNum, int pageSize);
 
         /**
-         * Same result type as getGoodsList, with an extra status filter ahead of the paging
+         * Same result type as getGoodsList, with an extra type filter ahead of the paging
          * arguments.
          */
-        Observable<TdResult<HomeGoodsEntity, Object>> getGoodsList2(int status, int pageNum, int pageSize);
+        Observable<TdResult<HomeGoodsEntity, Object>> getGoodsList2(int type, int pageNum, int pageSize);
 
         /**
-         * Takes state instead of status; the two variants are separate calls, not interchangeable.
+         * Takes showType instead of type; the two variants are separate calls, not interchangeable.
          */
-        Observable<TdResult<HomeGoodsEntity, Object>> getGoodsList3(int state, int pageNum, int pageSize);
+        Observable<TdResult<HomeGoodsEntity, Object>> getGoodsList3(int showType, int pageNum, int pageSize);
     }
 }

@@ -25,20 +25,20 @@ public class MemberSquareModel extends BaseModel implements MemberSquareContract
 
 
     /**
-     * sortType is forwarded unchanged. Its allowed values are set by the service, not checked
+     * type is forwarded unchanged. Its allowed values are set by the service, not checked
      * here. Ordinary current and size paging applies.
      */
     @Override
-    public Observable<TdResult<HomeGoodsEntity,Object>>  getGoodsList2(int sortType ,int current, int size){
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getGoodsList2(sortType,current,size);
+    public Observable<TdResult<HomeGoodsEntity,Object>>  getGoodsList2(int type ,int current, int size){
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getGoodsList2(type,current,size);
     }
     /**
      * Same signature as getGoodsList2 but goes to a different service endpoint. Keep the two
      * distinct when editing.
      */
     @Override
-    public Observable<TdResult<HomeGoodsEntity,Object>>  getGoodsList3(int sortType ,int current, int size){
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getGoodsList3(sortType,current,size);
+    public Observable<TdResult<HomeGoodsEntity,Object>>  getGoodsList3(int showType ,int current, int size){
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getGoodsList3(showType,current,size);
     }
     /**
      * No sort argument. Only paging is sent.

@@ -88,15 +88,15 @@ public class MemberSquarePresenter extends BasePresenter<MemberSquareContract.Mo
     }
 
     /**
-     * Same as getGoodsList, filtered by typeId.
+     * Same as getGoodsList, filtered by type.
      */
-    public void getGoodsList2(boolean isRefresh, int typeId) {
+    public void getGoodsList2(boolean isRefresh, int type) {
 
         if (isRefresh) {//刷新的话页码等于1
             page = 1;
         }
 
-        mModel.getGoodsList2(typeId, page, 30)
+        mModel.getGoodsList2(type, page, 30)
               .subscribeOn(Schedulers.io())
               .retryWhen(new RetryWithDelay(3, 2))
               .doOnSubscribe(disposable -> {
@@ -125,15 +125,15 @@ public class MemberSquarePresenter extends BasePresenter<MemberSquareContract.Mo
     }
 
     /**
-     * Same as getGoodsList, filtered by memberTypeId.
+     * Same as getGoodsList, filtered by showType.
      */
-    public void getGoodsList3(boolean isRefresh, int memberTypeId) {
+    public void getGoodsList3(boolean isRefresh, int showType) {
 
         if (isRefresh) {//刷新的话页码等于1
             page = 1;
         }
 
-        mModel.getGoodsList3(memberTypeId, page, 30)
+        mModel.getGoodsList3(showType, page, 30)
               .subscribeOn(Schedulers.io())
               .retryWhen(new RetryWithDelay(3, 2))
               .doOnSubscribe(disposable -> {
