@@ -50,14 +50,14 @@ public interface MerchantSquareContract {
         /**
          * Returns the whole category list in one result, unpaged.
          */
-        Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String status);
+        Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String pid);
 
-        Observable<TdResult<String, Object>> getContractSignPageUrl(String id);
+        Observable<TdResult<String, Object>> getContractSignPageUrl(String contractId);
 
         /**
-         * Paged query; categoryId and storeName filter the list.
+         * Paged query; dataRange and merchantCategoryId filter the list.
          */
-        Observable<TdResult<MerchantSquareEntity, Object>> getMerchantSquare(String categoryId, String storeName, int pageNum, int pageSize);
+        Observable<TdResult<MerchantSquareEntity, Object>> getMerchantSquare(String dataRange, String merchantCategoryId, int pageNum, int pageSize);
 
         /**
          * Takes no arguments and returns the full notice list.

@@ -48,20 +48,20 @@ public class MerchantSquareModel extends BaseModel implements MerchantSquareCont
     }
 
     /**
-     * Same shape as IdcSquareModel.getIdcSquare: coordinates as strings, then page number and page
+     * Same shape as IdcSquareModel.getIdcSquare: two string filters, then page number and page
      * length.
      */
     @Override
-    public Observable<TdResult<MerchantSquareEntity,Object>>  getMerchantSquare(String longitude, String latitude,int current,int size){
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getMerchantSquare(longitude,latitude,current,size);
+    public Observable<TdResult<MerchantSquareEntity,Object>>  getMerchantSquare(String dataRange, String merchantCategoryId,int current,int size){
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getMerchantSquare(dataRange,merchantCategoryId,current,size);
     }
 
     /**
-     * Categories come from ApiService, not TaskService. sellerId is passed through unchecked.
+     * Categories come from ApiService, not TaskService. pid is passed through unchecked.
      */
     @Override
-    public Observable<TdResult<List<ReclassifyListEntity>,Object>>  getReclassifyList(String sellerId){
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReclassifyList(sellerId);
+    public Observable<TdResult<List<ReclassifyListEntity>,Object>>  getReclassifyList(String pid){
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReclassifyList(pid);
     }
 
     /**
@@ -69,8 +69,8 @@ public class MerchantSquareModel extends BaseModel implements MerchantSquareCont
      * the other.
      */
     @Override
-    public Observable<TdResult<String,Object>> getContractSignPageUrl(String sellerId) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getContractSignPageUrl(sellerId);
+    public Observable<TdResult<String,Object>> getContractSignPageUrl(String contractId) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getContractSignPageUrl(contractId);
     }
 
 }

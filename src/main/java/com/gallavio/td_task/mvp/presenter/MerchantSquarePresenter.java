@@ -56,13 +56,13 @@ public class MerchantSquarePresenter extends BasePresenter<MerchantSquareContrac
      * Loads one page of 30 merchants. A refresh resets the page to 1 so the view can replace its
      * list instead of appending to it.
      */
-    public void getMerchantSquare(boolean isRefresh, String geohash, String sellerTypeId) {
+    public void getMerchantSquare(boolean isRefresh, String dataRange, String merchantCategoryId) {
         if (isRefresh) {
             page = 1;
         }
         // The page number is read when the call is built, so two calls made before either response
         // share the same page value.
-        mModel.getMerchantSquare(geohash,sellerTypeId,page, 30).subscribeOn(Schedulers.io())
+        mModel.getMerchantSquare(dataRange,merchantCategoryId,page, 30).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {}).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,11 +153,11 @@ public class MerchantSquarePresenter extends BasePresenter<MerchantSquareContrac
                 });
     }
     /**
-     * Requests the contract signing page URL for a business partner. A non-200 code shows a
+     * Requests the signing page URL of the given contract. A non-200 code shows a
      * snackbar on the activity's decor view.
      */
-    public void getContractSignPageUrl(String businessPartnerId) {
-        mModel.getContractSignPageUrl(businessPartnerId).subscribeOn(Schedulers.io())
+    public void getContractSignPageUrl(String contractId) {
+        mModel.getContractSignPageUrl(contractId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -327,8 +327,8 @@ public class MerchantSquareActivity extends MyBaseActivity<MerchantSquarePresent
         ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
         mAdapter.setOnItemClick(new MerchantSquareListAdapter.OnItemClickListener() {
             @Override
-            public void signed(String merchantId) {
-                mPresenter.getContractSignPageUrl(merchantId);
+            public void signed(String contractId) {
+                mPresenter.getContractSignPageUrl(contractId);
             }
         });
         ImageUtil.loadGif(getActivityF(), R.mipmap.public_icon_loading, iv);
