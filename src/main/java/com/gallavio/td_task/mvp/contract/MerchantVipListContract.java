@@ -45,7 +45,7 @@ public interface MerchantVipListContract {
         /**
          * Returns all categories in one list, unpaged.
          */
-        Observable<TdResult<List<ReclassifyListEntity>, Object>> getListSellerCategory(String categoryId);
+        Observable<TdResult<List<ReclassifyListEntity>, Object>> getListSellerCategory(String showType);
 
         Observable<TdResult<ShopListEntity, Object>> getListGoods(String categoryId, int pageNum, int pageSize);
     }

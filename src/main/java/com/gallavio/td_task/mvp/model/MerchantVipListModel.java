@@ -29,20 +29,20 @@ public class MerchantVipListModel extends BaseModel implements MerchantVipListCo
     }
 
     /**
-     * Goods are paged per shop. sellerShopId selects the shop, and current and size are passed
-     * through unchanged.
+     * Goods are paged per category. categoryId selects the category, and current and size are
+     * passed through unchanged.
      */
     @Override
-    public Observable<TdResult<ShopListEntity,Object>>  getListGoods(String sellerShopId , int current, int size){
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getListGoods(sellerShopId,current,size);
+    public Observable<TdResult<ShopListEntity,Object>>  getListGoods(String categoryId , int current, int size){
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getListGoods(categoryId,current,size);
     }
 
     /**
-     * Category lookup goes through ApiService. type is forwarded as text without validation.
+     * Category lookup goes through ApiService. showType is forwarded as text without validation.
      */
     @Override
-    public Observable<TdResult<List<ReclassifyListEntity>,Object>>  getListSellerCategory(String type){
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getListSellerCategory(type);
+    public Observable<TdResult<List<ReclassifyListEntity>,Object>>  getListSellerCategory(String showType){
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getListSellerCategory(showType);
     }
 
     /**

@@ -78,10 +78,10 @@ public class MerchantVipListPresenter extends BasePresenter<MerchantVipListContr
                 });
     }
     /**
-     * Loads the seller's category list. A non-200 code only shows a toast.
+     * Loads the seller category list for showType. A non-200 code only shows a toast.
      */
-    public void getListSellerCategory(String sellerId) {
-        mModel.getListSellerCategory(sellerId).subscribeOn(Schedulers.io())
+    public void getListSellerCategory(String showType) {
+        mModel.getListSellerCategory(showType).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
