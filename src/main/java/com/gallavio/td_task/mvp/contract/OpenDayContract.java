@@ -13,7 +13,7 @@ import java.util.List;
 import me.jessyan.armscomponent.commonsdk.entity.TdResult;
 
 /**
- * Contract for a paged list filtered by month.
+ * Contract for a paged list filtered by type.
  */
 public interface OpenDayContract {
     /**
@@ -33,8 +33,8 @@ public interface OpenDayContract {
      */
     interface Model extends IModel {
         /**
-         * month is passed as a string; pageNum and pageSize select the page.
+         * type is passed as a string; pageNum and pageSize select the page.
          */
-        Observable<TdResult<OpenDayEntity, Object>> getOpenDay(String month, int pageNum, int pageSize);
+        Observable<TdResult<OpenDayEntity, Object>> getOpenDay(String type, int pageNum, int pageSize);
     }
 }

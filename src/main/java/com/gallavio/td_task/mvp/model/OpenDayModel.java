@@ -24,12 +24,12 @@ public class OpenDayModel extends BaseModel implements OpenDayContract.Model {
     }
 
     /**
-     * date is passed as the caller formatted it. No parsing or reformatting happens here before
-     * paging is applied.
+     * type is passed as the caller gives it. It is not parsed or checked here before paging is
+     * applied.
      */
     @Override
-    public Observable<TdResult<OpenDayEntity,Object>>  getOpenDay(String date ,int current , int size){
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getOpenDay(date,current,size);
+    public Observable<TdResult<OpenDayEntity,Object>>  getOpenDay(String type ,int current , int size){
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getOpenDay(type,current,size);
     }
 
 }
