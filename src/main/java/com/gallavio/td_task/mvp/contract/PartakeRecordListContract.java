@@ -13,7 +13,7 @@ import java.util.List;
 import me.jessyan.armscomponent.commonsdk.entity.TdResult;
 
 /**
- * Contract for a record list filtered by month and status, fetched whole.
+ * Contract for a record list selected by seller benefit and card detail ids, fetched whole.
  */
 public interface PartakeRecordListContract {
     /**
@@ -35,6 +35,6 @@ public interface PartakeRecordListContract {
         /**
          * No paging arguments; the result is already a list.
          */
-        Observable<TdResult<List<PartakeRecordListEntity>, Object>> getPartakeRecordList(String month, String status);
+        Observable<TdResult<List<PartakeRecordListEntity>, Object>> getPartakeRecordList(String sellerBenefitId, String businessCardDetailId);
     }
 }

@@ -26,11 +26,11 @@ public class PartakeRecordListModel extends BaseModel implements PartakeRecordLi
     }
 
     /**
-     * Returns the whole list for one activityId filtered by status. There are no paging arguments,
-     * so all matching records come back in one response.
+     * Returns the whole list for one sellerBenefitId and businessCardDetailId. There are no paging
+     * arguments, so all matching records come back in one response.
      */
     @Override
-    public Observable<TdResult<List<PartakeRecordListEntity>,Object>>  getPartakeRecordList(String activityId,String status){
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getPartakeRecordList(activityId,status);
+    public Observable<TdResult<List<PartakeRecordListEntity>,Object>>  getPartakeRecordList(String sellerBenefitId,String businessCardDetailId){
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getPartakeRecordList(sellerBenefitId,businessCardDetailId);
     }
 }

@@ -47,13 +47,13 @@ public class PartakeRecordListPresenter extends BasePresenter<PartakeRecordListC
     /**
      * 我的参赛记录
      *
-     * @param pageNum
-     * @param pagingSize
+     * @param sellerBenefitId
+     * @param businessCardDetailId
      */
-    public void getPartakeRecordList(String pageNum, String pagingSize) {
-        // Page number and size go to the model unchanged as strings; a failed request is retried 3
-        // times, 2 seconds apart, and loading is shown on the main thread.
-        mModel.getPartakeRecordList(pageNum, pagingSize)
+    public void getPartakeRecordList(String sellerBenefitId, String businessCardDetailId) {
+        // Both ids go to the model unchanged; a failed request is retried 3 times, 2 seconds apart,
+        // and loading is shown on the main thread.
+        mModel.getPartakeRecordList(sellerBenefitId, businessCardDetailId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
