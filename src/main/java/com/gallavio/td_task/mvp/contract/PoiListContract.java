@@ -13,7 +13,7 @@ import me.jessyan.armscomponent.commonsdk.entity.TdResult;
 import me.jessyan.armscomponent.commonsdk.entity.task.PoiListEntity;
 
 /**
- * Contract for a paged keyword search around a location within a city.
+ * Contract for a paged POI name or address search around a location.
  */
 public interface PoiListContract {
     /**
@@ -33,8 +33,8 @@ public interface PoiListContract {
      */
     interface Model extends IModel {
         /**
-         * Coordinates are strings; keyword narrows the results.
+         * Coordinates are strings; poiNameOrAddr narrows the results.
          */
-        Observable<TdResult<PoiListEntity, Object>> getPoiList(String latitude, String longitude, String city, String keyword, int pageNum, int pageSize);
+        Observable<TdResult<PoiListEntity, Object>> getPoiList(String poiNameOrAddr, String id, String latitude, String longitude, int pageNum, int pageSize);
     }
 }

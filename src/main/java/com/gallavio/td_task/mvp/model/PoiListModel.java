@@ -24,12 +24,12 @@ public class PoiListModel extends BaseModel implements PoiListContract.Model {
     }
 
     /**
-     * Search is centred on the given coordinates and narrowed by keyword and city. All values are
-     * forwarded unchanged with page number and page length.
+     * Search is centred on the given coordinates and narrowed by poiNameOrAddr and id. All values
+     * are forwarded unchanged with page number and page length.
      */
     @Override
-    public Observable<TdResult<PoiListEntity,Object>>  getPoiList(String longitude,String latitude,String keyword, String city, int current, int size){
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getPoiList(longitude,latitude,keyword,city,current,size);
+    public Observable<TdResult<PoiListEntity,Object>>  getPoiList(String poiNameOrAddr,String id,String latitude, String longitude, int current, int size){
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getPoiList(poiNameOrAddr,id,latitude,longitude,current,size);
     }
 
 

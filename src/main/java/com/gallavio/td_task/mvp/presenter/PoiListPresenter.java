@@ -49,7 +49,7 @@ public class PoiListPresenter extends BasePresenter<PoiListContract.Model, PoiLi
      * isRefresh resets paging to page 1; otherwise the next page is fetched. Each request asks for
      * 30 records.
      */
-    public void getPoiList(boolean isRefresh, String searchKey,String area){
+    public void getPoiList(boolean isRefresh, String id,String poiNameOrAddr){
         if (isRefresh)
             page = 1;
 
@@ -66,7 +66,7 @@ public class PoiListPresenter extends BasePresenter<PoiListContract.Model, PoiLi
 
         // Loading is shown when the subscription starts and hidden in doFinally, so it also clears
         // after an error or disposal by the lifecycle binding.
-        mModel.getPoiList(area, searchKey,currentLatitude, currentLongitude ,page,30).subscribeOn(Schedulers.io())
+        mModel.getPoiList(poiNameOrAddr, id,currentLatitude, currentLongitude ,page,30).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
