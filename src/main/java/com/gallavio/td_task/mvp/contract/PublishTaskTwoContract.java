@@ -49,20 +49,20 @@ public interface PublishTaskTwoContract {
         Observable<TdResult<TaskTypeListEntity, Object>> getTaskTypeList();
 
         /**
-         * Coordinates are passed as strings.
+         * position and taskId are passed as strings.
          */
-        Observable<TdResult<ToppingEntity, Object>> getToppingList(String latitude, String longitude);
+        Observable<TdResult<ToppingEntity, Object>> getToppingList(String position, String taskId);
 
         /**
-         * type and id are both strings here, while the View callback receives type as an int.
+         * fansNum and platformType are both passed as strings.
          */
-        Observable<TdResult<PriceTagEntity, Object>> getPriceTag(String type, String id);
+        Observable<TdResult<PriceTagEntity, Object>> getPriceTag(String fansNum, String platformType);
 
         /**
-         * Takes a buy and a take coordinate pair, in that order: latitude, then longitude for each
-         * point.
+         * Takes the fans count, the platform type, the task mode and the group level, in that
+         * order.
          */
-        Observable<TdResult<PriceTagEntity, Object>> getAvgPrice(String buyLat, String buyLng,String takeLat, String takeLng);
+        Observable<TdResult<PriceTagEntity, Object>> getAvgPrice(String fansNum, String platformType,String taskMode, String titokGroupLevel);
 
         Observable<TdResult<List<GroupGradeListEntity>, Object>> getGroupGradeList();
 

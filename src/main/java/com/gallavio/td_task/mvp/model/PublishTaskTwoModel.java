@@ -54,24 +54,23 @@ public class PublishTaskTwoModel extends BaseModel implements PublishTaskTwoCont
     }
 
     @Override
-    public Observable<TdResult<PriceTagEntity, Object>> getPriceTag(String cityId, String typeId) {
-        // Price tags depend on both the city and the task type, so both ids are forwarded.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getPriceTag(cityId, typeId);
+    public Observable<TdResult<PriceTagEntity, Object>> getPriceTag(String fansNum, String platformType) {
+        // Price tags depend on both the fans count and the platform type, so both are forwarded.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getPriceTag(fansNum, platformType);
     }
 
     @Override
-    public Observable<TdResult<PriceTagEntity, Object>> getAvgPrice(String cityId, String typeId, String avgGroupId, String avgGroupId2) {
-        // The four arguments are forwarded in this order; swapping the two group ids changes the
+    public Observable<TdResult<PriceTagEntity, Object>> getAvgPrice(String fansNum, String platformType, String taskMode, String titokGroupLevel) {
+        // The four arguments are forwarded in this order; swapping any two of them changes the
         // request sent.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getAvgPrice(cityId,
-                typeId, avgGroupId, avgGroupId2);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getAvgPrice(fansNum,
+                platformType, taskMode, titokGroupLevel);
     }
 
     @Override
-    public Observable<TdResult<ToppingEntity, Object>> getToppingList(String cityId, String typeId) {
-        // Topping options come from the shared ApiService, keyed by the same city and type ids as
-        // the price tags.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getToppingList(cityId, typeId);
+    public Observable<TdResult<ToppingEntity, Object>> getToppingList(String position, String taskId) {
+        // Topping options come from the shared ApiService, keyed by position and task id.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getToppingList(position, taskId);
     }
 
     /**

@@ -80,8 +80,8 @@ public class PublishTaskTwoPresenter extends BasePresenter<PublishTaskTwoContrac
                 });
     }
 
-    public void getToppingList(String cityCode, String typeId) {
-        mModel.getToppingList(cityCode, typeId)
+    public void getToppingList(String position, String taskId) {
+        mModel.getToppingList(position, taskId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
@@ -106,8 +106,8 @@ public class PublishTaskTwoPresenter extends BasePresenter<PublishTaskTwoContrac
      * pos is passed through unchanged to loadPriceTagSuccess, so the view can match the answer to
      * the item that asked for it.
      */
-    public void getPriceTag(String areaCode, String typeId, int pos) {
-        mModel.getPriceTag(areaCode, typeId)
+    public void getPriceTag(String fansNum, String platformType, int pos) {
+        mModel.getPriceTag(fansNum, platformType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
@@ -221,8 +221,8 @@ public class PublishTaskTwoPresenter extends BasePresenter<PublishTaskTwoContrac
      * This returns through the same loadPriceTagSuccess callback as getPriceTag, so the view
      * cannot tell which request produced a given result.
      */
-    public void getAvgPrice(String areaCode, String provinceCode, String cityCode, String typeId, int pos) {
-        mModel.getAvgPrice(areaCode, provinceCode, cityCode, typeId)
+    public void getAvgPrice(String fansNum, String platformType, String taskMode, String titokGroupLevel, int pos) {
+        mModel.getAvgPrice(fansNum, platformType, taskMode, titokGroupLevel)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
