@@ -33,8 +33,8 @@ public interface RankListContract {
      */
     interface Model extends IModel {
         /**
-         * rankType is a string selector, passed after the coordinates.
+         * rankType is a string selector, passed before the coordinates.
          */
-        Observable<TdResult<List<RankListEntity>, Object>> getRankList(String buyLat, String buyLng, String rankType);
+        Observable<TdResult<List<RankListEntity>, Object>> getRankList(String rankType, String latitude, String longitude);
     }
 }

@@ -29,9 +29,9 @@ public class RankListModel extends BaseModel implements RankListContract.Model {
 
     //获取排行榜列表
     @Override
-    public Observable<TdResult<List<RankListEntity>,Object>> getRankList(String rankType, String startTime, String endTime) {
-        // The rank type and both time bounds are passed through unchanged; their format is set by
+    public Observable<TdResult<List<RankListEntity>,Object>> getRankList(String rankType, String latitude, String longitude) {
+        // The rank type and both coordinates are passed through unchanged; their format is set by
         // TaskService.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getRankList(rankType,startTime,endTime);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getRankList(rankType,latitude,longitude);
     }
 }
