@@ -13,7 +13,7 @@ import me.jessyan.armscomponent.commonsdk.entity.TdResult;
 import me.jessyan.armscomponent.commonsdk.entity.task.IncomeRankListEntity;
 
 /**
- * Contract for an unpaged income rank list selected by id.
+ * Contract for an unpaged income rank list selected by rank type.
  */
 public interface RankingListContract {
     /**
@@ -32,6 +32,6 @@ public interface RankingListContract {
      * Model 层定义接口, 外部只需关心Model返回的数据, 无需关心内部细节,及是否使用缓存
      */
     interface Model extends IModel {
-        Observable<TdResult<List<IncomeRankListEntity>, Object>> getIncomeRankList(String id);
+        Observable<TdResult<List<IncomeRankListEntity>, Object>> getIncomeRankList(String rankType);
     }
 }

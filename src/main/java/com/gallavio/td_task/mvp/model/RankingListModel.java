@@ -30,8 +30,8 @@ public class RankingListModel extends BaseModel implements RankingListContract.M
      * 获取收益排行榜
      */
     @Override
-    public Observable<TdResult<List<IncomeRankListEntity>, Object>> getIncomeRankList(String dateType) {
-        // The date type is forwarded unchanged; which values are valid is up to TaskService.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getIncomeRankList(dateType);
+    public Observable<TdResult<List<IncomeRankListEntity>, Object>> getIncomeRankList(String rankType) {
+        // The rank type is forwarded unchanged; which values are valid is up to TaskService.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getIncomeRankList(rankType);
     }
 }
