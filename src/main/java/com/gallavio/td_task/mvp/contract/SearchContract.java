@@ -33,20 +33,19 @@ public interface SearchContract {
      */
     interface Model extends IModel {
         /**
-         * Same argument order as the nearby seller query elsewhere, with keyword in the category
-         * slot.
+         * Store name, coordinates, city code and sort type, then paging.
          */
-        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String latitude, String longitude, String city, String district, String keyword, int pageNum, int pageSize);
+        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String storeName, String latitude, String longitude, String cityCode, String sortType, int pageNum, int pageSize);
 
         /**
-         * Argument order differs from the other queries: paging comes before city, and type and
-         * categoryId are ints.
+         * Argument order differs from the other queries: the filters come first, platformType and
+         * taskType are ints, and paging comes last.
          */
-        Observable<TdResult<TaskListEntity, Object>> getTaskList(String latitude, String longitude, String keyword, int pageNum, int pageSize, String city, String priceType, int type, int categoryId);
+        Observable<TdResult<TaskListEntity, Object>> getTaskList(String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType, String taskTypes, String taskName, int page, int pageSize);
 
         /**
-         * Only coordinates, keyword and paging are passed.
+         * Only the task name, coordinates and paging are passed.
          */
-        Observable<TdResult<TaskListEntity, Object>> getAllList(String latitude, String longitude, String keyword, int pageNum, int pageSize);
+        Observable<TdResult<TaskListEntity, Object>> getAllList(String taskName, String latitude, String longitude, int pageNum, int pageSize);
     }
 }

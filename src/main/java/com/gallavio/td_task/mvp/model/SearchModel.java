@@ -26,22 +26,22 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
 
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityId, String keyword, String cityName, int categoryId, int subCategoryId, String filterType, String filterValue, int pageIndex, int pageSize) {
+    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType, String taskTypes, String taskName, int pageIndex, int pageSize) {
         // Arguments are positional, so the nulls fill service slots this screen does not use; keep
         // them in step with the TaskService parameter order.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(null, cityId, keyword, cityName, categoryId, subCategoryId, filterType, filterValue, null, null, null, pageIndex, pageSize);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(null, appUserId, maxFansNumber, minFansNumber, platformType, taskType, taskTypes, taskName, null, null, null, pageIndex, pageSize);
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getAllList(String cityId, String keyword, String cityName, int pageIndex, int pageSize) {
+    public Observable<TdResult<TaskListEntity, Object>> getAllList(String taskName, String latitude, String longitude, int pageIndex, int pageSize) {
         // The leading null fills the first service slot, which this screen leaves unset.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getAllList(null, cityId, keyword, cityName, pageIndex, pageSize);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getAllList(null, taskName, latitude, longitude, pageIndex, pageSize);
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String geekId, String latitude, String keyword, String cityId, String filterValue, int pageIndex, int pageSize) {
-        // Only geekId, latitude, keyword, cityId and filterValue come from the caller; the other
+    public Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String storeName, String latitude, String longitude, String cityCode, String sortType, int pageIndex, int pageSize) {
+        // Only storeName, latitude, longitude, cityCode and sortType come from the caller; the other
         // slots are passed as null.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbySellerList(geekId, null, latitude, keyword, cityId, null, null, null, filterValue, pageIndex, pageSize);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbySellerList(storeName, null, latitude, longitude, cityCode, null, null, null, sortType, pageIndex, pageSize);
     }
 }

@@ -155,7 +155,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      */
     private ProgresDialog progresDialog2;
     /*获取附近卖家*/
-    public void getNearbySellerList(boolean isRefresh,String taskName,String sort) {
+    public void getNearbySellerList(boolean isRefresh,String storeName,String sortType) {
         String currentLatitude = DataHelper.getStringSF(mRootView.getActivity(), "current_latitude");
         String currentLongitude = DataHelper.getStringSF(mRootView.getActivity(), "current_longitude");
         if (TextUtils.isEmpty(currentLatitude)) {
@@ -169,8 +169,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
         if (isRefresh) {
             page=1;
         }
-        // "sort" is forwarded unchanged; the server interprets its values.
-        mModel.getNearbySellerList(taskName,currentLatitude,currentLongitude,selectId,sort,page,30)
+        // "sortType" is forwarded unchanged; the server interprets its values.
+        mModel.getNearbySellerList(storeName,currentLatitude,currentLongitude,selectId,sortType,page,30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
@@ -239,7 +239,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                                             // 验证码验证成功 将ticket和randstr放入Sp表中
                                             DataHelper.setStringSF(mRootView.getActivity(),"captcha_ticket",verificationCodeEntity.getTicket());
                                             DataHelper.setStringSF(mRootView.getActivity(),"captcha_rand_str",verificationCodeEntity.getRandstr());
-                                            getNearbySellerList(isRefresh,taskName,sort);
+                                            getNearbySellerList(isRefresh,storeName,sortType);
                                         } else if ("40009".equals(verificationCodeEntity.getTandianCode())){
                                             ToastUtil.showToast(verificationCodeEntity.getMsg());
                                             if (progresDialog2 != null) {
