@@ -36,14 +36,14 @@ public interface SortListContract {
      */
     interface Model extends IModel {
         /**
-         * status selects which screening options are returned.
+         * platformType selects which screening options are returned.
          */
-        Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String status);
+        Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String platformType);
 
         /**
-         * Thirteen arguments, mostly strings; paging sits in the middle, and minPrice and maxPrice
-         * are ints.
+         * Thirteen arguments, mostly strings; platformType and taskType are ints, and paging comes
+         * last.
          */
-        Observable<TdResult<TaskListEntity, Object>> getTaskList(String latitude, String longitude, String city, String district, int pageNum, int pageSize, String name, String priceType, String categoryId, String status, String realnameVerified, int minPrice, int maxPrice);
+        Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityCode, String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType, String taskTypes, String taskName, String titokGroupLevel, String taskMode, String merchantCategoryId, int page, int pageSize);
     }
 }

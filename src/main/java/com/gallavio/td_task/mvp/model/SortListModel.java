@@ -27,15 +27,15 @@ public class SortListModel extends BaseModel implements SortListContract.Model {
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityId, String keyword, String cityName, String sortType, int categoryId, int subCategoryId, String sortOrder, String filterType, String filterValue, String longitude, String latitude, int pageIndex, int pageSize) {
+    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityCode, String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType, String taskTypes, String taskName, String titokGroupLevel, String taskMode, String merchantCategoryId, int pageIndex, int pageSize) {
         // Every argument is forwarded in the same order as the service declares its parameters, so
         // reordering either side silently mixes up the query values.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(cityId, keyword, cityName, sortType, categoryId, subCategoryId, sortOrder, filterType, filterValue, longitude, latitude, pageIndex, pageSize);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(cityCode, appUserId, maxFansNumber, minFansNumber, platformType, taskType, taskTypes, taskName, titokGroupLevel, taskMode, merchantCategoryId, pageIndex, pageSize);
     }
 
     @Override
-    public Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String cityId) {
-        // Fetches the screening options available for the given city.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getScreeningList(cityId);
+    public Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String platformType) {
+        // Fetches the screening options available for the given platform type.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getScreeningList(platformType);
     }
 }

@@ -48,15 +48,15 @@ public class SortListPresenter extends BasePresenter<SortListContract.Model, Sor
         super(model, rootView);
     }
 
-    public void getTaskList(boolean pullToRefresh, String title, String categoryId, String areaId,
-                            int order, int sort, String startTime, String endTime, String treatmentClassId, String strategiesClassId,String operationObject) {
+    public void getTaskList(boolean pullToRefresh, String appUserId, String maxFansNumber, String minFansNumber,
+                            int platformType, int taskType, String taskTypes, String taskName, String titokGroupLevel, String taskMode,String merchantCategoryId) {
         // Only a refresh resets the cursor; a load-more call reuses the page left by the last
         // success.
         if (pullToRefresh) page = 1;
         // The first argument is read from shared preferences under "select_id" through the view's
         // activity. Each page asks for 30 records.
         mModel.getTaskList(DataHelper.getStringSF(mRootView.getActivityF(), "select_id"),
-                title, categoryId, areaId, order, sort, startTime, endTime, treatmentClassId, strategiesClassId,operationObject, page, 30)
+                appUserId, maxFansNumber, minFansNumber, platformType, taskType, taskTypes, taskName, titokGroupLevel, taskMode,merchantCategoryId, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -85,11 +85,11 @@ public class SortListPresenter extends BasePresenter<SortListContract.Model, Sor
     }
 
     /**
-     * Loads the filter options for a project. It keeps no paging state, so repeated calls fetch
-     * the same list again.
+     * Loads the filter options for a platform type. It keeps no paging state, so repeated calls
+     * fetch the same list again.
      */
-    public void getScreeningList(String projectId) {
-        mModel.getScreeningList(projectId)
+    public void getScreeningList(String platformType) {
+        mModel.getScreeningList(platformType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
