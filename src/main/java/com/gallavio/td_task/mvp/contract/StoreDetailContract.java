@@ -154,26 +154,26 @@ public interface StoreDetailContract {
         /**
          * 云购获取浏览的记录的图片列表
          *
-         * @param geekId
+         * @param sellerManagementId
          * @param pageNo
          * @param pageSize
          * @return
          */
-        Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String geekId, int pageNo, int pageSize);
+        Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String sellerManagementId, int pageNo, int pageSize);
 
         /**
          * 检测是否已达人推
          *
          * @return
          */
-        Observable<TdResult<Object, Object>> checkExistsDaRenTui(String businessId);
+        Observable<TdResult<Object, Object>> checkExistsDaRenTui(String sellerManagementId);
 
         /**
          * 检测是否开通相应城市
          *
          * @return
          */
-        Observable<TdResult<Object, Object>> getCheckGeekRegion(String cityId);
+        Observable<TdResult<Object, Object>> getCheckGeekRegion(String sellerManagementId);
 
         /**
          * 更新是否开通云购城市
@@ -186,21 +186,21 @@ public interface StoreDetailContract {
         /**
          * 获取达人座右铭
          *
-         * @param sellerId
          * @param type
+         * @param taskId
          * @return
          */
-        Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String sellerId, String type);
+        Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String type, String taskId);
 
         /**
          * 获取卖手详情
          *
-         * @param sellerId
-         * @param cityId
-         * @param type     查询类型，0-申请详情，1-任务详情，2-卖手详情 默认2
+         * @param id
+         * @param latitude
+         * @param longitude
          * @return
          */
-        Observable<TdResult<SellerManagementDetailEntity, Object>> getSellerManagementDetail(String sellerId, String cityId, String type);
+        Observable<TdResult<SellerManagementDetailEntity, Object>> getSellerManagementDetail(String id, String latitude, String longitude);
 
         /**
          * 检测极客状态
@@ -219,18 +219,18 @@ public interface StoreDetailContract {
         /**
          * 获取最低价
          *
-         * @param taskId
+         * @param type
          * @return
          */
-        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String taskId);
+        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type);
 
         /**
          * 获取附近任务
          *
-         * @param id
+         * @param sellerManagementId
          * @return
          */
-        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String id, int page, int pageSize);
+        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String sellerManagementId, int page, int pageSize);
 
         /**
          * 检测星级

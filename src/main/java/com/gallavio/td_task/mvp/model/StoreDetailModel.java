@@ -46,25 +46,25 @@ public class StoreDetailModel extends BaseModel implements StoreDetailContract.M
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String geekId, int pageIndex, int pageSize) {
+    public Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String sellerManagementId, int pageIndex, int pageSize) {
         // The service takes paging values as strings, so the ints are concatenated, e.g. pageIndex
         // 2 becomes "2".
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbySellerList(geekId,
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbySellerList(sellerManagementId,
                 pageIndex + "",
                 pageSize + "");
     }
 
     @Override
-    public Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String id, int pageIndex, int pageSize) {
+    public Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String sellerManagementId, int pageIndex, int pageSize) {
         // Calls the seller image endpoint, not the task one used by TaskDetailModel, and passes
         // paging as strings.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSellerBrowseImgList(id, pageIndex + "", pageSize + "");
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSellerBrowseImgList(sellerManagementId, pageIndex + "", pageSize + "");
     }
 
     @Override
-    public Observable<TdResult<SellerManagementDetailEntity, Object>> getSellerManagementDetail(String id, String geekId, String cityId) {
+    public Observable<TdResult<SellerManagementDetailEntity, Object>> getSellerManagementDetail(String id, String latitude, String longitude) {
         return mRepositoryManager.obtainRetrofitService(TaskService.class)
-                .getSellerManagementDetail(id, geekId, cityId);
+                .getSellerManagementDetail(id, latitude, longitude);
     }
 
     @Override
@@ -100,17 +100,17 @@ public class StoreDetailModel extends BaseModel implements StoreDetailContract.M
 
 
     @Override
-    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String taskId, String sellerId) {
-        // Lists the cards for the given task and seller pair.
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String type, String taskId) {
+        // Lists the cards for the given type and task.
         return mRepositoryManager.obtainRetrofitService(TaskService.class)
-                .getApplyExpertCardList(taskId, sellerId);
+                .getApplyExpertCardList(type, taskId);
     }
 
     @Override
-    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String articleGoodsId) {
-        // Looks up the lowest price for a goods id through ApiService.
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type) {
+        // Looks up the lowest price for the given type through ApiService.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getLowestPrice(articleGoodsId);
+                .getLowestPrice(type);
     }
 
     @Override
@@ -133,16 +133,16 @@ public class StoreDetailModel extends BaseModel implements StoreDetailContract.M
     }
 
     @Override
-    public Observable<TdResult<Object, Object>> checkExistsDaRenTui(String geekId) {
-        // Checks by geekId through ApiService.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkExistsDaRenTui(geekId);
+    public Observable<TdResult<Object, Object>> checkExistsDaRenTui(String sellerManagementId) {
+        // Checks by sellerManagementId through ApiService.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkExistsDaRenTui(sellerManagementId);
     }
 
     @Override
-    public Observable<TdResult<Object, Object>> getCheckGeekRegion(String cityId) {
+    public Observable<TdResult<Object, Object>> getCheckGeekRegion(String sellerManagementId) {
         // Calls getCheckGeekRegion2, not another variant, on TaskService.
         return mRepositoryManager.obtainRetrofitService(TaskService.class)
-                .getCheckGeekRegion2(cityId);
+                .getCheckGeekRegion2(sellerManagementId);
     }
 
     @Override
