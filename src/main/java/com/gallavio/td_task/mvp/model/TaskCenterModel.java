@@ -27,19 +27,18 @@ public class TaskCenterModel extends BaseModel implements TaskCenterContract.Mod
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String latitude, String longitude, String cityId, int categoryId, int subCategoryId, String filterType, String filterValue, int pageIndex, int pageSize) {
-        // Latitude and longitude sit in the second and third positional slots here, while
-        // SortListModel passes cityId and keyword there. Check the TaskService parameter order
-        // before editing either call.
+    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType, String taskTypes, String taskName, int pageIndex, int pageSize) {
+        // The arguments fill the service's slots by position. Check the TaskService parameter order
+        // before editing this call.
         return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(
                 null,
-                latitude,
-                longitude,
-                cityId,
-                categoryId,
-                subCategoryId,
-                filterType,
-                filterValue,
+                appUserId,
+                maxFansNumber,
+                minFansNumber,
+                platformType,
+                taskType,
+                taskTypes,
+                taskName,
                 null,
                 null,
                 null,
@@ -48,25 +47,25 @@ public class TaskCenterModel extends BaseModel implements TaskCenterContract.Mod
     }
 
     /**
-     * Forwards the arguments in the same order they arrive; sellerType stays an int.
+     * Forwards the arguments in the same order they arrive; onlyValid stays an int.
      */
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getMyTaskList(String geekId, String keyword, int sellerType, String cityId, String sortType, String sortOrder, int pageIndex, int pageSize) {
+    public Observable<TdResult<TaskListEntity, Object>> getMyTaskList(String benefitGeekApplyStatus, String taskGeekApplyStatus, int onlyValid, String applyBeginTime, String applyEndTime, String taskModel, int pageIndex, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(TaskService.class).getMyTaskList(
-                geekId,
-                keyword,
-                sellerType,
-                cityId,
-                sortType,
-                sortOrder,
+                benefitGeekApplyStatus,
+                taskGeekApplyStatus,
+                onlyValid,
+                applyBeginTime,
+                applyEndTime,
+                taskModel,
                 pageIndex,
                 pageSize);
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getMyApplyList(String keyword, String geekId, String cityId, int pageIndex, int pageSize) {
+    public Observable<TdResult<TaskListEntity, Object>> getMyApplyList(String applyStatus, String applyBeginTime, String applyEndTime, int pageIndex, int pageSize) {
         // The two nulls fill service slots this list does not use.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getMyApplyList(keyword, geekId, cityId, null, null, pageIndex, pageSize);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getMyApplyList(applyStatus, applyBeginTime, applyEndTime, null, null, pageIndex, pageSize);
     }
 
     @Override

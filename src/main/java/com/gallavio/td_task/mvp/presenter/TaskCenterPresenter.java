@@ -54,7 +54,7 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
     /**
      * 任务列表
      */
-    public void getTaskList(boolean isRefresh, String taskName) {
+    public void getTaskList(boolean isRefresh, String appUserId) {
         if (isRefresh) {
             // Resets the shared counter before the request is built, so the request always asks
             // for page 1. Without this, a refresh would continue from the last page loaded.
@@ -62,7 +62,7 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
         }
         // Page size is fixed at 30. Example: a refresh loads page 1, then the next two non-refresh
         // calls ask for pages 2 and 3.
-        mModel.getTaskList(taskName, null, null, 0, 0, null, "", page, 30)
+        mModel.getTaskList(appUserId, null, null, 0, 0, null, "", page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -98,12 +98,12 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
      *
      * @param onlyValid 为0时，首页加载成功后通知刷新未读任务总数
      */
-    public void getMyTaskList(boolean isRefresh, String taskName,
-                              String type, int onlyValid, String sortField, String sortOrder, String status) {
+    public void getMyTaskList(boolean isRefresh, String benefitGeekApplyStatus,
+                              String taskGeekApplyStatus, int onlyValid, String applyBeginTime, String applyEndTime, String taskModel) {
         if (isRefresh) {
             page = 1;
         }
-        mModel.getMyTaskList(taskName, type, onlyValid, sortField, sortOrder, status, page, 30)
+        mModel.getMyTaskList(benefitGeekApplyStatus, taskGeekApplyStatus, onlyValid, applyBeginTime, applyEndTime, taskModel, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -138,13 +138,13 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
     /**
      * 我的申请列表
      */
-    public void getMyApplyList(boolean isRefresh, String taskName, String type, String status) {
+    public void getMyApplyList(boolean isRefresh, String applyStatus, String applyBeginTime, String applyEndTime) {
         if (isRefresh) {
             page = 1;
         }
         // Shares the page counter with the other two list calls. Mixing them on one instance
         // without a refresh would request the wrong page.
-        mModel.getMyApplyList(taskName, type, status, page, 30)
+        mModel.getMyApplyList(applyStatus, applyBeginTime, applyEndTime, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
