@@ -39,13 +39,13 @@ public interface TaskContract {
         /**
          * Paged query; page starts at 1 and size is the number of records per page.
          */
-        Observable<TdResult<TaskListEntity, Object>> getTaskList(String id, String type, String status,
-                                                                 String keyword, int sort, int sortType, String lat, int page, int size);
+        Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityCode, String taskTypes, String taskMode,
+                                                                 String taskName, int platformType, int taskType, String merchantCategoryId, int page, int size);
 
         /**
-         * id is a region code, as documented on the presenter.
+         * platformType selects which screening options are returned.
          */
-        Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String id);
+        Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String platformType);
         Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList();
 
         Observable<TdResult<BannerModel, Object>> getBannerList();

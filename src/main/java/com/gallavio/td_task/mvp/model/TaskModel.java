@@ -32,13 +32,13 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String uid, String type, String status, String keyword, int sort, int sortType, String lat, int page, int size) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(uid, null, null, null, sort, sortType, type, keyword, null, status, lat, page, size);
+    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityCode, String taskTypes, String taskMode, String taskName, int platformType, int taskType, String merchantCategoryId, int page, int size) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(cityCode, null, null, null, platformType, taskType, taskTypes, taskName, null, taskMode, merchantCategoryId, page, size);
     }
 
     @Override
-    public Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String id) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getScreeningList(id);
+    public Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String platformType) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getScreeningList(platformType);
     }
 
     @Override

@@ -48,12 +48,12 @@ public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContrac
     }
 
     /**
-     * @param id 区域编码
+     * @param platformType 平台类型
      */
-    public void getScreeningList(String id) {
+    public void getScreeningList(String platformType) {
         // Each request retries up to three times, with a delay of two between tries, before the
         // error handler sees it.
-        mModel.getScreeningList(id)
+        mModel.getScreeningList(platformType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -76,21 +76,21 @@ public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContrac
     }
 
     /**
-     * @param type     0:新任务，2:已抢任务，3:进行中，4：申请结算，5：完成
-     * @param status   栏目
-     * @param keyword  关键字
-     * @param sort     1:距离排序 0:默认排序2:通价排序
-     * @param sortType 1:降序 0:升序
-     * @param tag      定位的经纬度
+     * @param taskTypes
+     * @param taskMode
+     * @param taskName           关键字
+     * @param platformType
+     * @param taskType
+     * @param merchantCategoryId
      */
-    public void getTaskList(boolean isRefresh, String type, String status, String keyword, int sort, int sortType, String tag) {
+    public void getTaskList(boolean isRefresh, String taskTypes, String taskMode, String taskName, int platformType, int taskType, String merchantCategoryId) {
         // A non-refresh call keeps the current page, so load-more depends on the previous call
         // having advanced it.
         if (isRefresh) {
             page = 1;
         }
         // Page size is fixed at 30; the user id comes from the shared preference "select_id".
-        mModel.getTaskList(DataHelper.getStringSF(mRootView.getActivityF(), "select_id"), type, status, keyword, sort, sortType, tag, page, 30)
+        mModel.getTaskList(DataHelper.getStringSF(mRootView.getActivityF(), "select_id"), taskTypes, taskMode, taskName, platformType, taskType, merchantCategoryId, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
