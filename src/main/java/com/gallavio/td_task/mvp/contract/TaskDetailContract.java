@@ -102,12 +102,12 @@ public interface TaskDetailContract {
         /**
          * 云购获取浏览的记录的图片列表
          *
-         * @param geekId
+         * @param taskId
          * @param pageNo
          * @param pageSize
          * @return
          */
-        Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String geekId, int pageNo, int pageSize);
+        Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String taskId, int pageNo, int pageSize);
 
         /**
          * 获取任务详情
@@ -127,10 +127,10 @@ public interface TaskDetailContract {
         /**
          * 获取最低价
          *
-         * @param taskId
+         * @param type
          * @return
          */
-        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String taskId);
+        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type);
 
         /**
          * 收藏和取消收藏

@@ -33,17 +33,17 @@ public class TaskDetailModel extends BaseModel implements TaskDetailContract.Mod
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getNearbyTaskList(String geekId, int pageIndex, int pageSize) {
+    public Observable<TdResult<TaskListEntity, Object>> getNearbyTaskList(String taskId, int pageIndex, int pageSize) {
         // Paging is sent as strings, e.g. pageSize 10 becomes "10".
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbyTaskList(geekId,
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbyTaskList(taskId,
                 pageIndex + "",
                 pageSize + "");
     }
 
     @Override
-    public Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String id, int pageIndex, int pageSize) {
+    public Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String taskId, int pageIndex, int pageSize) {
         // Uses the task image endpoint, not the seller one used by StoreDetailModel.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBrowseImgList(id, pageIndex + "", pageSize + "");
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBrowseImgList(taskId, pageIndex + "", pageSize + "");
     }
 
     @Override
@@ -77,9 +77,9 @@ public class TaskDetailModel extends BaseModel implements TaskDetailContract.Mod
     }
 
     @Override
-    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String articleGoodsId) {
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type) {
         // Looks up the lowest price through ApiService.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(articleGoodsId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(type);
     }
 
     @Override
