@@ -50,33 +50,33 @@ public interface TaskListContract {
         /**
          * 获取任务
          *
-         * @param userId         用户id
-         * @param applyStatus    申请状态 0待作文 1待审核 2审核通过/通过 3未通过
-         * @param keyWord        关键词
-         * @param cityId         城市id
-         * @param type           0待作文 1待审核 2审核通过/通过 3未通过
-         * @param timeFilterType 时间筛选类型
-         * @param pageNo         页码
-         * @param pageSize       条目数
+         * @param benefitGeekApplyStatus
+         * @param taskGeekApplyStatus
+         * @param onlyValid
+         * @param applyBeginTime
+         * @param applyEndTime
+         * @param taskModel
+         * @param page                   页码
+         * @param pageSize               条目数
          * @return
          */
-        Observable<TdResult<TaskListEntity, Object>> getMyTaskList(String userId, String applyStatus, int pageNo, String keyWord, String cityId, String timeFilterType, int type, int pageSize);
+        Observable<TdResult<TaskListEntity, Object>> getMyTaskList(String benefitGeekApplyStatus, String taskGeekApplyStatus, int onlyValid, String applyBeginTime, String applyEndTime, String taskModel, int page, int pageSize);
 
         /**
          * 获取推广任务列表
          *
-         * @param cityId     城市id
-         * @param labelId    标签id
-         * @param keyWord    关键词
-         * @param pageNo     页码
-         * @param pageSize   条目数
-         * @param longitude  经纬度lng
-         * @param latitude   经纬度lat
-         * @param sortFlag
-         * @param sortColumn 排序字段（0：默认 1距离2时间）
+         * @param appUserId
+         * @param maxFansNumber
+         * @param minFansNumber
+         * @param platformType
+         * @param taskType
+         * @param taskTypes
+         * @param taskName
+         * @param page          页码
+         * @param pageSize      条目数
          * @return
          */
-        Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityId, String labelId, String keyWord, int pageNo, int pageSize, String longitude, String latitude, int sortFlag, int sortColumn);
+        Observable<TdResult<TaskListEntity, Object>> getTaskList(String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType, String taskTypes, String taskName, int page, int pageSize);
 
         /**
          * 绑定推广任务云购参数
@@ -89,14 +89,14 @@ public interface TaskListContract {
         /**
          * 获取已申请列表
          *
-         * @param userId        用户id
-         * @param applyStatus   申请状态 0待作文 1待审核 2审核通过/通过 3未通过
-         * @param keyWord       关键词
-         * @param pageNo       页码
-         * @param pageSize   条目数
+         * @param applyStatus    申请状态 0待作文 1待审核 2审核通过/通过 3未通过
+         * @param applyBeginTime
+         * @param applyEndTime
+         * @param pageNo         页码
+         * @param pageSize       条目数
          * @return
          */
-        Observable<TdResult<TaskListEntity, Object>> getMyApplyList(String userId, String applyStatus, String keyWord, int pageNo, int pageSize);
+        Observable<TdResult<TaskListEntity, Object>> getMyApplyList(String applyStatus, String applyBeginTime, String applyEndTime, int pageNo, int pageSize);
 
         /**
          * 删除任务

@@ -28,34 +28,34 @@ public class TaskListModel extends BaseModel implements TaskListContract.Model {
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String type, String isVirtual, String isSelected,
-                                                                    int pageNum, int pageSize, String startDate, String endDate,
-                                                                    int p, int size) {
-        // The leading argument and the three arguments after endDate are always null, so this
-        // screen never sets those service parameters. Both the pageNum/pageSize pair and the
-        // p/size pair are passed through unchanged.
+    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String appUserId, String maxFansNumber, String minFansNumber,
+                                                                    int platformType, int taskType, String taskTypes, String taskName,
+                                                                    int page, int size) {
+        // The leading argument and the three arguments after taskName are always null, so this
+        // screen never sets those service parameters. The other arguments, paging included, are
+        // passed through unchanged.
         Observable<TdResult<TaskListEntity,Object>> observable=mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(null,
-                type,isVirtual,isSelected,pageNum,pageSize,
-                startDate,endDate,null,null,null,p,size);
+                appUserId,maxFansNumber,minFansNumber,platformType,taskType,
+                taskTypes,taskName,null,null,null,page,size);
         return observable;
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getMyTaskList(String userId, String status, int status1, String industryType, String sortType, String orderBy, int pageNum, int pageSize) {
+    public Observable<TdResult<TaskListEntity, Object>> getMyTaskList(String benefitGeekApplyStatus, String taskGeekApplyStatus, int onlyValid, String applyBeginTime, String applyEndTime, String taskModel, int pageNum, int pageSize) {
         Observable<TdResult<TaskListEntity, Object>> observable = mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .getMyTaskList(userId, status, status1, industryType, sortType, orderBy, pageNum, pageSize);
+                .getMyTaskList(benefitGeekApplyStatus, taskGeekApplyStatus, onlyValid, applyBeginTime, applyEndTime, taskModel, pageNum, pageSize);
         return observable;
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getMyApplyList(String userId, String industryType,
-                                                                       String applyType, int pageNum, int pageSize) {
-        // The two arguments after applyType are always null here, so only userId, industryType,
-        // applyType and paging are controlled by the caller.
+    public Observable<TdResult<TaskListEntity, Object>> getMyApplyList(String applyStatus, String applyBeginTime,
+                                                                       String applyEndTime, int pageNum, int pageSize) {
+        // The two arguments after applyEndTime are always null here, so only applyStatus,
+        // applyBeginTime, applyEndTime and paging are controlled by the caller.
         Observable<TdResult<TaskListEntity, Object>> observable = mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .getMyApplyList(userId, industryType, applyType,null,null,pageNum, pageSize);
+                .getMyApplyList(applyStatus, applyBeginTime, applyEndTime,null,null,pageNum, pageSize);
         return observable;
     }
 

@@ -56,9 +56,9 @@ public class TaskListPresenter extends BasePresenter<TaskListContract.Model, Tas
      * 获取任务列表
      *
      * @param isRefresh
-     * @param keyword
+     * @param appUserId
      */
-    public void getTaskList(boolean isRefresh, String keyword) {
+    public void getTaskList(boolean isRefresh, String appUserId) {
         // A refresh restarts at page 1; otherwise the current counter is sent, so a first call
         // without refresh sends page 0.
         if (isRefresh) {
@@ -67,7 +67,7 @@ public class TaskListPresenter extends BasePresenter<TaskListContract.Model, Tas
         // Page size is 30. The pipeline subscribes on io, retries up to 3 times with a 2 second
         // delay, shows loading at subscribe, and delivers results and hides loading on the main
         // thread.
-        mModel.getTaskList(keyword, null, null, 0,
+        mModel.getTaskList(appUserId, null, null, 0,
                 0, null, "", page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -102,11 +102,11 @@ public class TaskListPresenter extends BasePresenter<TaskListContract.Model, Tas
      * Loads the user's own tasks with the given filters, paged 30 at a time through the shared
      * counter.
      */
-    public void getMyTaskList(boolean isRefresh, String keyword, String status, int onlyValid, String type, String startDate, String endDate) {
+    public void getMyTaskList(boolean isRefresh, String benefitGeekApplyStatus, String taskGeekApplyStatus, int onlyValid, String applyBeginTime, String applyEndTime, String taskModel) {
         if (isRefresh) {
             page = 1;
         }
-        mModel.getMyTaskList(keyword, status, onlyValid, type, startDate, endDate, page, 30)
+        mModel.getMyTaskList(benefitGeekApplyStatus, taskGeekApplyStatus, onlyValid, applyBeginTime, applyEndTime, taskModel, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -143,14 +143,14 @@ public class TaskListPresenter extends BasePresenter<TaskListContract.Model, Tas
      * 获取我报名的   任务列表
      *
      * @param isRefresh
-     * @param keyword
+     * @param applyStatus
      */
-    public void getMyApplyList(boolean isRefresh, String keyword, String status, String type) {
+    public void getMyApplyList(boolean isRefresh, String applyStatus, String applyBeginTime, String applyEndTime) {
         // Same paging rules as getTaskList, including the shared page counter.
         if (isRefresh) {
             page = 1;
         }
-        mModel.getMyApplyList(keyword, status, type, page, 30)
+        mModel.getMyApplyList(applyStatus, applyBeginTime, applyEndTime, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
