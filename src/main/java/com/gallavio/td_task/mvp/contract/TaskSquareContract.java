@@ -15,8 +15,8 @@ import me.jessyan.armscomponent.commonsdk.entity.task.TaskListEntity;
 
 /**
  * Contract for the task square. Category lists arrive as Lists, while the seller page arrives as a
- * whole TaskListEntity. The Model's getNearbySellerList takes sortFlag and sortColumn as Strings,
- * unlike the int parameters of TaskListContract.getTaskList.
+ * whole TaskListEntity. The Model's getNearbySellerList takes every filter, sortType included, as
+ * a String.
  */
 public interface TaskSquareContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
@@ -63,17 +63,17 @@ public interface TaskSquareContract {
         /**
          * 获取附近卖手
          *
-         * @param cityId
-         * @param sellerType 分类id
-         * @param keyWords   关键词
-         * @param longitude  经纬度lng
-         * @param latitude   经纬度lat
-         * @param sortFlag
-         * @param sortColumn 排序字段（0：默认；1：距离；2：时间）
+         * @param latitude
+         * @param longitude
+         * @param cityCode
+         * @param classifyId 分类id
+         * @param distance
+         * @param signInType
+         * @param sortType   排序字段（0：默认；1：距离；2：时间）
          * @param pageNo     页码
          * @param pageSize   条目数
          * @return
          */
-        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String cityId, String sellerType, String keyWords, String longitude, String latitude, String sortFlag, String sortColumn, int pageNo, int pageSize);
+        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String latitude, String longitude, String cityCode, String classifyId, String distance, String signInType, String sortType, int pageNo, int pageSize);
     }
 }

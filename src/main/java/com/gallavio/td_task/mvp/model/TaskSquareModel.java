@@ -29,15 +29,15 @@ public class TaskSquareModel extends BaseModel implements TaskSquareContract.Mod
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String type,
-                                                                            String address, String administrative,String vectors,
-                                                                            String businessType,String sortType,String orderBy,
+    public Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String latitude,
+                                                                            String longitude, String cityCode,String classifyId,
+                                                                            String distance,String signInType,String sortType,
                                                                             int p, int size) {
         // The first two service arguments are always null, so the nearby list depends only on the
         // caller's filters, sort and p/size paging.
         Observable<TdResult<TaskListEntity, Object>> observable= mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .getNearbySellerList(null,null,type,address,administrative,vectors,businessType,sortType,orderBy,p,size);
+                .getNearbySellerList(null,null,latitude,longitude,cityCode,classifyId,distance,signInType,sortType,p,size);
         return observable;
     }
 
