@@ -131,7 +131,7 @@ public interface UpContentContract {
          * @param type 1-座右铭 2-转发红包
          * @return
          */
-        Observable<TdResult<UpContentEntity, Object>> getUpContent(int type, String sellerId,String taskId);
+        Observable<TdResult<UpContentEntity, Object>> getUpContent(int type, String taskId,String businessCardDetailId);
 
         /**
          * 上传图文任务
@@ -149,11 +149,11 @@ public interface UpContentContract {
 
         /**
          * 获取座右铭
-         * @param sellerId
          * @param type
+         * @param taskId
          * @return
          */
-        Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String sellerId, String type);
+        Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String type, String taskId);
 
         /**
          * 检测是否存在未完成的申请信息与考核信息
@@ -163,33 +163,33 @@ public interface UpContentContract {
 
         /**
          * 取消报名卖手转发红包==达人座右铭
-         * @param sellerId
+         * @param type
          * @param params
          * @return
          */
-        Observable<TdResult<Object, Object>> cancelApplyRedPacket(int sellerId, Map<String, String> params);
+        Observable<TdResult<Object, Object>> cancelApplyRedPacket(int type, Map<String, String> params);
 
         /**
          * 获取卖手转发红包列表==达人座右铭
-         * @param sellerId
-         * @param orderType
+         * @param benefitId
+         * @param titokGroupLevel
          * @param queryType
          * @return
          */
-        Observable<TdResult<List<RedPacketListEntity>, Object>> getBenefitConfigList(String sellerId, String orderType, int queryType);
+        Observable<TdResult<List<RedPacketListEntity>, Object>> getBenefitConfigList(String benefitId, String titokGroupLevel, int queryType);
 
         /**
          * 获取评论总数量
-         * @param id
+         * @param cardId
          * @return
          */
-        Observable<TdResult<Integer, Object>> getCommentCount(String id);
+        Observable<TdResult<Integer, Object>> getCommentCount(String cardId);
 
         /**
          * 检测星级
          * @return
          */
-        Observable<TdResult<CheckCardDetailStarLevelEntity, Object>> checkCardDetailStarLevel(String params);
+        Observable<TdResult<CheckCardDetailStarLevelEntity, Object>> checkCardDetailStarLevel(String cardId);
 
         /**
          * 获取强制购买件数（必买件数）配置
@@ -201,16 +201,16 @@ public interface UpContentContract {
         /**
          * 获取最低价
          *
-         * @param taskId
+         * @param type
          * @return
          */
-        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String taskId);
+        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type);
 
         /**
          * 检测是否开通相应城市
          * @return
          */
-        Observable<TdResult<Object, Object>> getCheckGeekRegion(String cityId);
+        Observable<TdResult<Object, Object>> getCheckGeekRegion(String taskId);
 
         /**
          * 更新是否开通云购城市
@@ -226,16 +226,16 @@ public interface UpContentContract {
 
         /**
          * 获取差评总数量
-         * @param id
+         * @param cardId
          * @return
          */
-        Observable<TdResult<Integer, Object>> getBadCommentCount(String id);
+        Observable<TdResult<Integer, Object>> getBadCommentCount(String cardId);
 
         /**
          * 获取座右铭
          * @return
          */
-        Observable<TdResult<List<NameCardListEntity>, Object>>  getApplyExpertCardList2(String userId, String applicationId);
+        Observable<TdResult<List<NameCardListEntity>, Object>>  getApplyExpertCardList2(String type, String sellerManagementId);
 
         /**
          * 获取卖手转发红包详情==任务

@@ -74,57 +74,58 @@ public class UpContentModel extends BaseModel implements UpContentContract.Model
     }
 
     @Override
-    public Observable<TdResult<UpContentEntity, Object>> getUpContent(int type,String taskId,String userId) {
-        // type 2 reads from getUpContent2. Both branches take taskId and userId in the same order.
+    public Observable<TdResult<UpContentEntity, Object>> getUpContent(int type,String taskId,String businessCardDetailId) {
+        // type 2 reads from getUpContent2. Both branches take taskId and businessCardDetailId in the
+        // same order.
         if (type == 2){
             Observable<TdResult<UpContentEntity, Object>> observable = mRepositoryManager.obtainRetrofitService(TaskService.class)
-                    .getUpContent2(taskId,userId);
+                    .getUpContent2(taskId,businessCardDetailId);
             return observable;
         }
         Observable<TdResult<UpContentEntity, Object>> observable = mRepositoryManager.obtainRetrofitService(TaskService.class)
-                .getUpContent(taskId,userId);
+                .getUpContent(taskId,businessCardDetailId);
         return observable;
     }
 
     @Override
-    public Observable<TdResult<List<RedPacketListEntity>, Object>> getBenefitConfigList(String taskId, String geekId, int p2p) {
+    public Observable<TdResult<List<RedPacketListEntity>, Object>> getBenefitConfigList(String benefitId, String titokGroupLevel, int p2p) {
         // The switch here is p2p == 2, not type. A value of 2 uses getBenefitConfigList2, and
         // anything else uses getBenefitConfigList.
         if (p2p == 2){
             Observable<TdResult<List<RedPacketListEntity>, Object>> observable= mRepositoryManager
                     .obtainRetrofitService(TaskService.class)
-                    .getBenefitConfigList2(taskId,geekId);
+                    .getBenefitConfigList2(benefitId,titokGroupLevel);
 
             return observable;
         }
         Observable<TdResult<List<RedPacketListEntity>, Object>> observable= mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .getBenefitConfigList(taskId,geekId);
+                .getBenefitConfigList(benefitId,titokGroupLevel);
 
         return observable;
     }
 
     @Override
-    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String taskId, String geekId) {
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String type, String taskId) {
         Observable<TdResult<List<NameCardListEntity>, Object>> observable= mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .getApplyExpertCardList(taskId,geekId);
+                .getApplyExpertCardList(type,taskId);
         return observable;
     }
 
     @Override
-    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList2(String taskId, String geekId) {
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList2(String type, String sellerManagementId) {
         Observable<TdResult<List<NameCardListEntity>, Object>> observable= mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .getApplyExpertCardList2(taskId,geekId);
+                .getApplyExpertCardList2(type,sellerManagementId);
         return observable;
     }
 
     @Override
-    public Observable<TdResult<Object, Object>> getCheckGeekRegion(String geekId) {
+    public Observable<TdResult<Object, Object>> getCheckGeekRegion(String taskId) {
         Observable<TdResult<Object,Object>> observable= mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .getCheckGeekRegion(geekId);
+                .getCheckGeekRegion(taskId);
         return observable;
     }
 
@@ -137,10 +138,10 @@ public class UpContentModel extends BaseModel implements UpContentContract.Model
     }
 
     @Override
-    public Observable<TdResult<CheckCardDetailStarLevelEntity, Object>> checkCardDetailStarLevel(String id) {
+    public Observable<TdResult<CheckCardDetailStarLevelEntity, Object>> checkCardDetailStarLevel(String cardId) {
         Observable<TdResult<CheckCardDetailStarLevelEntity,Object>> observable= mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .checkCardDetailStarLevel(id);
+                .checkCardDetailStarLevel(cardId);
         return observable;
     }
 
@@ -162,34 +163,34 @@ public class UpContentModel extends BaseModel implements UpContentContract.Model
     }
 
     @Override
-    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String id) {
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type) {
         Observable<TdResult<GoodsLowestPriceEntity, Object>> observable = mRepositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getLowestPrice(id);
+                .getLowestPrice(type);
         return observable;
     }
 
     @Override
-    public Observable<TdResult<Integer, Object>> getCommentCount(String geekId) {
+    public Observable<TdResult<Integer, Object>> getCommentCount(String cardId) {
         Observable<TdResult<Integer, Object>> observable = mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .getCommentCount(geekId);
+                .getCommentCount(cardId);
         return observable;
     }
 
     @Override
-    public Observable<TdResult<Integer, Object>> getBadCommentCount(String geekId) {
+    public Observable<TdResult<Integer, Object>> getBadCommentCount(String cardId) {
         Observable<TdResult<Integer, Object>> observable = mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .getBadCommentCount(geekId);
+                .getBadCommentCount(cardId);
         return observable;
     }
 
     @Override
-    public Observable<TdResult<SellerManagementDetailEntity, Object>> getSellerManagementBenefitDetail(String gamerId) {
+    public Observable<TdResult<SellerManagementDetailEntity, Object>> getSellerManagementBenefitDetail(String id) {
         Observable<TdResult<SellerManagementDetailEntity,Object>> observable= mRepositoryManager
                 .obtainRetrofitService(TaskService.class)
-                .getSellerManagementBenefitDetail(gamerId);
+                .getSellerManagementBenefitDetail(id);
         return observable;
     }
 

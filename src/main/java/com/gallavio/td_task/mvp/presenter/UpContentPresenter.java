@@ -236,8 +236,8 @@ public class UpContentPresenter extends BasePresenter<UpContentContract.Model, U
     /**
      * 红包配置: filterType is handed back to the view
      */
-    public void getBenefitConfigList(String sellerBenefitId, String orderType, int filterType, int taskType) {
-        mModel.getBenefitConfigList(sellerBenefitId, orderType, taskType)
+    public void getBenefitConfigList(String sellerBenefitId, String titokGroupLevel, int filterType, int taskType) {
+        mModel.getBenefitConfigList(sellerBenefitId, titokGroupLevel, taskType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
