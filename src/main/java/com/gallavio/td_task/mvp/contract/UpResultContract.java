@@ -46,7 +46,7 @@ public interface UpResultContract {
          *
          * @return
          */
-        Observable<TdResult<UpResultEntity, Object>> getUpResult(String module);
+        Observable<TdResult<UpResultEntity, Object>> getUpResult(String sellerManagementId);
 
         /**
          * 提交作文成功率

@@ -35,9 +35,9 @@ public class UpResultModel extends BaseModel implements UpResultContract.Model {
     }
 
     @Override
-    public Observable<TdResult<UpResultEntity, Object>> getUpResult(String taskId) {
+    public Observable<TdResult<UpResultEntity, Object>> getUpResult(String sellerManagementId) {
         Observable<TdResult<UpResultEntity, Object>> observable = mRepositoryManager.obtainRetrofitService(TaskService.class)
-                .getUpResult(taskId);
+                .getUpResult(sellerManagementId);
         return observable;
     }
 }
