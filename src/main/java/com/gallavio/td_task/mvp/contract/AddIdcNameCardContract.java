@@ -38,10 +38,10 @@ public interface AddIdcNameCardContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * The card is looked up by member id; the response's data type matches
+         * The card is looked up by basic id; the response's data type matches
          * loadIdcCardDetailSuccess.
          */
-        Observable<TdResult<IdcNameCardListEntity, Object>> getIdcNameCardDetail(String memberId);
+        Observable<TdResult<IdcNameCardListEntity, Object>> getIdcNameCardDetail(String basicId);
 
         Observable<TdResult<SubmitIdcNameCardEntity, Object>> submitIdcNameCard(SubmitIdcNameCardBean data);
 

@@ -39,7 +39,7 @@ public class AddIdcNameCardModel extends BaseModel implements AddIdcNameCardCont
     }
 
     @Override
-    public Observable<TdResult<IdcNameCardListEntity, Object>> getIdcNameCardDetail(String id) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getIdcNameCardDetail(id);
+    public Observable<TdResult<IdcNameCardListEntity, Object>> getIdcNameCardDetail(String basicId) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getIdcNameCardDetail(basicId);
     }
 }

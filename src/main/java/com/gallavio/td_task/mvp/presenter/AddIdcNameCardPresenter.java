@@ -51,11 +51,11 @@ public class AddIdcNameCardPresenter extends BasePresenter<AddIdcNameCardContrac
     /**
      * 获取证件信息
      */
-    public void getIdcNameCardDetail(String id) {
+    public void getIdcNameCardDetail(String basicId) {
         // Retries up to 3 times with a 2 second delay before the error reaches mErrorHandler;
         // showLoading runs on the main thread because doOnSubscribe sits below the second
         // subscribeOn.
-        mModel.getIdcNameCardDetail(id)
+        mModel.getIdcNameCardDetail(basicId)
               .subscribeOn(Schedulers.io())
               .retryWhen(new RetryWithDelay(3, 2))
               .doOnSubscribe(disposable -> mRootView.showLoading())
