@@ -32,11 +32,11 @@ public interface AppliedListContract {
         /**
          * Paged query; pageNum and pageSize must follow the paging the backend expects.
          */
-        Observable<TdResult<AppliedListEntity, Object>> getAppliedList(String type, int pageNum, int pageSize);
+        Observable<TdResult<AppliedListEntity, Object>> getAppliedList(String taskId, int pageNum, int pageSize);
 
         /**
-         * Seller-side variant that is keyed by goodsId instead of a type.
+         * Seller-side variant that is keyed by sellerManagementId instead of a task id.
          */
-        Observable<TdResult<AppliedListEntity, Object>> getSellerManagementApplyList(String goodsId, int page, int pageSize);
+        Observable<TdResult<AppliedListEntity, Object>> getSellerManagementApplyList(String sellerManagementId, int page, int pageSize);
     }
 }

@@ -25,12 +25,12 @@ public class AppliedListModel extends BaseModel implements AppliedListContract.M
     }
 
     @Override
-    public Observable<TdResult<AppliedListEntity, Object>> getAppliedList(String jobId, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getAppliedList(jobId, pageNum, pageSize);
+    public Observable<TdResult<AppliedListEntity, Object>> getAppliedList(String taskId, int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getAppliedList(taskId, pageNum, pageSize);
     }
 
     @Override
-    public Observable<TdResult<AppliedListEntity, Object>> getSellerManagementApplyList(String jobId, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSellerManagementApplyList(jobId, pageNum, pageSize);
+    public Observable<TdResult<AppliedListEntity, Object>> getSellerManagementApplyList(String sellerManagementId, int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSellerManagementApplyList(sellerManagementId, pageNum, pageSize);
     }
 }

@@ -50,14 +50,14 @@ public class AppliedListPresenter extends BasePresenter<AppliedListContract.Mode
     /**
      * 已接单列表
      */
-    public void getAppliedList(boolean isRefresh, String status) {
+    public void getAppliedList(boolean isRefresh, String taskId) {
         // Without a refresh, page keeps its current value; a first call without refresh sends 0,
         // the int default.
         if (isRefresh) {
             page = 1;
         }
-        // Requests 30 records per page; status is passed through unchanged.
-        mModel.getAppliedList(status, page, 30)
+        // Requests 30 records per page; taskId is passed through unchanged.
+        mModel.getAppliedList(taskId, page, 30)
               .subscribeOn(Schedulers.io())
               .retryWhen(new RetryWithDelay(3, 2))
               .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -89,11 +89,11 @@ public class AppliedListPresenter extends BasePresenter<AppliedListContract.Mode
     /**
      * 我的申请（申请的任务）
      */
-    public void getSellerManagementApplyList(boolean isRefresh, String status) {
+    public void getSellerManagementApplyList(boolean isRefresh, String sellerManagementId) {
         if (isRefresh) {
             page = 1;
         }
-        mModel.getSellerManagementApplyList(status, page, 30)
+        mModel.getSellerManagementApplyList(sellerManagementId, page, 30)
               .subscribeOn(Schedulers.io())
               .retryWhen(new RetryWithDelay(3, 2))
               .doOnSubscribe(disposable -> mRootView.showLoading())
