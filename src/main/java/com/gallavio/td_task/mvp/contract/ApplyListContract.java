@@ -35,10 +35,9 @@ public interface ApplyListContract {
         void loadCompulsorySuccess(int position, CompulsoryBuyEntity info);
 
         /**
-         * goodsCode is an int here while getLowestPrice takes a String, so callers must convert
-         * between them.
+         * type is the int the caller asked with, not the String type that getLowestPrice sends.
          */
-        void loadLowestPriceSuccess(GoodsLowestPriceEntity entity, int goodsCode);
+        void loadLowestPriceSuccess(GoodsLowestPriceEntity entity, int type);
 
         void loadTaskDetail(TaskDetailEntity entity);
 
@@ -48,11 +47,11 @@ public interface ApplyListContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<TdResult<ApplyListEntity, Object>> getApplyList(String status, int pageNum, int pageSize);
+        Observable<TdResult<ApplyListEntity, Object>> getApplyList(String taskId, int pageNum, int pageSize);
 
         Observable<TdResult<CompulsoryBuyEntity, Object>> getCompulsory();
 
-        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String goodsCode);
+        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type);
 
         /**
          * The request map carries the cancel parameters; the data types are Object because no
@@ -60,6 +59,6 @@ public interface ApplyListContract {
          */
         Observable<TdResult<Object, Object>> cancelApply(Map<String, String> requestMap);
 
-        Observable<TdResult<TaskDetailEntity, Object>> getTaskDetail(String goodsId);
+        Observable<TdResult<TaskDetailEntity, Object>> getTaskDetail(String id);
     }
 }

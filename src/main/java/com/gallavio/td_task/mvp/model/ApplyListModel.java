@@ -32,13 +32,13 @@ public class ApplyListModel extends BaseModel implements ApplyListContract.Model
     }
 
     @Override
-    public Observable<TdResult<ApplyListEntity, Object>> getApplyList(String userId, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getApplyList(userId,pageNum,pageSize);
+    public Observable<TdResult<ApplyListEntity, Object>> getApplyList(String taskId, int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getApplyList(taskId,pageNum,pageSize);
     }
 
     @Override
-    public Observable<TdResult<TaskDetailEntity, Object>> getTaskDetail(String jobId) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskDetail(jobId);
+    public Observable<TdResult<TaskDetailEntity, Object>> getTaskDetail(String id) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskDetail(id);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ApplyListModel extends BaseModel implements ApplyListContract.Model
     }
 
     @Override
-    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(userId);
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(type);
     }
 }

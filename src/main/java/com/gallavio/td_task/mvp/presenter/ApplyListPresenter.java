@@ -62,14 +62,14 @@ public class ApplyListPresenter extends BasePresenter<ApplyListContract.Model, A
      */
     private int page;
 
-    public void getApplyList(boolean isRefresh, String goods_id) {
+    public void getApplyList(boolean isRefresh, String taskId) {
         // With isRefresh false and no refresh ever made, page is still 0, so the first request
         // asks for page 0.
         if (isRefresh) page = 1;
 
         // Fixed page size of 30; refresh 1 asks for records 1-30, and the next load asks page 2
         // for records 31-60.
-        mModel.getApplyList(goods_id, page, 30)
+        mModel.getApplyList(taskId, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
