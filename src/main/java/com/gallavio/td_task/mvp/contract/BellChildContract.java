@@ -36,11 +36,11 @@ public interface BellChildContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Filters by category and status, then pages with pageNum and pageSize.
+         * Filters by navigator id and school type, then pages with page and pageSize.
          */
-        Observable<TdResult<BellListEntity, Object>> getBellList(int showCategory, int showStatus, int pageNum, int pageSize);
+        Observable<TdResult<BellListEntity, Object>> getBellList(int navigatorId, int schoolType, int page, int pageSize);
 
-        Observable<TdResult<BellListEntity, Object>> getArticleDetail(String goodsId);
+        Observable<TdResult<BellListEntity, Object>> getArticleDetail(String id);
 
         /**
          * Records a view; the Object type means no response body is used.

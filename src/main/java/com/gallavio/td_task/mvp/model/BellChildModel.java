@@ -27,8 +27,8 @@ public class BellChildModel extends BaseModel implements BellChildContract.Model
     }
 
     @Override
-    public Observable<TdResult<BellListEntity, Object>> getBellList(int type, int pageNum, int pageSize, int search) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBellList(0,type+"", pageNum,pageSize,search);
+    public Observable<TdResult<BellListEntity, Object>> getBellList(int navigatorId, int schoolType, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBellList(0,navigatorId+"", schoolType,page,pageSize);
     }
 
     @Override

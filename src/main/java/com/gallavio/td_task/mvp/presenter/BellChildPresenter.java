@@ -58,7 +58,7 @@ public class BellChildPresenter extends BasePresenter<BellChildContract.Model, B
     /**
      * 加载预警列表
      */
-    public void loadBellList(boolean isRefresh, int type) {
+    public void loadBellList(boolean isRefresh, int navigatorId) {
         // Without a prior refresh, page stays 0 on the first load.
         if (isRefresh) page = 1;
         String taskIdentity = DataHelper.getStringSF(mRootView.getActivityF(), "identity_type");
@@ -95,7 +95,7 @@ public class BellChildPresenter extends BasePresenter<BellChildContract.Model, B
         }
 
         // Page size fixed at 30; page 3 covers records 61-90.
-        mModel.getBellList(type, terminalType, page, 30)
+        mModel.getBellList(navigatorId, terminalType, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
