@@ -29,6 +29,6 @@ public interface BellContract {
         /**
          * Unlike the paged lists, the data here is a whole List inside TdResult.
          */
-        Observable<TdResult<List<BellTypeEntity>, Object>> getBellTypeList(int type);
+        Observable<TdResult<List<BellTypeEntity>, Object>> getBellTypeList(int schoolType);
     }
 }

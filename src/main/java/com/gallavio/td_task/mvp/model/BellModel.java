@@ -27,7 +27,7 @@ public class BellModel extends BaseModel implements BellContract.Model {
     }
 
     @Override
-    public Observable<TdResult<List<BellTypeEntity>, Object>> getBellTypeList(int homeRecommend) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBellTypeList(0,homeRecommend);
+    public Observable<TdResult<List<BellTypeEntity>, Object>> getBellTypeList(int schoolType) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBellTypeList(0,schoolType);
     }
 }
