@@ -38,12 +38,12 @@ public interface BigCustomerContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<TdResult<List<CaseListEntity>, Object>> getCaseList(String classifyId);
+        Observable<TdResult<List<CaseListEntity>, Object>> getCaseList(String identityTypes);
 
         /**
-         * Categories are keyed by userBusinessId.
+         * Categories are keyed by their parent id, pid.
          */
-        Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String userBusinessId);
+        Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String pid);
 
         Observable<TdResult<String, Object>> getBigCustomerIntro();
 

@@ -35,13 +35,13 @@ public class BigCustomerModel extends BaseModel implements BigCustomerContract.M
     }
 
     @Override
-    public Observable<TdResult<List<CaseListEntity>, Object>> getCaseList(String id) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCaseList2(id);
+    public Observable<TdResult<List<CaseListEntity>, Object>> getCaseList(String identityTypes) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCaseList2(identityTypes);
     }
 
     @Override
-    public Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String id) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReclassifyList(id);
+    public Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String pid) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReclassifyList(pid);
     }
 
     @Override

@@ -115,10 +115,10 @@ public class BigCustomerPresenter extends BasePresenter<BigCustomerContract.Mode
     }
 
     /**
-     * Loads the reclassify list for the given id; the id is passed to the model unchanged.
+     * Loads the reclassify list for the given parent id; the pid is passed to the model unchanged.
      */
-    public void getReclassifyList(String id) {
-        mModel.getReclassifyList(id).subscribeOn(Schedulers.io())
+    public void getReclassifyList(String pid) {
+        mModel.getReclassifyList(pid).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
