@@ -28,8 +28,8 @@ public interface CaseDetailContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * The case is looked up by articleId.
+         * The case is looked up by caseId.
          */
-        Observable<TdResult<CaseDetailEntity, Object>> getCaseDetail(String articleId);
+        Observable<TdResult<CaseDetailEntity, Object>> getCaseDetail(String caseId);
     }
 }
