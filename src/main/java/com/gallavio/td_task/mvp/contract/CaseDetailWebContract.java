@@ -28,8 +28,8 @@ public interface CaseDetailWebContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Same articleId key as CaseDetailContract, but with a different entity type.
+         * Looked up by id on another endpoint than CaseDetailContract's, with a different entity type.
          */
-        Observable<TdResult<CaseListEntity, Object>> getCaseDetail(String articleId);
+        Observable<TdResult<CaseListEntity, Object>> getCaseDetail(String id);
     }
 }

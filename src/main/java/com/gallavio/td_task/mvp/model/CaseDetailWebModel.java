@@ -25,7 +25,7 @@ public class CaseDetailWebModel extends BaseModel implements CaseDetailWebContra
     }
 
     @Override
-    public Observable<TdResult<CaseListEntity, Object>> getCaseDetail(String caseId) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCaseDetail2(caseId);
+    public Observable<TdResult<CaseListEntity, Object>> getCaseDetail(String id) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCaseDetail2(id);
     }
 }
