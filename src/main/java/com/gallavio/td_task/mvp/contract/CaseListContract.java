@@ -29,11 +29,11 @@ public interface CaseListContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<TdResult<CaseListEntity, Object>> getCaseList(String classifyId,int page,int pageSize);
+        Observable<TdResult<CaseListEntity, Object>> getCaseList(String identityType,int page,int pageSize);
 
         /**
-         * Seller variant, keyed by memberLinkId with the same paging.
+         * Seller variant, keyed by sellerIndustryMgtId with the same paging.
          */
-        Observable<TdResult<CaseListEntity, Object>> getSellerCase(String memberLinkId,int page,int pageSize);
+        Observable<TdResult<CaseListEntity, Object>> getSellerCase(String sellerIndustryMgtId,int page,int pageSize);
     }
 }

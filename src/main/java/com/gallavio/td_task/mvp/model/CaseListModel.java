@@ -25,12 +25,12 @@ public class CaseListModel extends BaseModel implements CaseListContract.Model {
     }
 
     @Override
-    public Observable<TdResult<CaseListEntity, Object>> getCaseList(String sortCode, int page, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCaseList(sortCode, page, pageSize);
+    public Observable<TdResult<CaseListEntity, Object>> getCaseList(String identityType, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCaseList(identityType, page, pageSize);
     }
 
     @Override
-    public Observable<TdResult<CaseListEntity, Object>> getSellerCase(String type, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSellerCase(type, pageNum, pageSize);
+    public Observable<TdResult<CaseListEntity, Object>> getSellerCase(String sellerIndustryMgtId, int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSellerCase(sellerIndustryMgtId, pageNum, pageSize);
     }
 }

@@ -110,11 +110,11 @@ public class CaseListPresenter extends BasePresenter<CaseListContract.Model, Cas
     }
 
     /**
-     * Same paging and pipeline as getCaseList, filtered by sellerId instead of identity type.
+     * Same paging and pipeline as getCaseList, filtered by sellerIndustryMgtId instead of identity type.
      */
-    public void getSellerCase(boolean pullToRefresh, String sellerId){
+    public void getSellerCase(boolean pullToRefresh, String sellerIndustryMgtId){
         if (pullToRefresh) page = 1;//下拉刷新默认只请求第一页
-        mModel.getSellerCase(sellerId,page,30)
+        mModel.getSellerCase(sellerIndustryMgtId,page,30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
