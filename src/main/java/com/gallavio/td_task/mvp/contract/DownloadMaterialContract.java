@@ -37,12 +37,13 @@ public interface DownloadMaterialContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<TdResult<TaskDetailEntity, Object>> getMaterialList(String getMaterialListTaskId);
+        Observable<TdResult<TaskDetailEntity, Object>> getMaterialList(String taskId);
 
         /**
-         * Seller-management variant of getMaterialList, which takes the same task id.
+         * Seller-management variant of getMaterialList, which takes the seller-management id
+         * instead of a task id.
          */
-        Observable<TdResult<TaskDetailEntity, Object>> getSellerManagementMaterialList(String getMaterialListTaskId);
+        Observable<TdResult<TaskDetailEntity, Object>> getSellerManagementMaterialList(String id);
 
         Observable<TdResult<GeekStatusEntity, Object>> getGeekStatus();
 

@@ -40,10 +40,10 @@ public class DownloadMaterialModel extends BaseModel implements DownloadMaterial
     }
 
     @Override
-    public Observable<TdResult<TaskDetailEntity, Object>> getSellerManagementMaterialList(String materialId) {
-        // Takes a material id, not a task id, and uses the seller management endpoint rather than
-        // the task one.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSellerManagementMaterialList(materialId);
+    public Observable<TdResult<TaskDetailEntity, Object>> getSellerManagementMaterialList(String id) {
+        // Takes the seller-management id, not a task id, and uses the seller management endpoint
+        // rather than the task one.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSellerManagementMaterialList(id);
     }
 
     @Override

@@ -97,12 +97,12 @@ public class DownloadMaterialPresenter extends BasePresenter<DownloadMaterialCon
 
     /**
      * 获取商派I货素材列表
-     * @param taskId
+     * @param id
      */
-    public void getSellerManagementMaterialList(String taskId) {
+    public void getSellerManagementMaterialList(String id) {
         // Same chain as getMaterialList against the other endpoint. Success reports through the
         // same view callback, getMaterialListSuccess.
-        mModel.getSellerManagementMaterialList(taskId).subscribeOn(Schedulers.io())
+        mModel.getSellerManagementMaterialList(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();//显示进度条
