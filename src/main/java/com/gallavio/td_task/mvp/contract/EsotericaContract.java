@@ -37,9 +37,9 @@ public interface EsotericaContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Paged query filtered by secretsTypeId.
+         * Paged query filtered by type.
          */
-        Observable<TdResult<EsotericaListEntity, Object>> getEsoterica(String secretsTypeId, int page, int pageSize);
+        Observable<TdResult<EsotericaListEntity, Object>> getEsoterica(String type, int page, int pageSize);
 
         Observable<TdResult<WeChat, Object>> buyTips(BuyTipsEntity buyTipsEntity);
     }

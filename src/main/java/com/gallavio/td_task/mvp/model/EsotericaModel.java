@@ -30,10 +30,10 @@ public class EsotericaModel extends BaseModel implements EsotericaContract.Model
     }
 
     @Override
-    public Observable<TdResult<EsotericaListEntity, Object>> getEsoterica(String keywords, int pageNo, int pageSize) {
-        // Keywords and paging values are passed straight to the service with no defaults or range
+    public Observable<TdResult<EsotericaListEntity, Object>> getEsoterica(String type, int pageNo, int pageSize) {
+        // The type and paging values are passed straight to the service with no defaults or range
         // checks.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getEsoterica(keywords,pageNo,pageSize);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getEsoterica(type,pageNo,pageSize);
     }
 
     @Override
