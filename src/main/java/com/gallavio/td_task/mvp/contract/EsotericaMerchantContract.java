@@ -49,7 +49,7 @@ public interface EsotericaMerchantContract {
     interface Model extends IModel {
 
         //商家秘籍
-        Observable<TdResult<BellListEntity, Object>> getEsotericaMerchant(int businessId, int page, int pageSize);
+        Observable<TdResult<BellListEntity, Object>> getEsotericaMerchant(int schoolType, int page, int pageSize);
 
         //商家秘籍详情
         Observable<TdResult<MerchantEsotericaDetailEntity, Object>> getMerchantEsotericaDetail();

@@ -46,10 +46,10 @@ public class EsotericaMerchantModel extends BaseModel implements EsotericaMercha
     }
 
     @Override
-    public Observable<TdResult<BellListEntity, Object>> getEsotericaMerchant(int page, int pageSize, int bellArticleCateId) {
+    public Observable<TdResult<BellListEntity, Object>> getEsotericaMerchant(int schoolType, int page, int pageSize) {
         // Reuses the general bell list endpoint with the first two arguments fixed to 0 and an
-        // empty string, so only the paging values and the category id change between calls.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBellList(0, "", page, pageSize, bellArticleCateId);
+        // empty string, so only the school type and the paging values change between calls.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBellList(0, "", schoolType, page, pageSize);
     }
 
     @Override

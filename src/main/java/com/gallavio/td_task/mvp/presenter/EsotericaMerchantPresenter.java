@@ -61,7 +61,7 @@ public class EsotericaMerchantPresenter extends BasePresenter<EsotericaMerchantC
         if (isRefresh) {
             page = 1;
         }
-        // The first argument 3 is passed to the model unchanged; pages are 1-based, so the first
+        // The school type 3 is passed to the model unchanged; pages are 1-based, so the first
         // call after creation must be a refresh or page is still 0.
         mModel.getEsotericaMerchant(3,page, 30)
                 .subscribeOn(Schedulers.io())
