@@ -33,7 +33,7 @@ public interface ExpertSquareContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //功告列表
-        Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String showSite);
+        Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String type);
         //获取INC质押及统计数据
         Observable<TdResult<ExpertStatisticsEntity, Object>> getExpertSquareStats();
     }

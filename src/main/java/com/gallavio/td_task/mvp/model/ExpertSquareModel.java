@@ -38,9 +38,9 @@ public class ExpertSquareModel extends BaseModel implements ExpertSquareContract
     }
 
     @Override
-    public Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String topic)
+    public Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String type)
     {
-        // Topic is sent unchanged, and the response is a bare list instead of a paged entity.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNoticeList(topic);
+        // The type is sent unchanged, and the response is a bare list instead of a paged entity.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNoticeList(type);
     }
 }

@@ -72,10 +72,10 @@ public class ExpertSquarePresenter extends BasePresenter<ExpertSquareContract.Mo
     /**
      * * 最新公告
      */
-    public void getNoticeList(String sortType) {
-        // sortType is passed through unchanged to the model; the threading, retry and loading
+    public void getNoticeList(String type) {
+        // type is passed through unchanged to the model; the threading, retry and loading
         // steps match getExpertSquareStats.
-        mModel.getNoticeList(sortType)
+        mModel.getNoticeList(type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
