@@ -37,9 +37,9 @@ public interface GankHomeContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * The page number and page size come straight from the view's paging state. The call
+         * The item count and page number come straight from the caller's paging state. The call
          * returns a list wrapped in TdResult, not a paged entity.
          */
-        Observable<TdResult<List<GankItemBean>, Object>> getGirlList(int pager, int size);
+        Observable<TdResult<List<GankItemBean>, Object>> getGirlList(int count, int page);
     }
 }

@@ -27,8 +27,8 @@ public class GankModel extends BaseModel implements GankHomeContract.Model {
     }
 
     @Override
-    public Observable<TdResult<List<GankItemBean>, Object>> getGirlList(int pageNo, int pageSize) {
+    public Observable<TdResult<List<GankItemBean>, Object>> getGirlList(int count, int page) {
         // Paging values go to the service unchanged, and the result is a plain list.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getGirlList(pageNo,pageSize);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getGirlList(count,page);
     }
 }
