@@ -27,6 +27,6 @@ public interface GoodsListContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //获取好物列表1
-        Observable<TdResult<ShopListEntity, Object>> getGoodsList4(String businessId, String categoryId, int page, int pageSize);
+        Observable<TdResult<ShopListEntity, Object>> getGoodsList4(String showType, String categoryId, int page, int pageSize);
     }
 }

@@ -28,9 +28,9 @@ public class GoodsListModel extends BaseModel implements GoodsListContract.Model
     }
 
     @Override
-    public Observable<TdResult<ShopListEntity, Object>> getGoodsList4(String storeId, String wordsSearch, int pageNo, int pageSize) {
-        // Store id, search words and paging are all forwarded unchanged; an empty search string is
+    public Observable<TdResult<ShopListEntity, Object>> getGoodsList4(String showType, String categoryId, int pageNo, int pageSize) {
+        // Show type, category id and paging are all forwarded unchanged; an empty category id is
         // sent as is.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getGoodsList4(storeId,wordsSearch,pageNo,pageSize);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getGoodsList4(showType,categoryId,pageNo,pageSize);
     }
 }

@@ -44,17 +44,17 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.Model, G
     /**
      * 商品列表
      *
-     * @param isRefresh            是否从第一页重新加载
-     * @param deliverProvinceAdcod 仓库省编码
-     * @param deliverCityAdcod     仓库市编码
+     * @param isRefresh  是否从第一页重新加载
+     * @param showType   展示类型
+     * @param categoryId 分类ID
      */
-    public void getGoodsList(boolean isRefresh, String deliverProvinceAdcod, String deliverCityAdcod) {
+    public void getGoodsList(boolean isRefresh, String showType, String categoryId) {
         // Only a refresh resets the page; otherwise the next page after the last successful
         // response is requested, 30 items at a time.
         if (isRefresh) {
             page = 1;
         }
-        mModel.getGoodsList4(deliverProvinceAdcod, deliverCityAdcod, page, 30)
+        mModel.getGoodsList4(showType, categoryId, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
