@@ -27,6 +27,6 @@ public interface GroupListContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //拼团
-        Observable<TdResult<List<GoodsListEntity>, Object>> getGoodsList(String stuGrade);
+        Observable<TdResult<List<GoodsListEntity>, Object>> getGoodsList(String id);
     }
 }

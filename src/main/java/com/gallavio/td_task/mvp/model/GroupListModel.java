@@ -30,9 +30,9 @@ public class GroupListModel extends BaseModel implements GroupListContract.Model
     }
 
     @Override
-    public Observable<TdResult<List<GoodsListEntity>, Object>> getGoodsList(String taskId) {
-        // The task id is forwarded unchanged, and the goods come back as a plain list with no
+    public Observable<TdResult<List<GoodsListEntity>, Object>> getGoodsList(String id) {
+        // The id is forwarded unchanged, and the goods come back as a plain list with no
         // paging.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getGoodsList(taskId);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getGoodsList(id);
     }
 }

@@ -47,13 +47,13 @@ public class GroupListPresenter extends BasePresenter<GroupListContract.Model, G
      * A refresh resets page to 1; a load-more leaves it as is. Example: refresh sets 1, a success
      * moves it to 2, the next load-more moves it to 3.
      */
-    public void getGoodsList(boolean isRefresh, String type) {
+    public void getGoodsList(boolean isRefresh, String id) {
         if (isRefresh) {
             page = 1;
         }
         // Up to 3 retries two seconds apart happen before the error handler sees a failure, and
         // the loading indicator stays up meanwhile.
-        mModel.getGoodsList(type)
+        mModel.getGoodsList(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
