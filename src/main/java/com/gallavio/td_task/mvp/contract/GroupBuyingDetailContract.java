@@ -111,7 +111,7 @@ public interface GroupBuyingDetailContract {
         Observable<TdResult<Object, Object>> buyMaterial(Map<String, String> params);
 
         //获取INC名片列表(匹配)
-        Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String taskId, String geekId);
+        Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String type, String taskId);
 
         //获取INC名片列表(全部)
         Observable<TdResult<List<NameCardListEntity>, Object>> getExpertCardList();
@@ -129,10 +129,10 @@ public interface GroupBuyingDetailContract {
         Observable<TdResult<Object, Object>> collect(Map<String, String> map);
 
         //附近可做的任务列表
-        Observable<TdResult<TaskListEntity, Object>> getNearbyTaskList(String location, int page, int pageCount);
+        Observable<TdResult<TaskListEntity, Object>> getNearbyTaskList(String taskId, int page, int pageSize);
 
         //浏览图片列表
-        Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String zrtId, int page, int pageCount);
+        Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String taskId, int page, int pageSize);
 
         //获取热度值，INC支持值
         Observable<TdResult<UserBasicEntity, Object>> getUserBasic();
@@ -144,7 +144,7 @@ public interface GroupBuyingDetailContract {
         Observable<TdResult<WritingContentCombineEntity, Object>> refreshTaskText(String id);
 
         //获取任务最低价
-        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String businessId);
+        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type);
 
         //图片下载量
         Observable<TdResult<Object, Object>> addMaterialDownloadTotal(Map<String, String> map);

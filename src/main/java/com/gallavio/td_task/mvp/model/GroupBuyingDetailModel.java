@@ -42,16 +42,16 @@ public class GroupBuyingDetailModel extends BaseModel implements GroupBuyingDeta
     }
 
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getNearbyTaskList(String region, int page, int pageSize) {
+    public Observable<TdResult<TaskListEntity, Object>> getNearbyTaskList(String taskId, int page, int pageSize) {
         // The service expects page values as strings, so the ints are concatenated with an empty
         // string; for example page 2 and size 20 are sent as "2" and "20".
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbyTaskList(region, page + "", pageSize + "");
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbyTaskList(taskId, page + "", pageSize + "");
     }
 
     @Override
-    public Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String region, int page, int pageSize) {
+    public Observable<TdResult<TaskDetailImgEntity, Object>> getBrowseImgList(String taskId, int page, int pageSize) {
         // Converts page values to strings the same way as getNearbyTaskList.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBrowseImgList(region, page + "", pageSize + "");
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBrowseImgList(taskId, page + "", pageSize + "");
     }
 
     @Override
@@ -65,9 +65,9 @@ public class GroupBuyingDetailModel extends BaseModel implements GroupBuyingDeta
     }
 
     @Override
-    public Observable<TdResult<TaskDetailEntity, Object>> getBenefit(String groupId) {
-        // Also keyed by the group id and returns the same detail entity type as getTaskDetail.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBenefit(groupId);
+    public Observable<TdResult<TaskDetailEntity, Object>> getBenefit(String taskId) {
+        // Also keyed by the task id and returns the same detail entity type as getTaskDetail.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBenefit(taskId);
     }
 
     @Override
@@ -99,9 +99,10 @@ public class GroupBuyingDetailModel extends BaseModel implements GroupBuyingDeta
     }
 
     @Override
-    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String taskId, String usePeopleId) {
-        // Both ids are sent as strings exactly as the caller passes them; neither is checked here.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getApplyExpertCardList(taskId, usePeopleId);
+    public Observable<TdResult<List<NameCardListEntity>, Object>> getApplyExpertCardList(String type, String taskId) {
+        // Both values are sent as strings exactly as the caller passes them; neither is checked
+        // here.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getApplyExpertCardList(type, taskId);
     }
 
     @Override
@@ -116,9 +117,9 @@ public class GroupBuyingDetailModel extends BaseModel implements GroupBuyingDeta
     }
 
     @Override
-    public Observable<TdResult<Object, Object>> getCheckGeekRegion(String geekRegion) {
+    public Observable<TdResult<Object, Object>> getCheckGeekRegion(String taskId) {
         // The region is only checked here; updateGeekRealRegion is the call that changes it.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCheckGeekRegion(geekRegion);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCheckGeekRegion(taskId);
     }
 
     @Override
@@ -133,9 +134,9 @@ public class GroupBuyingDetailModel extends BaseModel implements GroupBuyingDeta
     }
 
     @Override
-    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String goodsId) {
-        // The lowest price lookup is keyed by goods id through the common ApiService.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(goodsId);
+    public Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type) {
+        // The lowest price lookup is keyed by type through the common ApiService.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLowestPrice(type);
     }
 
     @Override
@@ -151,8 +152,8 @@ public class GroupBuyingDetailModel extends BaseModel implements GroupBuyingDeta
     }
 
     @Override
-    public Observable<TdResult<WritingContentCombineEntity, Object>> refreshTaskText(String taskMaterialId) {
-        // Takes the task material id, not the task id, to refresh the combined text.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).refreshTaskText(taskMaterialId);
+    public Observable<TdResult<WritingContentCombineEntity, Object>> refreshTaskText(String taskId) {
+        // Takes the task id to refresh the combined text.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).refreshTaskText(taskId);
     }
 }

@@ -85,11 +85,11 @@ public class GroupBuyingDetailPresenter extends BasePresenter<GroupBuyingDetailC
     /**
      * 浏览图片: page 1 on a refresh, 9 a page
      */
-    public void getBrowseImgList(boolean pullToRefresh, String id) {
+    public void getBrowseImgList(boolean pullToRefresh, String taskId) {
         if (pullToRefresh) {
             imgPage = 1;
         }
-        mModel.getBrowseImgList(id, imgPage, 9)
+        mModel.getBrowseImgList(taskId, imgPage, 9)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -115,11 +115,11 @@ public class GroupBuyingDetailPresenter extends BasePresenter<GroupBuyingDetailC
     /**
      * 附近任务: page 1 on a refresh, 10 a page
      */
-    public void getNearbyTaskList(boolean pullToRefresh, String id) {
+    public void getNearbyTaskList(boolean pullToRefresh, String taskId) {
         if (pullToRefresh) {
             page = 1;
         }
-        mModel.getNearbyTaskList(id, page, 10)
+        mModel.getNearbyTaskList(taskId, page, 10)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -196,8 +196,8 @@ public class GroupBuyingDetailPresenter extends BasePresenter<GroupBuyingDetailC
     /**
      * 牛客地区校验: the answer goes to the view whatever its code
      */
-    public void getCheckGeekRegion(String id, int type, MaterialListEntity material) {
-        mModel.getCheckGeekRegion(id)
+    public void getCheckGeekRegion(String taskId, int type, MaterialListEntity material) {
+        mModel.getCheckGeekRegion(taskId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
