@@ -46,31 +46,31 @@ public interface HighGoldContract {
     interface Model extends IModel {
         //获取高赏金任务列表
         Observable<TdResult<TaskListEntity, Object>> getTaskList(
-                String businessProvinceCode,
-                String businessCityCode,
-                String businessAreaCode,
-                String businessTownCode,
+                String cityCode,
+                String appUserId,
+                String maxFansNumber,
+                String minFansNumber,
+                int platformType,
+                int taskType,
+                String taskTypes,
+                String taskName,
+                String titokGroupLevel,
+                String taskMode,
+                String merchantCategoryId,
                 int page,
-                int pageSize,
-                String searchKey,
-                String townNameKey,
-                String orderByPrice,
-                String taskTypeKey,
-                String provinceKey,
-                int type,
-                int taskClass);
+                int pageSize);
 
         /**
-         * Screening options depend on the caller's location string. This is the same request shape
-         * as the home contracts, so the filters match for the same location.
+         * Screening options depend on the caller's platform type. This is the same request shape
+         * as the home contracts, so the filters match for the same platform type.
          */
-        Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String location);
+        Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String platformType);
 
 
         //获取任务分类
-        Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String location);
+        Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String pid);
 
         //获取当前定位的城市信息
-        Observable<TdResult<CityEntity, Object>> getCityCode(String locationCode);
+        Observable<TdResult<CityEntity, Object>> getCityCode(String locateCity);
     }
 }

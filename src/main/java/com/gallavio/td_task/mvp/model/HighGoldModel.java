@@ -40,8 +40,8 @@ public class HighGoldModel extends BaseModel implements HighGoldContract.Model {
      * the wrong query fields.
      */
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String categoryId, String cityCode, String keyword, String sortField, int pageNum, int pageSize, String lng, String lat, String areaId, String cateChainId, String bountyId, int paymentType, int taskType) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(categoryId, cityCode, keyword, sortField, pageNum, pageSize, lng, lat, areaId, cateChainId, bountyId, paymentType, taskType);
+    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityCode, String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType, String taskTypes, String taskName, String titokGroupLevel, String taskMode, String merchantCategoryId, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(cityCode, appUserId, maxFansNumber, minFansNumber, platformType, taskType, taskTypes, taskName, titokGroupLevel, taskMode, merchantCategoryId, page, pageSize);
     }
 
     /**
@@ -49,25 +49,24 @@ public class HighGoldModel extends BaseModel implements HighGoldContract.Model {
      * endpoint used by other modules.
      */
     @Override
-    public Observable<TdResult<CityEntity, Object>> getCityCode(String cityName) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCityCode(cityName);
+    public Observable<TdResult<CityEntity, Object>> getCityCode(String locateCity) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCityCode(locateCity);
     }
 
     /**
-     * The channelId argument is passed through unchanged; HomeModel passes a paymentType to the
-     * same service method.
+     * The platformType argument is passed through unchanged, as HomeModel does for the same
+     * service method.
      */
     @Override
-    public Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String channelId) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getScreeningList(channelId);
+    public Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String platformType) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getScreeningList(platformType);
     }
 
     /**
-     * The category list is keyed by city code, so callers should resolve the code through
-     * getCityCode first when only a name is known.
+     * The category list is keyed by the parent category id, pid.
      */
     @Override
-    public Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String cityCode) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReclassifyList(cityCode);
+    public Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String pid) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReclassifyList(pid);
     }
 }

@@ -57,10 +57,10 @@ public class HighGoldPresenter extends BasePresenter<HighGoldContract.Model, Hig
     }
 
     /**
-     * Loads filter options for the given type; failures show a dialog rather than a toast.
+     * Loads filter options for the given platform type; failures show a dialog rather than a toast.
      */
-    public void getScreeningList(String type) {
-        mModel.getScreeningList(type)
+    public void getScreeningList(String platformType) {
+        mModel.getScreeningList(platformType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -110,14 +110,14 @@ public class HighGoldPresenter extends BasePresenter<HighGoldContract.Model, Hig
     /**
      * 获取任务列表
      */
-    public void getTaskList(boolean isRefresh, String keyword, String area, String category, int sortType, int status, String startDate, String endDate, String city, String district, String screenType) {
+    public void getTaskList(boolean isRefresh, String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType, String taskTypes, String taskName, String titokGroupLevel, String taskMode, String merchantCategoryId) {
         // A refresh resets to the first page; a load-more sends the current counter.
         if (isRefresh) {
             page = 1;
         }
         // The "select_id" value is read from stored preferences on each call, so a change there
         // applies to the next request. Pages are fixed at 30 items.
-        mModel.getTaskList(DataHelper.getStringSF(mRootView.getActivityF(), "select_id"), keyword, area, category, sortType, status, startDate, endDate, city, district, screenType, page, 30)
+        mModel.getTaskList(DataHelper.getStringSF(mRootView.getActivityF(), "select_id"), appUserId, maxFansNumber, minFansNumber, platformType, taskType, taskTypes, taskName, titokGroupLevel, taskMode, merchantCategoryId, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -146,9 +146,9 @@ public class HighGoldPresenter extends BasePresenter<HighGoldContract.Model, Hig
     /**
      * 获取城市编码
      */
-    public void getCityCode(String keyword) {
-        // Looks up city codes by keyword; a non-200 reply is shown as a toast.
-        mModel.getCityCode(keyword)
+    public void getCityCode(String locateCity) {
+        // Looks up the city code by the located city's name; a non-200 reply is shown as a toast.
+        mModel.getCityCode(locateCity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
