@@ -81,53 +81,52 @@ public interface HomeContract {
         Observable<TdResult<TaskTypeListEntity, Object>> getTaskTypeList();
 
         /**
-         * Task categories are looked up by location, so the list can change when the located city
-         * changes. The result feeds loadSortSuccess.
+         * Task categories are looked up by their parent id, pid. The result feeds loadSortSuccess.
          */
-        Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String location);
+        Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String pid);
 
         //拿到owo任务列表
         Observable<TdResult<TaskListEntity, Object>> getTaskList(
-                String businessProvinceCode,
-                String businessCityCode,
-                String businessAreaCode,
-                String businessTownCode,
+                String cityCode,
+                String appUserId,
+                String maxFansNumber,
+                String minFansNumber,
+                int platformType,
+                int taskType,
+                String taskTypes,
+                String taskName,
+                String titokGroupLevel,
+                String taskMode,
+                String merchantCategoryId,
                 int page,
-                int pageSize,
-                String searchKey,
-                String townNameKey,
-                String orderByPrice,
-                String taskTypeKey,
-                String provinceKey,
-                int type,
-                int taskClass);
+                int pageSize);
 
         //获取全部任务列表
         Observable<TdResult<TaskListEntity, Object>> getAllList(
-                String businessProvinceCode,
-                String businessCityCode,
-                String businessAreaCode,
-                String businessTownCode,
+                String cityCode,
+                String taskName,
+                String latitude,
+                String longitude,
                 int page,
                 int pageSize);
 
         //获取banner
-        Observable<TdResult<BannerModel, Object>> getBannerList(String position);
+        Observable<TdResult<BannerModel, Object>> getBannerList(String identityType);
 
         //载入小牛员工最低价
         Observable<TdResult<CompulsoryBuyEntity, Object>> getCompulsory();
 
         /**
-         * Screening (filter) options for the given location. The result is delivered through
+         * Screening (filter) options for the given platform type. The result is delivered through
          * loadScreeningList.
          */
-        Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String location);
+        Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String platformType);
 
         //获取精英案例
         Observable<TdResult<List<ExcellentCaseListEntity>, Object>> getExcellentCaseList();
 
         //功告列表
-        Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String showSite);
+        Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String type);
 
         //获取INC名片列表
         Observable<TdResult<List<NameCardListEntity>, Object>> getMerchantCardList();
@@ -142,9 +141,9 @@ public interface HomeContract {
         Observable<TdResult<List<NoticeListEntity>, Object>> getIdcNoticeList();
 
         //获取当前定位的城市信息
-        Observable<TdResult<CityEntity, Object>> getCityCode(String locationCode);
+        Observable<TdResult<CityEntity, Object>> getCityCode(String locateCity);
 
         //获取任务最低价
-        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String businessId);
+        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type);
     }
 }

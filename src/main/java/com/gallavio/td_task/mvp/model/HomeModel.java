@@ -40,68 +40,62 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     /**
-     * @param status    状态(1未开始 3进行中 4已完成，不传为全部)
-     * @param cityId    城市ID
-     * @param longitude 经度
+     * @param cityCode  城市code
+     * @param taskName  任务名称
      * @param latitude  纬度
-     * @param pageNum   获取第几页
+     * @param longitude 经度
+     * @param page      获取第几页
      * @param pageSize  每页数量
      */
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getAllList(String status, String cityId, String longitude, String latitude, int pageNum, int pageSize) {
+    public Observable<TdResult<TaskListEntity, Object>> getAllList(String cityCode, String taskName, String latitude, String longitude, int page, int pageSize) {
         // Coordinates stay Strings end to end, so number formatting is left to the caller.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getAllList(status, cityId, longitude, latitude, pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getAllList(cityCode, taskName, latitude, longitude, page, pageSize);
     }
 
     /**
-     * @param categoryId        任务分类ID
-     * @param cityCode          城市code
-     * @param keyword           关键词
-     * @param sortField         排序字段：
-     *                          全部  create=创建时间，deadlineDate报名截止时间，bounty赏金，paymentCycle结算周期
-     *                          ，redBagNum领取人数，下单量,入驻时间
-     *                          高金赏金高，distance距离近，paymentCycle支付周期短
-     *                          优享推单 create=创建时间，deadlineDate报名截止时间，bounty赏金，paymentCycle结算周期
-     *                          ，redBagNum领取人数
-     * @param pageNum           页码
-     * @param pageSize          每页记录数
-     * @param longitude         经度
-     * @param latitude          纬度
-     * @param areaId            区ID
-     * @param cateChainId       品类id
-     * @param paymentType       支付类型
-     * @param sortType          排序方式（1升，2降）
-     * @param memberCertificate 会员等级
+     * @param cityCode           城市code
+     * @param appUserId          用户ID
+     * @param maxFansNumber      最大粉丝数
+     * @param minFansNumber      最小粉丝数
+     * @param platformType       平台类型
+     * @param taskType           任务类型
+     * @param taskTypes          任务类型(多个)
+     * @param taskName           任务名称
+     * @param titokGroupLevel    团购等级
+     * @param taskMode           任务模式
+     * @param merchantCategoryId 抖K商家分类id
+     * @param page               页码
+     * @param pageSize           每页记录数
      */
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String categoryId, String cityCode, String keyword, String sortField, int pageNum, int pageSize, String longitude, String latitude, String areaId, String cateChainId, String paymentType, int sortType, int memberCertificate) {
-        // This getTaskList differs from HighGoldModel's: paymentType is a String here and sortType
-        // and memberCertificate are ints, and arguments are forwarded in declared order. Keep the
-        // sequence matched to TaskService, because swapping neighbouring Strings such as longitude
-        // and latitude would not fail to compile.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(categoryId, cityCode, keyword, sortField, pageNum, pageSize, longitude, latitude, areaId, cateChainId, paymentType, sortType, memberCertificate);
+    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityCode, String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType, String taskTypes, String taskName, String titokGroupLevel, String taskMode, String merchantCategoryId, int page, int pageSize) {
+        // Arguments are forwarded in declared order. Keep the sequence matched to TaskService,
+        // because swapping neighbouring Strings such as maxFansNumber and minFansNumber would not
+        // fail to compile.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(cityCode, appUserId, maxFansNumber, minFansNumber, platformType, taskType, taskTypes, taskName, titokGroupLevel, taskMode, merchantCategoryId, page, pageSize);
     }
 
     /**
      * 获取首页banner
      */
     @Override
-    public Observable<TdResult<BannerModel, Object>> getBannerList(String code) {
-        // Same banner endpoint that HomeMerchantModel uses; the code argument picks which banner
+    public Observable<TdResult<BannerModel, Object>> getBannerList(String identityType) {
+        // Same banner endpoint that HomeMerchantModel uses; the identity type picks which banner
         // set comes back.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBannerList(code);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBannerList(identityType);
     }
 
     /**
      * 悬浮公告信息
      *
-     * @param code 0 任务， 1 idc， 3 商家
+     * @param type 0 任务， 1 idc， 3 商家
      */
     @Override
-    public Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String code) {
-        // The general notice call takes a code, while the idc and merchant variants below have
+    public Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String type) {
+        // The general notice call takes a type, while the idc and merchant variants below have
         // their own endpoints without one.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNoticeList(code);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNoticeList(type);
     }
 
     /**
@@ -135,9 +129,9 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      * 获取城市编码
      */
     @Override
-    public Observable<TdResult<CityEntity, Object>> getCityCode(String cityName) {
+    public Observable<TdResult<CityEntity, Object>> getCityCode(String locateCity) {
         // Goes through ApiService, not TaskService, like the other shared lookups in this class.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCityCode(cityName);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCityCode(locateCity);
     }
 
     /**
@@ -151,11 +145,11 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     /**
      * 全部分类列表
      *
-     * @param cityCode 城市code
+     * @param pid 父分类ID
      */
     @Override
-    public Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String cityCode) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReclassifyList(cityCode);
+    public Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String pid) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReclassifyList(pid);
     }
 
     /**

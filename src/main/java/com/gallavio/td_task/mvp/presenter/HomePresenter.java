@@ -112,8 +112,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     /**
      * 获取当前定位的城市信息
      */
-    public void getCityCode(String city) {
-        mModel.getCityCode(city)
+    public void getCityCode(String locateCity) {
+        mModel.getCityCode(locateCity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -185,12 +185,12 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * 任务列表, 30 a page: isRefresh true asks for the first page.
      */
     public void getTaskList(boolean isRefresh, String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType,
-                            String taskTypes, String taskName, String titokGroupLevel, String taskMode, String classifyId) {
+                            String taskTypes, String taskName, String titokGroupLevel, String taskMode, String merchantCategoryId) {
         if (isRefresh) {
             page = 1;
         }
         String cityCode = DataHelper.getStringSF(mRootView.getActivityF(), "select_id");
-        mModel.getTaskList(cityCode, appUserId, maxFansNumber, minFansNumber, platformType, taskType, taskTypes, taskName, titokGroupLevel, taskMode, classifyId, page, 30)
+        mModel.getTaskList(cityCode, appUserId, maxFansNumber, minFansNumber, platformType, taskType, taskTypes, taskName, titokGroupLevel, taskMode, merchantCategoryId, page, 30)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -245,8 +245,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     /**
      * 公告: the show site is also the type handed back to the view.
      */
-    public void getNoticeList(String showSite) {
-        mModel.getNoticeList(showSite)
+    public void getNoticeList(String type) {
+        mModel.getNoticeList(type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -260,7 +260,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onNext(TdResult<List<NoticeListEntity>, Object> result) {
                         if ("200".equals(result.getCode())) {
-                            mRootView.loadNoticeList(result.getData(), Integer.parseInt(showSite));
+                            mRootView.loadNoticeList(result.getData(), Integer.parseInt(type));
                         }
                     }
                 });
@@ -293,8 +293,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     /**
      * 筛选列表
      */
-    public void getScreeningList(String location) {
-        mModel.getScreeningList(location)
+    public void getScreeningList(String platformType) {
+        mModel.getScreeningList(platformType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
