@@ -82,38 +82,38 @@ public interface HomeNewContract {
         Observable<TdResult<TaskTypeListEntity, Object>> getTaskTypeList();
 
         /**
-         * Task categories for a location. This differs from getAllSort, which takes no location
+         * Task categories for a parent id, pid. This differs from getAllSort, which takes no id
          * and feeds loadAllSortSuccess.
          */
-        Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String location);
+        Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String pid);
 
         //拿到owo任务列表
         Observable<TdResult<TaskListEntity, Object>> getTaskList(
-                String businessProvinceCode,
-                String businessCityCode,
-                String businessAreaCode,
-                String businessTownCode,
+                String cityCode,
+                String appUserId,
+                String maxFansNumber,
+                String minFansNumber,
+                int platformType,
+                int taskType,
+                String taskTypes,
+                String taskName,
+                String titokGroupLevel,
+                String taskMode,
+                String merchantCategoryId,
                 int page,
-                int pageSize,
-                String searchKey,
-                String townNameKey,
-                String orderByPrice,
-                String taskTypeKey,
-                String provinceKey,
-                int type,
-                int taskClass);
+                int pageSize);
 
         //获取全部任务列表
         Observable<TdResult<TaskListEntity, Object>> getAllList(
-                String businessProvinceCode,
-                String businessCityCode,
-                String businessAreaCode,
-                String businessTownCode,
+                String cityCode,
+                String taskName,
+                String latitude,
+                String longitude,
                 int page,
                 int pageSize);
 
         //获取banner
-        Observable<TdResult<BannerModel, Object>> getBannerList(String position);
+        Observable<TdResult<BannerModel, Object>> getBannerList(String identityType);
 
         //载入小牛员工最低价
         Observable<TdResult<CompulsoryBuyEntity, Object>> getCompulsory();
@@ -122,7 +122,7 @@ public interface HomeNewContract {
         Observable<TdResult<List<ExcellentCaseListEntity>, Object>> getExcellentCaseList();
 
         //功告列表
-        Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String showSite);
+        Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String type);
 
         //获取INC名片列表
         Observable<TdResult<List<NameCardListEntity>, Object>> getMerchantCardList();
@@ -140,33 +140,33 @@ public interface HomeNewContract {
         Observable<TdResult<List<ReclassifyListEntity>, Object>> getAllSort();
 
         //获取当前定位的城市信息
-        Observable<TdResult<CityEntity, Object>> getCityCode(String locationCode);
+        Observable<TdResult<CityEntity, Object>> getCityCode(String locateCity);
 
         //获取任务最低价
-        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String businessId);
+        Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(String type);
 
         //服务商查询（附近）
         Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(
-                String buyerLocationLat,
-                String buyerLocationLong,
-                String searchKey,
-                String productCode,
-                String productValue,
-                String productUnit,
-                String placeOrigin,
+                String latitude,
+                String longitude,
+                String cityCode,
+                String classifyId,
+                String distance,
+                String signInType,
+                String sortType,
                 int page,
-                int limit);
+                int pageSize);
 
         //拿到属于我的研究案例列表
-        Observable<TdResult<List<CaseListEntity>, Object>> getCaseList(String taskId);
+        Observable<TdResult<List<CaseListEntity>, Object>> getCaseList(String identityTypes);
 
         //获取配置项
-        Observable<TdResult<String, Object>> getSystemConfig(String key);
+        Observable<TdResult<String, Object>> getSystemConfig(String type);
 
         /**
-         * Screening (filter) options for a location. The view has no matching load callback here,
+         * Screening (filter) options for a platform type. The view has no matching load callback here,
          * so any result must be handled inside the presenter.
          */
-        Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String location);
+        Observable<TdResult<List<ScreeningListEntity>, Object>> getScreeningList(String platformType);
     }
 }

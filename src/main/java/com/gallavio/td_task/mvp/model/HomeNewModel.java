@@ -41,74 +41,69 @@ public class HomeNewModel extends BaseModel implements HomeNewContract.Model {
     }
 
     /**
-     * @param status    状态(1未开始 3进行中 4已完成，不传为全部)
-     * @param cityId    城市ID
-     * @param longitude 经度
+     * @param cityCode  城市code
+     * @param taskName  任务名称
      * @param latitude  纬度
-     * @param pageNum   获取第几页
+     * @param longitude 经度
+     * @param page      获取第几页
      * @param pageSize  每页数量
      */
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getAllList(String status, String cityId, String longitude, String latitude, int pageNum, int pageSize) {
-        // Identical forwarding to HomeModel.getAllList; status values follow the same encoding.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getAllList(status, cityId, longitude, latitude, pageNum, pageSize);
+    public Observable<TdResult<TaskListEntity, Object>> getAllList(String cityCode, String taskName, String latitude, String longitude, int page, int pageSize) {
+        // Identical forwarding to HomeModel.getAllList.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getAllList(cityCode, taskName, latitude, longitude, page, pageSize);
     }
 
     /**
      * 商家列表，不限分类和城市
      */
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String longitude, String latitude, String areaId, String sortField, String sortType, String paymentType, String keyword, int pageNum, int pageSize) {
-        // The first two service arguments, category and city, are always null, so the seller list
-        // is never narrowed by category or city, matching the doc comment. HomeSortListModel does
-        // the reverse and nulls the sort and payment fields instead.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbySellerList(null, null, longitude, latitude, areaId, sortField, sortType, paymentType, keyword, pageNum, pageSize);
+    public Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String latitude, String longitude, String cityCode, String classifyId, String distance, String signInType, String sortType, int page, int pageSize) {
+        // The first two service arguments, store name and chain brand id, are always null, so the
+        // seller list is never narrowed by them. HomeSortListModel does the reverse and nulls the
+        // classify, distance and sign-in fields instead.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbySellerList(null, null, latitude, longitude, cityCode, classifyId, distance, signInType, sortType, page, pageSize);
     }
 
     /**
-     * @param categoryId        任务分类ID
-     * @param cityCode          城市code
-     * @param keyword           关键词
-     * @param sortField         排序字段：
-     *                          全部  create=创建时间，deadlineDate报名截止时间，bounty赏金，paymentCycle结算周期
-     *                          ，redBagNum领取人数，下单量,入驻时间
-     *                          高金赏金高，distance距离近，paymentCycle支付周期短
-     *                          优享推单 create=创建时间，deadlineDate报名截止时间，bounty赏金，paymentCycle结算周期
-     *                          ，redBagNum领取人数
-     * @param pageNum           页码
-     * @param pageSize          每页记录数
-     * @param longitude         经度
-     * @param latitude          纬度
-     * @param areaId            区ID
-     * @param cateChainId       品类id
-     * @param paymentType       支付类型
-     * @param sortType          排序方式（1升，2降）
-     * @param memberCertificate 会员等级
+     * @param cityCode           城市code
+     * @param appUserId          用户ID
+     * @param maxFansNumber      最大粉丝数
+     * @param minFansNumber      最小粉丝数
+     * @param platformType       平台类型
+     * @param taskType           任务类型
+     * @param taskTypes          任务类型(多个)
+     * @param taskName           任务名称
+     * @param titokGroupLevel    团购等级
+     * @param taskMode           任务模式
+     * @param merchantCategoryId 抖K商家分类id
+     * @param page               页码
+     * @param pageSize           每页记录数
      */
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String categoryId, String cityCode, String keyword, String sortField, int pageNum, int pageSize, String longitude, String latitude, String areaId, String cateChainId, String paymentType, int sortType, int memberCertificate) {
+    public Observable<TdResult<TaskListEntity, Object>> getTaskList(String cityCode, String appUserId, String maxFansNumber, String minFansNumber, int platformType, int taskType, String taskTypes, String taskName, String titokGroupLevel, String taskMode, String merchantCategoryId, int page, int pageSize) {
         // Argument order must stay aligned with TaskService.getTaskList; several adjacent Strings
         // mean a mismatch compiles without complaint.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(categoryId, cityCode, keyword, sortField, pageNum, pageSize, longitude, latitude, areaId, cateChainId, paymentType, sortType, memberCertificate);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getTaskList(cityCode, appUserId, maxFansNumber, minFansNumber, platformType, taskType, taskTypes, taskName, titokGroupLevel, taskMode, merchantCategoryId, page, pageSize);
     }
 
     /**
      * 获取首页banner
      */
     @Override
-    public Observable<TdResult<BannerModel, Object>> getBannerList(String code) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBannerList(code);
+    public Observable<TdResult<BannerModel, Object>> getBannerList(String identityType) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBannerList(identityType);
     }
 
     /**
      * 悬浮公告信息
      *
-     * @param code 0 任务， 1 idc， 3 商家
+     * @param type 0 任务， 1 idc， 3 商家
      */
     @Override
-    public Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String code) {
-        // The code selects the notice channel, following the values in the doc comment above.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNoticeList(code);
+    public Observable<TdResult<List<NoticeListEntity>, Object>> getNoticeList(String type) {
+        // The type selects the notice channel, following the values in the doc comment above.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNoticeList(type);
     }
 
     /**
@@ -139,9 +134,9 @@ public class HomeNewModel extends BaseModel implements HomeNewContract.Model {
      * 获取城市编码
      */
     @Override
-    public Observable<TdResult<CityEntity, Object>> getCityCode(String cityName) {
+    public Observable<TdResult<CityEntity, Object>> getCityCode(String locateCity) {
         // City name to code lookup on the shared ApiService.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCityCode(cityName);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCityCode(locateCity);
     }
 
     /**
@@ -153,11 +148,11 @@ public class HomeNewModel extends BaseModel implements HomeNewContract.Model {
     }
 
     /**
-     * Category list for a city code, from ApiService.
+     * Category list for a parent id, pid, from ApiService.
      */
     @Override
-    public Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String cityCode) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReclassifyList(cityCode);
+    public Observable<TdResult<List<ReclassifyListEntity>, Object>> getReclassifyList(String pid) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReclassifyList(pid);
     }
 
     /**
@@ -217,19 +212,19 @@ public class HomeNewModel extends BaseModel implements HomeNewContract.Model {
      * 任务大厅-悬浮案例
      */
     @Override
-    public Observable<TdResult<List<CaseListEntity>, Object>> getCaseList(String workId) {
-        // Calls getCaseList2 rather than a plainly named variant; the workId is forwarded as
-        // given.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCaseList2(workId);
+    public Observable<TdResult<List<CaseListEntity>, Object>> getCaseList(String identityTypes) {
+        // Calls getCaseList2 rather than a plainly named variant; the identityTypes value is
+        // forwarded as given.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getCaseList2(identityTypes);
     }
 
     /**
      * 获取系统配置信息
      */
     @Override
-    public Observable<TdResult<String, Object>> getSystemConfig(String code) {
+    public Observable<TdResult<String, Object>> getSystemConfig(String type) {
         // The response payload is a plain String, so any parsing of the config value falls to the
         // caller.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSystemConfig(code);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getSystemConfig(type);
     }
 }

@@ -113,8 +113,8 @@ public class HomeNewPresenter extends BasePresenter<HomeNewContract.Model, HomeN
     /**
      * 获取当前定位的城市信息
      */
-    public void getCityCode(String city) {
-        mModel.getCityCode(city)
+    public void getCityCode(String locateCity) {
+        mModel.getCityCode(locateCity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -216,8 +216,8 @@ public class HomeNewPresenter extends BasePresenter<HomeNewContract.Model, HomeN
     /**
      * 案例列表
      */
-    public void getCaseList(String taskId) {
-        mModel.getCaseList(taskId)
+    public void getCaseList(String identityTypes) {
+        mModel.getCaseList(identityTypes)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
