@@ -38,12 +38,12 @@ public interface HomeMerchantContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //获取banner
-        Observable<TdResult<BannerModel, Object>> getBannerList(String position);
+        Observable<TdResult<BannerModel, Object>> getBannerList(String identityType);
 
         //获取产品及服务分类
         Observable<TdResult<List<ReclassifyListEntity>, Object>> getListSellerCategory();
 
         //好物分类商品查询
-        Observable<TdResult<ShopListEntity, Object>> getListGoods(String sellerProductCategoryIds, int page, int limit);
+        Observable<TdResult<ShopListEntity, Object>> getListGoods(String categoryId, int page, int pageSize);
     }
 }

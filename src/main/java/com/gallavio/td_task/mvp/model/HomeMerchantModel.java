@@ -37,17 +37,17 @@ public class HomeMerchantModel extends BaseModel implements HomeMerchantContract
      * 获取超市商品
      */
     @Override
-    public Observable<TdResult<ShopListEntity, Object>> getListGoods(String state, int pageNum, int pageSize) {
+    public Observable<TdResult<ShopListEntity, Object>> getListGoods(String categoryId, int pageNum, int pageSize) {
         // The paging values are passed as given; no bounds checking happens here.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getListGoods(state, pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getListGoods(categoryId, pageNum, pageSize);
     }
 
     /**
      * 获取首页banner
      */
     @Override
-    public Observable<TdResult<BannerModel, Object>> getBannerList(String code) {
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBannerList(code);
+    public Observable<TdResult<BannerModel, Object>> getBannerList(String identityType) {
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getBannerList(identityType);
     }
 
     /**

@@ -112,14 +112,14 @@ public class HomeMerchantPresenter extends BasePresenter<HomeMerchantContract.Mo
     /**
      * 商铺列表
      */
-    public void getListGoods(boolean isRefresh, String searchVal) {
+    public void getListGoods(boolean isRefresh, String categoryId) {
         // A refresh restarts at page 1. A non-refresh call requests whatever page the previous
         // response left.
         if(isRefresh){
             page=1;
         }
         // Pages are requested 30 records at a time.
-        mModel.getListGoods(searchVal,page,30) .subscribeOn(Schedulers.io())
+        mModel.getListGoods(categoryId,page,30) .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//повтор запроса при ошибке
 
                 .doOnSubscribe(disposable -> mRootView.showLoading())
