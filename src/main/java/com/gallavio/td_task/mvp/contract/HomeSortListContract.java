@@ -34,13 +34,13 @@ public interface HomeSortListContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //服务商查询（附近）
-        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String buyerLocationLat, String buyerLocationLong,
-                                                                         String searchKey, String productCode, String productValue, String productUnit, int page, int limit);
+        Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String storeName, String chainBrandId,
+                                                                         String latitude, String longitude, String cityCode, String sortType, int page, int pageSize);
 
         /**
-         * Brand information is keyed by the same productCode that is passed to
-         * getNearbySellerList, so both calls describe the same category.
+         * Brand information is keyed by the same chainBrandId that can be passed to
+         * getNearbySellerList, so both calls describe the same brand.
          */
-        Observable<TdResult<ChainBrandInfoEntity, Object>> getChainBrandInfo(String productCode);
+        Observable<TdResult<ChainBrandInfoEntity, Object>> getChainBrandInfo(String chainBrandId);
     }
 }

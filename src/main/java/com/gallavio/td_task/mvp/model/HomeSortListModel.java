@@ -29,11 +29,11 @@ public class HomeSortListModel extends BaseModel implements HomeSortListContract
      * 品类-商家列表
      */
     @Override
-    public Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String categoryId, String cityCode, String longitude, String latitude, String areaId, String keyword, int pageNum, int pageSize) {
-        // Category, city, coordinates, area and keyword are filled in, while sortField, sortType
-        // and paymentType are always null, so results use the service's default ordering and no
-        // payment filter.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbySellerList(categoryId, cityCode, longitude, latitude, areaId, null, null, null, keyword, pageNum, pageSize);
+    public Observable<TdResult<TaskListEntity, Object>> getNearbySellerList(String storeName, String chainBrandId, String latitude, String longitude, String cityCode, String sortType, int page, int pageSize) {
+        // Store name, chain brand, coordinates, city and sort type are filled in, while classifyId,
+        // distance and signInType are always null, so results are not narrowed by classify,
+        // distance or sign-in type.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getNearbySellerList(storeName, chainBrandId, latitude, longitude, cityCode, null, null, null, sortType, page, pageSize);
     }
 
     /**
@@ -42,8 +42,8 @@ public class HomeSortListModel extends BaseModel implements HomeSortListContract
      * @param brandId 品牌ID
      */
     @Override
-    public Observable<TdResult<ChainBrandInfoEntity, Object>> getChainBrandInfo(String brandId) {
-        // The brand id is forwarded unchanged to fetch one brand record.
-        return mRepositoryManager.obtainRetrofitService(TaskService.class).getChainBrandInfo(brandId);
+    public Observable<TdResult<ChainBrandInfoEntity, Object>> getChainBrandInfo(String chainBrandId) {
+        // The chain brand id is forwarded unchanged to fetch one brand record.
+        return mRepositoryManager.obtainRetrofitService(TaskService.class).getChainBrandInfo(chainBrandId);
     }
 }
