@@ -19,10 +19,10 @@ public interface MessageChildContract {
     //消息列表
     interface View extends IView {
         /**
-         * status is the flag given to the presenter's loadMessageList; true means that request
+         * isRefresh is the flag given to the presenter's loadMessageList; true means that request
          * began again at page 1.
          */
-        void loadMessageList(boolean status, List<MessageListEntity> list);
+        void loadMessageList(boolean isRefresh, List<MessageListEntity> list);
         /**
          * The presenter uses this activity for dialogs, popups and runOnUiThread.
          */

@@ -54,16 +54,16 @@ public class MessageChildPresenter extends BasePresenter<MessageChildContract.Mo
     }
 
     /**
-     * Next page to request; it is 0 until a call with status true sets it to 1.
+     * Next page to request; it is 0 until a call with isRefresh true sets it to 1.
      */
     private int page;
 
     /**
      * 获取消息列表
      */
-    public void loadMessageList(boolean status,int id) {
+    public void loadMessageList(boolean isRefresh,int id) {
         // A reload starts again at page 1; with false the stored page is used.
-        if (status) page = 1;
+        if (isRefresh) page = 1;
         // Retries up to 3 times, 2 seconds apart. The first subscribeOn runs the request on io,
         // and the second runs doOnSubscribe, and so showLoading, on the main thread.
         mModel.getMessageList(id,page,30).subscribeOn(Schedulers.io())
@@ -83,7 +83,7 @@ public class MessageChildPresenter extends BasePresenter<MessageChildContract.Mo
                             // With a 200 and null data the view is not called.
                             if (basicLabelEntity.getData() != null) {
                                 //加载数据
-                                mRootView.loadMessageList(status, basicLabelEntity.getData().getRecords());
+                                mRootView.loadMessageList(isRefresh, basicLabelEntity.getData().getRecords());
                             }
                         }else if("40009".equals(basicLabelEntity.getCode())||"40008".equals(basicLabelEntity.getCode())){
                             //验证码
@@ -119,9 +119,9 @@ public class MessageChildPresenter extends BasePresenter<MessageChildContract.Mo
                                             // Ticket and random string are stored before the
                                             // request is repeated, so they are in place for it.
                                             DataHelper.setStringSF(mRootView.getActivityF(),"captcha_rand_str",verificationCodeEntity.getRandstr());
-                                           // Repeats with the same status and id; with status true
+                                           // Repeats with the same isRefresh and id; with isRefresh true
                                            // that means page 1 again.
-                                           loadMessageList(status,id);
+                                           loadMessageList(isRefresh,id);
                                         }else {
                                             // 40009 also shows the server message; any other code
                                             // only hides the progress dialog.
