@@ -307,12 +307,9 @@ public interface ApiService {
             @Query("sellerManagementId") String storeId
     );
 
-    /**
-     * The position argument is sent as the type query parameter.
-     */
     @GET("/rest/td/mall/goods/common/section/getLowestPrice")
     Observable<TdResult<GoodsLowestPriceEntity, Object>> getLowestPrice(
-            @Query("type") String position
+            @Query("type") String type
     );
 
     //根据定位城市名称获取城市Code
