@@ -399,14 +399,14 @@ public class EditUserInfoActivity extends MyBaseActivity<EditUserInfoPresenter> 
     }
 
     @Override
-    public void uploadSuccess(String url, String str, String result, int type) {
+    public void uploadSuccess(String url, String str, String result, int requestCode) {
         ToastUtil.showToast("上传成功");
         ImageUtil.loadLogoImage(ivIcon, url, true);
         mPresenter.updateUserBasic(2, url);
     }
 
     @Override
-    public void uploadError(int type) {
+    public void uploadError(int requestCode) {
         ToastUtil.showToast("上传失败");
         //恢复原头像
         ImageUtil.loadLogoImage(ivIcon, entity.getAvatarUrl(), true);

@@ -1078,7 +1078,7 @@ public class PublishTaskOneActivity extends MyBaseActivity<PublishTaskOnePresent
     }
 
     @Override
-    public void uploadError(int errorCode) {
+    public void uploadError(int tag) {
 
     }
 
