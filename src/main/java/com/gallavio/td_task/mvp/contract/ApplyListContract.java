@@ -24,15 +24,15 @@ public interface ApplyListContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         /**
-         * isLoadMore true appends the page; false replaces the list, as on a refresh.
+         * isRefresh true replaces the list, as on a refresh; false appends the page.
          */
-        void loadApplyList(boolean isLoadMore, List<ApplyListEntity> list);
+        void loadApplyList(boolean isRefresh, List<ApplyListEntity> list);
 
         /**
-         * position names the list item that triggered the request, so the result can be tied back
-         * to it.
+         * type is the int the caller asked with, passed back so the result can be tied back to the
+         * request.
          */
-        void loadCompulsorySuccess(int position, CompulsoryBuyEntity info);
+        void loadCompulsorySuccess(int type, CompulsoryBuyEntity info);
 
         /**
          * type is the int the caller asked with, not the String type that getLowestPrice sends.

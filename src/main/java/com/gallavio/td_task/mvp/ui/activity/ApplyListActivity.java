@@ -355,12 +355,12 @@ public class ApplyListActivity extends MyBaseActivity<ApplyListPresenter> implem
     }
 
     @Override
-    public void loadCompulsorySuccess(int action, CompulsoryBuyEntity mCompulsoryBuyEntity) {
+    public void loadCompulsorySuccess(int type, CompulsoryBuyEntity mCompulsoryBuyEntity) {
         if (mCompulsoryBuyEntity == null) return;
         // A non-empty member identity goes straight to the name card; otherwise a hint dialog
         // offers membership, and confirming it at level 1 looks up the cheapest goods.
         if (!TextUtils.isEmpty(mCompulsoryBuyEntity.getMemberIdentity())) {
-            Utils.sA2ExpertNameCard(this, action, taskId);
+            Utils.sA2ExpertNameCard(this, type, taskId);
         } else {
             CustomHintDialog customHintDialog = new CustomHintDialog(getActivityF());
             customHintDialog.setOnClickListener(new CustomHintDialog.OnClickListener() {
@@ -376,17 +376,17 @@ public class ApplyListActivity extends MyBaseActivity<ApplyListPresenter> implem
     }
 
     @Override
-    public void loadLowestPriceSuccess(GoodsLowestPriceEntity mGoodsLowestPriceEntity, int identityType) {
+    public void loadLowestPriceSuccess(GoodsLowestPriceEntity mGoodsLowestPriceEntity, int type) {
         if (mGoodsLowestPriceEntity == null) return;
         if (!TextUtils.isEmpty(mGoodsLowestPriceEntity.getGoodsId())) {
             // Detail style "2" opens the lite product page; any other style opens the full page.
             // Nothing happens without a goods id.
             if ("2".equals(mGoodsLowestPriceEntity.getGoodsDetailStyle())) {
                 Utils.sA2ProductDetailLite(getActivityF(),
-                        mGoodsLowestPriceEntity.getGoodsId(), identityType);
+                        mGoodsLowestPriceEntity.getGoodsId(), type);
             } else {
                 Utils.sA2ProductDetail(getActivityF(),
-                        mGoodsLowestPriceEntity.getGoodsId(), identityType);
+                        mGoodsLowestPriceEntity.getGoodsId(), type);
             }
         }
     }
