@@ -20,9 +20,9 @@ public interface AppliedListContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         /**
-         * isLoadMore tells the view whether to append the list or replace what it shows.
+         * isRefresh tells the view whether to replace what it shows (true) or append the list.
          */
-        void loadAppliedList(boolean isLoadMore, List<AppliedListEntity> list);
+        void loadAppliedList(boolean isRefresh, List<AppliedListEntity> list);
 
         Activity getActivityF();
     }
