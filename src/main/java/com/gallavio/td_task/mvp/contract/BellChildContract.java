@@ -21,9 +21,9 @@ public interface BellChildContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         /**
-         * isLoadMore chooses between appending and replacing the bell list.
+         * isRefresh chooses between replacing (true) and appending to the bell list.
          */
-        void loadBellList(boolean isLoadMore, List<BellListEntity> list);
+        void loadBellList(boolean isRefresh, List<BellListEntity> list);
 
         /**
          * Receives the raw TdResult, so status checks are left to the view.
