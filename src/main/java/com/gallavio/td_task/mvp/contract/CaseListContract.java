@@ -20,9 +20,9 @@ public interface CaseListContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         /**
-         * isLoadMore selects append or replace for the case list.
+         * pullToRefresh selects replace (true) or append for the case list.
          */
-        void loadCaseList(boolean isLoadMore, List<CaseListEntity> list);
+        void loadCaseList(boolean pullToRefresh, List<CaseListEntity> list);
 
         Activity getActivityF();
     }
