@@ -22,9 +22,9 @@ public interface EsotericaContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         /**
-         * isLoadMore selects append or replace for the list.
+         * isRefresh selects replace (true) or append for the list.
          */
-        void loadEsoterica(boolean isLoadMore, List<EsotericaListEntity> list);
+        void loadEsoterica(boolean isRefresh, List<EsotericaListEntity> list);
 
         /**
          * The purchase result arrives as a WeChat entity.
