@@ -28,9 +28,10 @@ public interface DownloadMaterialContract {
         void addMaterialDownloadTotalSuccess();
 
         /**
-         * downloadMaterialNum travels alongside the status entity, so the view gets both together.
+         * type is the value getGeekStatus was called with, passed back alongside the status entity
+         * so the view can tell callers apart.
          */
-        void loadGeekStatus(GeekStatusEntity entity, int downloadMaterialNum);
+        void loadGeekStatus(GeekStatusEntity entity, int type);
 
         Activity getActivityF();
     }
