@@ -30,7 +30,7 @@ public interface GroupBuyingDetailContract {
     //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条和显示文字消息
     interface View extends IView {
         //检查是否自带任务基地
-        void loadCheckGeekRegionSuccess(TdResult<Object, Object> tdResult, int taskType, MaterialListEntity materialListEntity);
+        void loadCheckGeekRegionSuccess(TdResult<Object, Object> tdResult, int type, MaterialListEntity materialListEntity);
 
         //更新所在地
         void loadUpdateGeekRealRegionSuccess();
@@ -63,7 +63,7 @@ public interface GroupBuyingDetailContract {
         void loadNearbyTaskList(boolean isRefresh, List<TaskListEntity> entities);
 
         //载入浏览图片列表
-        void loadBrowseImgList(boolean isRefresh, List<String> paths, int pageNo, int pageCount);
+        void loadBrowseImgList(boolean isRefresh, List<String> paths, int pageNo, int total);
 
         //当前接单状态
         void loadGeekStatus(GeekStatusEntity entity, int type);
