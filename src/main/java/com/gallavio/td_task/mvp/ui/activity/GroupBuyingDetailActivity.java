@@ -1422,13 +1422,13 @@ public class GroupBuyingDetailActivity extends MyBaseActivity<GroupBuyingDetailP
     }
 
     @Override
-    public void loadCompulsorySuccess(CompulsoryBuyEntity purchaseRebate) {
-        if (purchaseRebate == null) {
+    public void loadCompulsorySuccess(CompulsoryBuyEntity compulsoryBuyEntity) {
+        if (compulsoryBuyEntity == null) {
             return;
         }
         // An empty member identity means non-member: the dialog offers membership (price type 3).
         // Members go on to the star-level or apply flow.
-        if (TextUtils.isEmpty(purchaseRebate.getMemberIdentity())) {//非会员
+        if (TextUtils.isEmpty(compulsoryBuyEntity.getMemberIdentity())) {//非会员
             CustomHintDialog customHintDialog = new CustomHintDialog(getActivityF());
             customHintDialog.setOnClickListener(new CustomHintDialog.OnClickListener() {
                 @Override
