@@ -32,10 +32,10 @@ public interface PublishTaskTwoContract {
         void loadToppingListSuccess(ToppingEntity toppingList);
 
         /**
-         * type tells which request produced the price: getPriceTag and getAvgPrice both yield
-         * PriceTagEntity.
+         * pos is the fans-requirement row that asked for the price, passed back unchanged by both
+         * getPriceTag and getAvgPrice, which both yield PriceTagEntity.
          */
-        void loadPriceTagSuccess(PriceTagEntity priceTag, int type);
+        void loadPriceTagSuccess(PriceTagEntity priceTag, int pos);
 
         void loadGroupGradeListSuccess(List<GroupGradeListEntity> groupGradeList);
 
