@@ -33,16 +33,16 @@ public interface TaskDetailContract {
         /**
          * 获取浏览记录图片列表数据
          *
-         * @param isLoadMore
+         * @param pullToRefresh
          * @param list
          */
-        void loadBrowseImgList(boolean isLoadMore, List<String> list,int totalPage,int pageSize);
+        void loadBrowseImgList(boolean pullToRefresh, List<String> list,int page,int total);
 
         /**
-         * When isLoad is true, the list is a further page of nearby tasks to append. When it is
-         * false, the list replaces the current one.
+         * When pullToRefresh is true, the list replaces the current one. When it is false, the list
+         * is a further page of nearby tasks to append.
          */
-        void loadNearbyTaskList(boolean isLoad, List<TaskListEntity> taskListEntity);
+        void loadNearbyTaskList(boolean pullToRefresh, List<TaskListEntity> taskListEntity);
 
         /**
          * 刷新任务内容
@@ -69,9 +69,9 @@ public interface TaskDetailContract {
          * 获取最低价
          *
          * @param lowestPriceEntity
-         * @param position
+         * @param type
          */
-        void loadLowestPriceSuccess(GoodsLowestPriceEntity lowestPriceEntity, int position);
+        void loadLowestPriceSuccess(GoodsLowestPriceEntity lowestPriceEntity, int type);
 
         /**
          * 收藏和取消收藏成功

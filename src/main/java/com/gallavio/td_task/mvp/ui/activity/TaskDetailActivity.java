@@ -713,7 +713,7 @@ public class TaskDetailActivity extends MyBaseActivity<TaskDetailPresenter> impl
      */
     List<String> lists = new ArrayList<>();
     @Override
-    public void loadBrowseImgList(boolean pullToRefresh, List<String> imgUrls,int count, int imgCount) {
+    public void loadBrowseImgList(boolean pullToRefresh, List<String> imgUrls,int page, int imgCount) {
         if (pullToRefresh){
             lists.clear();
         }
