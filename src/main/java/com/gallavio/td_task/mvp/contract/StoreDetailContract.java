@@ -52,10 +52,10 @@ public interface StoreDetailContract {
         /**
          * 获取浏览记录图片列表数据
          *
-         * @param isLoadMore
+         * @param pullToRefresh
          * @param list
          */
-        void loadBrowseImgList(boolean isLoadMore, List<String> list, int totalPage,int pageNo);
+        void loadBrowseImgList(boolean pullToRefresh, List<String> list, int page,int total);
 
         /**
          * 检测是否存在达人推
@@ -68,9 +68,9 @@ public interface StoreDetailContract {
          * 检测是否开通相应城市
          *
          * @param result
-         * @param cityIndex
+         * @param type
          */
-        void loadCheckGeekRegionSuccess(TdResult<Object, Object> result, int cityIndex);
+        void loadCheckGeekRegionSuccess(TdResult<Object, Object> result, int type);
 
         /**
          * 更新是否开通云购城市
@@ -122,9 +122,9 @@ public interface StoreDetailContract {
          * 获取最低价
          *
          * @param lowestPriceEntity
-         * @param position
+         * @param type
          */
-        void loadLowestPriceSuccess(GoodsLowestPriceEntity lowestPriceEntity, int position);
+        void loadLowestPriceSuccess(GoodsLowestPriceEntity lowestPriceEntity, int type);
 
         /**
          * 收藏和取消收藏成功

@@ -1394,11 +1394,11 @@ public class StoreDetailActivity extends MyBaseActivity<StoreDetailPresenter> im
     }
 
     @Override
-    public void loadGeekStatusSuccess(GeekStatusEntity entity, int position1, MaterialListEntity material1, String from) {
-        // Only status "2" unlocks the material action. position1 carries the action code passed to
+    public void loadGeekStatusSuccess(GeekStatusEntity entity, int checkWho, MaterialListEntity material1, String from) {
+        // Only status "2" unlocks the material action. checkWho is the action code passed to
         // getGeekStatus: 4 is download and 5 is preview.
         if ("2".equals(entity.getStatus())) {
-            if (position1 == 4) {//下载
+            if (checkWho == 4) {//下载
                 // The item is marked downloaded and the counter reported before the file transfer
                 // runs, whether or not the transfer succeeds.
                 material1.setDownload("true");
@@ -1466,7 +1466,7 @@ public class StoreDetailActivity extends MyBaseActivity<StoreDetailPresenter> im
                         downFile(filename, material1.getLink(), "", from);
                     }
                 }
-            } else if (position1 == 5) {//预览
+            } else if (checkWho == 5) {//预览
                 if ("1".equals(material1.getMaterialType())) {
                     ImagePreview.getInstance()
                             .setContext(getActivityF())
