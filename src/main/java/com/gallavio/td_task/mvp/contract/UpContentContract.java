@@ -75,9 +75,9 @@ public interface UpContentContract {
 
         /**
          * 获取卖手转发红包详情==达人座右铭
-         * @param upContentEntity
+         * @param redPacketList
          */
-        void loadBenefitConfigListSuccess(List<RedPacketListEntity> upContentEntity,int filterType);
+        void loadBenefitConfigListSuccess(List<RedPacketListEntity> redPacketList,int filterType);
 
         /**
          * 获取评论数量
@@ -100,16 +100,16 @@ public interface UpContentContract {
         /**
          * 获取最低价
          * @param lowestPriceEntity
-         * @param position
+         * @param type
          */
-        void loadLowestPriceSuccess(GoodsLowestPriceEntity lowestPriceEntity, int position);
+        void loadLowestPriceSuccess(GoodsLowestPriceEntity lowestPriceEntity, int type);
 
         /**
          * 检测是否开通相应城市
          * @param result
-         * @param cityIndex
+         * @param type
          */
-        void loadCheckGeekRegionSuccess(TdResult<Object, Object> result, int cityIndex);
+        void loadCheckGeekRegionSuccess(TdResult<Object, Object> result, int type);
 
         /**
          * 更新是否开通云购城市
