@@ -27,12 +27,12 @@ public interface TaskCenterContract {
         Activity getActivityF();
 
         /**
-         * When isLoadMore is true, the list is a further page to be appended. When it is false, it
-         * replaces what is shown. The Model returns a single TaskListEntity per page, while this
+         * When isRefresh is true, the list replaces what is shown. When it is false, it is a further
+         * page to be appended. The Model returns a single TaskListEntity per page, while this
          * callback takes a List of them, so the presenter has to unpack or wrap the page before
          * calling it.
          */
-        void loadTaskList(boolean isLoadMore,List<TaskListEntity> taskListEntity);
+        void loadTaskList(boolean isRefresh,List<TaskListEntity> taskListEntity);
 
         /**
          * 绑定推广任务云购回调
