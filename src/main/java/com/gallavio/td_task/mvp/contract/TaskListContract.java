@@ -27,10 +27,10 @@ public interface TaskListContract {
         Activity getActivityF();
 
         /**
-         * When isLoadMore is true, the list is appended as a further page. When it is false, it
-         * replaces the current list.
+         * When isRefresh is true, the list replaces the current list. When it is false, it is
+         * appended as a further page.
          */
-        void loadTaskList(boolean isLoadMore,List<TaskListEntity> taskListEntity);
+        void loadTaskList(boolean isRefresh,List<TaskListEntity> taskListEntity);
 
         /**
          * 绑定推广任务云购回调
