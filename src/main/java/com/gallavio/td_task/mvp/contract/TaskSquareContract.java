@@ -25,18 +25,18 @@ public interface TaskSquareContract {
          * Receives the category list for a single parent type, as requested through
          * getReclassifyList.
          */
-        void loadSortSuccess(List<ReclassifyListEntity> movieSubjectEntity);
+        void loadSortSuccess(List<ReclassifyListEntity> reclassifyList);
 
         /**
          * Receives every category, as returned by getAllSort.
          */
-        void loadAllSortSuccess(List<ReclassifyListEntity> movieSubjectEntity);
+        void loadAllSortSuccess(List<ReclassifyListEntity> reclassifyList);
 
         /**
-         * Takes the whole page entity instead of a list. When isLoadMore is true, the page is
-         * appended. When it is false, it replaces the current content.
+         * Takes the whole page entity instead of a list. When isRefresh is true, the page replaces
+         * the current content. When it is false, it is appended.
          */
-        void loadTaskList2(boolean isLoadMore,TaskListEntity taskListEntity);
+        void loadTaskList2(boolean isRefresh,TaskListEntity taskListEntity);
 
         /**
          * Returns the hosting Activity for code that needs a Context. The reference should not be
