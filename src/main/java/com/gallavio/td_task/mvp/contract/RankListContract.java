@@ -23,9 +23,9 @@ public interface RankListContract {
         Activity getActivityF();
 
         /**
-         * isInit marks the first load, in place of the refresh flag.
+         * isRefresh selects replace versus append of the received page.
          */
-        void loadRankList(boolean isInit, List<RankListEntity> rankList);
+        void loadRankList(boolean isRefresh, List<RankListEntity> rankList);
     }
 
     /**
