@@ -23,9 +23,10 @@ public interface RankingListContract {
         Activity getActivityF();
 
         /**
-         * isInit marks the first load, in place of the refresh flag.
+         * isRefresh selects replace versus append of the received list; the presenter always
+         * passes true.
          */
-        void loadIncomeRankListSuccess(boolean isInit, List<IncomeRankListEntity> incomeRankList);
+        void loadIncomeRankListSuccess(boolean isRefresh, List<IncomeRankListEntity> incomeRankList);
     }
 
     /**
