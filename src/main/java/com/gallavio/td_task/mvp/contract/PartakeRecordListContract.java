@@ -23,9 +23,10 @@ public interface PartakeRecordListContract {
         Activity getActivityF();
 
         /**
-         * flag plays the refresh role of the other list Views.
+         * refresh selects replace versus append of the received list; the presenter always passes
+         * true.
          */
-        void loadPartakeRecordList(boolean flag, List<PartakeRecordListEntity> assetRecordEntity);
+        void loadPartakeRecordList(boolean refresh, List<PartakeRecordListEntity> partakeRecordList);
     }
 
     /**
