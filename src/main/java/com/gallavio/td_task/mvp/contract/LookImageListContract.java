@@ -24,10 +24,10 @@ public interface LookImageListContract {
         Activity getActivityF();
 
         /**
-         * refresh tells the View whether to replace or append; currentPage and totalPage let it
-         * decide when to stop paging.
+         * refresh tells the View whether to replace or append; currentPage and total (the number
+         * of images on the server) let it decide when to stop paging.
          */
-        void loadBrowseImgList(boolean refresh, List<String> list, int currentPage, int totalPage);
+        void loadBrowseImgList(boolean refresh, List<String> list, int currentPage, int total);
     }
 
     /**

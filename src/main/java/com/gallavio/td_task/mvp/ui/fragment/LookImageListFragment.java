@@ -86,14 +86,14 @@ public class LookImageListFragment extends BaseFragment<LookImageListPresenter> 
     }
 
     @Override
-    public void loadBrowseImgList(boolean refresh, List<String> list, int currentPage, int totalPage) {
+    public void loadBrowseImgList(boolean refresh, List<String> list, int currentPage, int total) {
         if (refresh) {
             lists.clear();
         }
         if (list != null) {
             lists.addAll(list);
         }
-        tvOpen.setVisibility(lists.size() < totalPage ? View.VISIBLE : View.GONE);
+        tvOpen.setVisibility(lists.size() < total ? View.VISIBLE : View.GONE);
         adapter.setNewData(lists);
     }
 
