@@ -44,7 +44,7 @@ public interface IdcSquareContract {
         void unBindIdcSuccess();
 
         //获取IDC电子签页面
-        void loadContractSignPageUrl(String host);
+        void loadContractSignPageUrl(String url);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
