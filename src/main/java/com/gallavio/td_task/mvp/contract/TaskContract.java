@@ -30,8 +30,8 @@ public interface TaskContract {
          * isRefresh tells the view whether to replace the list or append a further page.
          */
         void loadTaskList(boolean isRefresh, List<TaskListEntity> taskLists);
-        void loadScreeningList(List<ScreeningListEntity> taskLists);
-        void loadNoticeList(List<NoticeListEntity> taskLists);
+        void loadScreeningList(List<ScreeningListEntity> screeningList);
+        void loadNoticeList(List<NoticeListEntity> noticeList);
         void getSchemeSuccess(SchemeEntity schemeEntity);
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
