@@ -20,9 +20,9 @@ public interface AddInvoiceHeadContract {
 
     interface View extends IView {
         /**
-         * isRefresh tells the view whether to replace the list or append a page.
+         * isAppreciation tells the view whether the list holds the VAT (appreciation) titles.
          */
-        void loadInvoiceHeadListSuccess(boolean isRefresh, List<InvoiceHeadEntity> data);
+        void loadInvoiceHeadListSuccess(boolean isAppreciation, List<InvoiceHeadEntity> data);
 
         void addInvoiceSuccess();
 

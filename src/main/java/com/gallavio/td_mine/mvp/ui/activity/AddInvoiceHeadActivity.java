@@ -168,7 +168,7 @@ public class AddInvoiceHeadActivity extends MyBaseActivity<AddInvoiceHeadPresent
         initListener();
         if (key != 1) {
             setTitle("发票抬头");
-            // Lists existing VAT titles first. If that first page comes back empty,
+            // Lists existing VAT titles first. If that list comes back empty,
             // loadInvoiceHeadListSuccess hides the VAT option.
             mPresenter.getInvoiceHeadList(true, "1", "1");
         }
@@ -460,8 +460,8 @@ public class AddInvoiceHeadActivity extends MyBaseActivity<AddInvoiceHeadPresent
     }
 
     @Override
-    public void loadInvoiceHeadListSuccess(boolean isFirstPage, List<InvoiceHeadEntity> dataList) {
-        // An empty or null first page hides the VAT option. An empty list of ordinary titles
+    public void loadInvoiceHeadListSuccess(boolean isAppreciation, List<InvoiceHeadEntity> dataList) {
+        // An empty or null VAT title list hides the VAT option. An empty list of ordinary titles
         // unlocks the fields and drops the VAT title id, so a new title can be typed.
         if (dataList == null || dataList.size() <= 0) {
             if (invoiceType != 2) {
@@ -474,7 +474,7 @@ public class AddInvoiceHeadActivity extends MyBaseActivity<AddInvoiceHeadPresent
                 invoiceTitleId = 0;
             }
             //如果第一页没有数据，专票的查询要隐藏
-            if (isFirstPage) {
+            if (isAppreciation) {
                 rbAppreciation.setVisibility(View.GONE);
             }
             return;
@@ -522,7 +522,7 @@ public class AddInvoiceHeadActivity extends MyBaseActivity<AddInvoiceHeadPresent
             etBankAccount.setEnabled(true);
         }
         //如果第一页有数据，专票的查询不隐藏
-        if (isFirstPage) {
+        if (isAppreciation) {
             rbAppreciation.setVisibility(View.VISIBLE);
             viewLineTitle.setVisibility(View.GONE);
             tvTitleList.setVisibility(View.GONE);
