@@ -31,24 +31,24 @@ public interface ExpertNameCardContract {
         void loadCompulsorySuccess(CompulsoryBuyEntity compulsoryBuy);
         void loadGeekApplyFansLevelSuccess(List<GeekApplyFansLevelEntity> fansLevelList);
         /**
-         * subscript and periodTime are passed alongside the goods entity.
+         * cardId and cardName are passed alongside the goods entity.
          */
-        void loadGeekPayCardGoodsIdSuccess(GoodsListEntity goodsList, String subscript, String periodTime);
+        void loadGeekPayCardGoodsIdSuccess(GoodsListEntity goodsList, String cardId, String cardName);
         void loadGeekPayCardMallOrderMaterialSuccess(List<ValidityListEntity> validityList);
         /**
          * Receives the whole TdResult, not just its data, so the view can read the fields around
          * it.
          */
-        void applySuccess(TdResult<ApplySuccessEntity,Object> userAuth);
+        void applySuccess(TdResult<ApplySuccessEntity,Object> applyResult);
         void unBindSuccess();
         /**
          * Carries no entity; the view must fetch user data elsewhere.
          */
         void loadUserBasicSuccess();
         /**
-         * position echoes the caller's index, so the result can be matched back to a list row.
+         * fireType echoes the type the price was asked for, so the product page opens with it.
          */
-        void loadLowestPriceSuccess(GoodsLowestPriceEntity lowestPrice, int position);
+        void loadLowestPriceSuccess(GoodsLowestPriceEntity lowestPrice, int fireType);
     }
 
     interface Model extends IModel {
