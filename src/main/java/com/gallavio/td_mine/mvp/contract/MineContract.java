@@ -29,9 +29,9 @@ public interface MineContract {
         void loadServiceProgressList(boolean isRefresh, List<ServiceProgressListEntity> serviceProgressList);
 
         /**
-         * position links the status to the row that asked for it.
+         * type tells the view which action asked for the status.
          */
-        void loadGeekStatus(GeekStatusEntity geekStatus, int position);
+        void loadGeekStatus(GeekStatusEntity geekStatus, int type);
 
         void getSchemeSuccess(SchemeEntity scheme);
 
@@ -45,14 +45,15 @@ public interface MineContract {
         void loadIncomeSuccess(IncomeEntity income);
 
         /**
-         * position echoes the caller's row index.
+         * type echoes the menu entry that asked for the cards (1 store management, 2 punching
+         * card record).
          */
-        void loadMerchantCardList(List<NameCardListEntity> nameCardList, int position);
+        void loadMerchantCardList(List<NameCardListEntity> nameCardList, int type);
 
         /**
-         * position matches the price back to the row that asked.
+         * menuType is passed on as the product page's type.
          */
-        void loadLowestPriceSuccess(GoodsLowestPriceEntity lowestPrice, int position);
+        void loadLowestPriceSuccess(GoodsLowestPriceEntity lowestPrice, int menuType);
 
     }
 
