@@ -24,7 +24,7 @@ public interface GroupCommissionContract {
          * Totals are passed as strings beside the page list; isRefresh replaces rather than
          * appends.
          */
-        void loadGroupCommissiondList(boolean isRefresh, List<GroupCommissionListEntity> groupCommissionList, String incomeTotal, String postCount);
+        void loadGroupCommissiondList(boolean isRefresh, List<GroupCommissionListEntity> groupCommissionList, String totalSize, String totalCommission);
     }
 
     interface Model extends IModel {
