@@ -318,10 +318,10 @@ public class CommissionOrderFragment extends BaseFragment<CommissionOrderPresent
     }
 
     @Override
-    public void loadCommissionOrderList(boolean getTag, List<CommissionOrderListEntity> list) {
+    public void loadCommissionOrderList(boolean isRefresh, List<CommissionOrderListEntity> list) {
         // On refresh the adapter is replaced even with an empty list, and the empty view is shown
         // for null or empty data.
-        if (getTag) {
+        if (isRefresh) {
             mAdapter.setNewData(list);
             if (list == null || list.size() == 0) {
                 noDataView.setVisibility(View.VISIBLE);
