@@ -19,9 +19,9 @@ public interface StreamDetailsContract {
     //对于经常使用的关于UI的方法可以定义到IView中，如显示隐藏进度条,显示打开新界面等方法
     interface View extends IView {
         /**
-         * hasContent lets the view tell an empty page from a loaded one when paging.
+         * pullToRefresh tells the view to replace the list rather than append a page.
          */
-        void loadStreamDetails(boolean hasContent, List<StreamDetailsEntity> streamDetailsEntities);
+        void loadStreamDetails(boolean pullToRefresh, List<StreamDetailsEntity> streamDetailsEntities);
 
         Activity getActivityF();
     }
