@@ -19,7 +19,7 @@ import me.jessyan.armscomponent.commonsdk.entity.TdResult;
 public interface TeamDetailContract {
     //对于经常使用的关于UI的方法可以定义到IView中，如显示隐藏进度条,显示打开新界面等方法
     interface View extends IView {
-        void loadTeamDetailList(boolean hasContent, List<TeamDetailListEntity> teamDetailListEntities);
+        void loadTeamDetailList(boolean pullToRefresh, List<TeamDetailListEntity> teamDetailListEntities);
 
         void addShareGroupSuccess();
 
