@@ -20,9 +20,9 @@ public interface TrackListContract {
     interface View extends IView {
 
         /**
-         * hasContent lets the view tell an empty page from a loaded one.
+         * isRefresh tells the view to replace the list rather than append a page.
          */
-        void loadTaskList(boolean hasContent, List<TaskListEntity> taskListEntities);
+        void loadTaskList(boolean isRefresh, List<TaskListEntity> taskListEntities);
 
         Activity getActivityF();
     }
