@@ -19,7 +19,7 @@ public interface VideoSettingContract {
     //对于经常使用的关于UI的方法可以定义到IView中，如显示隐藏进度条,显示打开新界面等方法
     interface View extends IView {
 
-        void loadInvoiceListSuccess(boolean hasContent, List<InvoiceListEntity> invoiceListEntities);
+        void loadInvoiceListSuccess(boolean isRefresh, List<InvoiceListEntity> invoiceListEntities);
 
         Activity getActivityF();
     }
