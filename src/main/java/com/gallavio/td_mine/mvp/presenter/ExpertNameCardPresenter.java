@@ -120,8 +120,8 @@ public class ExpertNameCardPresenter extends BasePresenter<ExpertNameCardContrac
                 });
     }
 
-    public void getApplyExpertCardList2(String type, String id) {
-        mModel.getApplyExpertCardList2(type, id)
+    public void getApplyExpertCardList2(String type, String sellerManagementId) {
+        mModel.getApplyExpertCardList2(type, sellerManagementId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
