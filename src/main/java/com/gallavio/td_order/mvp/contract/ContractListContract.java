@@ -20,10 +20,10 @@ public interface ContractListContract {
 
     interface View extends IView {
         /**
-         * The isLoadMore flag tells the view whether to append this page or replace the list.
+         * The isRefresh flag tells the view whether to replace the list or append this page.
          */
-        void loadContractList(boolean isLoadMore,List<ContractListEntity> contractList);
-        void loadContractSignPageUrl(String evaluate);
+        void loadContractList(boolean isRefresh,List<ContractListEntity> contractList);
+        void loadContractSignPageUrl(String url);
         Activity getActivityF();
     }
 
