@@ -20,9 +20,9 @@ public interface ExpertListContract {
 
     interface View extends IView {
         /**
-         * The isLoadMore flag separates appending a page from a fresh load.
+         * The pullToRefresh flag separates a fresh load from appending a page.
          */
-        void loadWaitConfirmExpertList(boolean isLoadMore, List<ExpertListEntity> waitConfirmExpertList);
+        void loadWaitConfirmExpertList(boolean pullToRefresh, List<ExpertListEntity> waitConfirmExpertList);
         Activity getActivityF();
     }
 
