@@ -18,7 +18,7 @@ import me.jessyan.armscomponent.commonsdk.entity.TdResult;
 public interface ExpertOrderContract {
 
     interface View extends IView {
-        void loadExpertOrderList(boolean isLoadMore,List<ExpertOrderListEntity> expertOrderList);
+        void loadExpertOrderList(boolean pullToRefresh,List<ExpertOrderListEntity> expertOrderList);
         Activity getActivityF();
     }
 
