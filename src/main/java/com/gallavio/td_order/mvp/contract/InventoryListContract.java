@@ -21,10 +21,10 @@ public interface InventoryListContract {
 
     interface View extends IView {
         /**
-         * Each list load carries its own flag saying whether the page is appended.
+         * Each list load carries its own flag saying whether it is a refresh.
          */
-        void loadInventoryList(boolean more,List<InventoryListEntity> inventoryList);
-        void loadInventoryTopList(boolean isLoadMore,List<InventoryTopListEntity> inventoryTopList);
+        void loadInventoryList(boolean isRefresh,List<InventoryListEntity> inventoryList);
+        void loadInventoryTopList(boolean isRefresh,List<InventoryTopListEntity> inventoryTopList);
         /**
          * The view receives the pass value as a string, while isPass itself returns no typed data.
          */
