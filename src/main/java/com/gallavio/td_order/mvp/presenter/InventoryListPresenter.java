@@ -118,9 +118,9 @@ public class InventoryListPresenter extends BasePresenter<InventoryListContract.
      * Clears the shared map first so keys from an earlier request are never sent along with this
      * one.
      */
-    public void isPass(String contractId, String isPass) {
+    public void isPass(String applyId, String isPass) {
         requestParams.clear();
-        requestParams.put("applyId", contractId);
+        requestParams.put("applyId", applyId);
         requestParams.put("status", isPass);
         mModel.isPass(requestParams)
                 .subscribeOn(Schedulers.io())
