@@ -21,9 +21,9 @@ public interface MerchantOrderContract {
 
     interface View extends IView {
         /**
-         * The more flag tells whether this page extends the shown list.
+         * The isRefresh flag tells whether this page replaces the shown list.
          */
-        void loadMerchantOrderList(boolean more, List<OrderListEntity> merchantOrderList);
+        void loadMerchantOrderList(boolean isRefresh, List<OrderListEntity> merchantOrderList);
         void loadBalanceSuccess(BalanceEntity mBalanceEntity);
         Activity getActivityF();
     }
