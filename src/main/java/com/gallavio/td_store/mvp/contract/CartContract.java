@@ -30,21 +30,22 @@ public interface CartContract {
         void loadError();
 
         /**
-         * isLoadMore tells the view whether to append to the shown list or replace it.
+         * isRefresh tells the view whether to replace the shown list or append to it.
          */
-        void loadShopList(boolean isLoadMore, List<ShopListEntity> shopListBeanList);
+        void loadShopList(boolean isRefresh, List<ShopListEntity> shopListBeanList);
 
         /**
-         * cid is handed back with the list so the view knows which entry it belongs to.
+         * goodsCount is handed over with the list so the view can tell an empty cart.
          */
-        void loadCartList(String cid, List<CartListEntity> cartListBeanList);
+        void loadCartList(String goodsCount, List<CartListEntity> cartListBeanList);
 
         void addCartSuccess();
 
         /**
-         * Reports both the removed position and a count, so the view can update without reloading.
+         * Reports the group and child position of the removed row, so the view can update without
+         * reloading.
          */
-        void deleteCartSuccess(int position,int count);
+        void deleteCartSuccess(int groupPosition,int childPosition);
 
         void loadConfirmOrderSuccess(ConfirmOrderEntity confirmOrderEntity);
 
