@@ -32,9 +32,9 @@ public interface ConfirmOrderContract {
         void loadSubmitOrderSuccess(OrderDetailEntity orderDetailEntity);
 
         /**
-         * Payment data arrives as a JSON string for the view to pass to the payment step.
+         * Receives the mall order id of the paid order, so the view can go on to that order.
          */
-        void loadPayOrderSuccess(String wxPayJson);
+        void loadPayOrderSuccess(String mallOrderId);
 
         void loadTemplatePageUrlSuccess(String pageUrl);
 
