@@ -26,11 +26,11 @@ public interface OrderContract {
         void loadError();
 
         /**
-         * isLoadMore tells the view whether to append the page or replace the list.
+         * pullToRefresh tells the view whether to replace the list or append the page.
          */
-        void loadOrderList(boolean isLoadMore,List<OrderDetailEntity> orderList);
+        void loadOrderList(boolean pullToRefresh,List<OrderDetailEntity> orderList);
 
-        void loadPayOrderSuccess(String payUrl);
+        void loadPayOrderSuccess(String mallOrderId);
 
         void confirmReceivingSuccess();
 
