@@ -42,15 +42,15 @@ public interface OrderDetailContract {
 
         void deleteOrderSuccess();
 
-        void loadShopList(boolean isLoadMore, List<ShopListEntity> shopListBeanList);
+        void loadShopList(boolean isRefresh, List<ShopListEntity> shopListBeanList);
 
         void loadOrderDetail(OrderDetailEntity result);
 
         void loadLogisticsList(LogisticsListEntity logisticsList);
 
-        void loadPayOrderSuccess(String payUrl);
+        void loadPayOrderSuccess(String mallOrderId);
 
-        void loadCustomerServiceInfoSuccess(CustomerServiceInfoEntity customerServiceInfoEntityTdResult);
+        void loadCustomerServiceInfoSuccess(CustomerServiceInfoEntity customerServiceInfoEntity);
 
     }
 
