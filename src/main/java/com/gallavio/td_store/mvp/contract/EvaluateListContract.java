@@ -26,9 +26,10 @@ public interface EvaluateListContract {
         void loadError();
 
         /**
-         * isLoadMore selects between appending the next page and replacing the list.
+         * isFirst selects between replacing the list with the first page and appending the next
+         * page.
          */
-        void loadEvaluateList(boolean isLoadMore,List<EvaluateListEntity> evaluateList);
+        void loadEvaluateList(boolean isFirst,List<EvaluateListEntity> evaluateList);
 
         void loadEvaluateTypeList(String goodsId,List<EvaluateTypeListEntity> evaluateTypeList);
 
