@@ -26,9 +26,9 @@ public interface ProductDetailContract {
     Activity getActivityF();
 
     /**
-     * lowestPrice is passed beside the SKU list so the screen need not scan the list again itself.
+     * type is handed back beside the SKU list so the screen knows which action asked for it.
      */
-    void loadSkuListSuccess(List<Sku> skuList, int lowestPrice);
+    void loadSkuListSuccess(List<Sku> skuList, int type);
 
     void loadProductDetailSuccess(TdResult<ProductDetailEntity, Object> detailEntityTdObbTdObbResult);
 
