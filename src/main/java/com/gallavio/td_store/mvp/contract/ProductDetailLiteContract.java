@@ -24,7 +24,7 @@ public interface ProductDetailLiteContract {
 
     Activity getActivityF();
 
-    void loadSkuListSuccess(List<Sku> skuList, int lowestPrice);
+    void loadSkuListSuccess(List<Sku> skuList, int type);
 
     /**
      * Unlike the full contract, this view gets the unwrapped entity rather than the TdResult.
