@@ -25,7 +25,7 @@ public interface BuyTopContract {
         void addToppingSuccess();
         void loadTaskTypeListSuccess(TaskTypeListEntity taskTypeList);
         void loadToppingListSuccess(ToppingEntity toppingEntity);
-        void loadTopListHistorySuccess(List<TopRecordListEntity> toppingEntityList);
+        void loadTopListHistorySuccess(List<TopRecordListEntity> topRecordList);
     }
 
     interface Model extends IModel {
