@@ -253,17 +253,16 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
     }
 
     /**
-     * Builds the order-confirmation request. The map keys differ from the parameter names: numJson
-     * goes under "attributeIds", operType under "num" and combinationIdJson under "payByTimes".
-     * The boolean type becomes "1" or "0" as settleType.
+     * Builds the order-confirmation request. Each parameter goes under the map key of its name; the
+     * boolean isCart becomes "1" or "0" as settleType.
      */
-    public void confirmOrder(String addId, String numJson, String operType, boolean type, String combinationIdJson) {
+    public void confirmOrder(String addId, String attributeIds, String num, boolean isCart, String payByTimes) {
         requestParams.clear();
         requestParams.put("addId", addId);
-        requestParams.put("attributeIds", numJson);
-        requestParams.put("num", operType);
-        requestParams.put("settleType", type ? "1" : "0");
-        requestParams.put("payByTimes", combinationIdJson);
+        requestParams.put("attributeIds", attributeIds);
+        requestParams.put("num", num);
+        requestParams.put("settleType", isCart ? "1" : "0");
+        requestParams.put("payByTimes", payByTimes);
         mModel.confirmOrder(requestParams)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
