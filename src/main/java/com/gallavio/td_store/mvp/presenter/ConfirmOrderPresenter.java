@@ -63,17 +63,17 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Mo
     @Inject
     Map<String, String> requestParams;
 
-    public void confirmOrder(String header, String goodsBid, String goodsNum, boolean isImmediateOrder, String goodsType){
+    public void confirmOrder(String addId, String attributeIds, String goodsNum, boolean isCart, String payByTimes){
         // The map is injected and shared across calls; clearing it keeps keys from an earlier
         // request (such as "orderNo" or "mallOrderId") out of this one.
         requestParams.clear();
 
-        requestParams.put("addId", header);
-        requestParams.put("attributeIds", goodsBid);
+        requestParams.put("addId", addId);
+        requestParams.put("attributeIds", attributeIds);
         requestParams.put("num", goodsNum);
         // The boolean is sent as the string "1" for true and "0" for false.
-        requestParams.put("settleType", isImmediateOrder?"1":"0");
-        requestParams.put("payByTimes", goodsType);
+        requestParams.put("settleType", isCart?"1":"0");
+        requestParams.put("payByTimes", payByTimes);
 
         // subscribeOn(io) is the first one in the chain, so the network call runs on the io
         // scheduler. The later subscribeOn(mainThread) only moves doOnSubscribe, so showLoading
