@@ -115,14 +115,14 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Mo
 
     }
 
-    public void submitOrder(String header, String goodsBid, String goodsNum, String strings){
+    public void submitOrder(String shippingAddressId, String orderNo, String remark, String basicId){
 
 
         requestParams.clear();
-        requestParams.put("shippingAddressId", header);
-        requestParams.put("orderNo", goodsBid);
-        requestParams.put("remark", goodsNum);
-        requestParams.put("basicId",strings);
+        requestParams.put("shippingAddressId", shippingAddressId);
+        requestParams.put("orderNo", orderNo);
+        requestParams.put("remark", remark);
+        requestParams.put("basicId",basicId);
 
 
         mModel.submitOrder(requestParams)
