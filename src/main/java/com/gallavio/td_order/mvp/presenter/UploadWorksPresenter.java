@@ -108,16 +108,15 @@ public class UploadWorksPresenter extends BasePresenter<UploadWorksContract.Mode
     /**
      * 用户提交作品
      */
-    public void geekWorkUpload(String id, String photos, String videos, String title, String content, String topic, String location, String latitude, String longitude, int synchronizationStatus) {
+    public void geekWorkUpload(String id, String worksUploadUrl, String worksUploadUrlType, String title, String content, String topic, String location, String latitude, String longitude, int synchronizationStatus) {
         //clear请求参数集合，否则会在原有基础上叠加参数！！！
         requestParams.clear();
         // requestParams is a single injected map shared by every call, so the clear above is
         // required. Without it, keys left over from an earlier call would be sent again.
         requestParams.put("orderId", id);
-        // The photos argument goes under the worksUploadUrl key and videos under
-        // worksUploadUrlType. Callers must pass them in this order.
-        requestParams.put("worksUploadUrl", photos);
-        requestParams.put("worksUploadUrlType", videos);
+        // Callers must pass the upload URL before its URL type.
+        requestParams.put("worksUploadUrl", worksUploadUrl);
+        requestParams.put("worksUploadUrlType", worksUploadUrlType);
         requestParams.put("worksTitle", title);
         requestParams.put("worksContent", content);
         requestParams.put("worksTopic", topic);
