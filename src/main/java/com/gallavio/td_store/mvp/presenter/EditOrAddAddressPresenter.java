@@ -162,10 +162,10 @@ public class EditOrAddAddressPresenter extends BasePresenter<EditOrAddAddressCon
     /*
      * 编辑收货地址
      * */
-    public void editAddress(String userId, String userName, String phoneNum, String provinceCityStr, String address, String houseTypeStr, int isDefault) {
+    public void editAddress(String addressId, String userName, String phoneNum, String provinceCityStr, String address, String houseTypeStr, int isDefault) {
         // Same fields as an add, plus "id", which names the address to change.
         requestParams.clear();
-        requestParams.put("id", userId);
+        requestParams.put("id", addressId);
         requestParams.put("name", userName);
         requestParams.put("phone", phoneNum);
         requestParams.put("address", address);
