@@ -148,6 +148,21 @@ public class MessageScreensTest {
     }
 
     @Test
+    public void refusedMessagePageIsAskedForAgain() {
+        MessageActivity activity = openMessageCentre();
+        MessageChildFragment child = (MessageChildFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment).getChildFragmentManager().findFragmentById(R.id.fl_child);
+        api.answer(LIST, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        child.loadData(false);   // what a pull-up at the end of the list calls
+        ShadowLooper.idleMainLooper();
+        String refused = api.last(LIST).getRequestUrl().queryParameter("page");
+        api.answerData(LIST, "{\"records\":[{\"id\":\"14\",\"title\":\"新消息\"}]}");
+        child.loadData(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(refused, api.last(LIST).getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
     public void clearUnreadSendsTheRequestAndReloadsTheCounts() {
         MessageActivity activity = openMessageCentre();
         api.answerData(TYPES, "[{\"id\":1,\"name\":\"系统消息\",\"unreadCount\":0}]");

@@ -76,10 +76,9 @@ public class MessageChildPresenter extends BasePresenter<MessageChildContract.Mo
                 .subscribe(new ErrorHandleSubscriber<TdResult<MessageListEntity,Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<MessageListEntity,Object> basicLabelEntity) {
-                        // The page moves on as soon as any response arrives, before its code is
-                        // checked.
-                        page++;
+                        // The page moves on only when the code is "200".
                         if ("200".equals(basicLabelEntity.getCode())) {
+                            page++;
                             // With a 200 and null data the view is not called.
                             if (basicLabelEntity.getData() != null) {
                                 //加载数据
