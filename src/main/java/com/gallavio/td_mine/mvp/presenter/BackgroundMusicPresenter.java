@@ -65,10 +65,10 @@ public class BackgroundMusicPresenter extends BasePresenter<BackgroundMusicContr
                 .subscribe(new ErrorHandleSubscriber<TdResult<BackgroundMusicListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<BackgroundMusicListEntity, Object> result) {
-                        // The page advances on every response, even one whose code is not "200",
-                        // so a failed page is skipped on the next load-more.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is asked
+                        // for again on the next load-more.
                         if("200".equals(result.getCode())){
+                            page++;
                             // isPull tells the view whether to replace the list or append to it.
                             mRootView.loadBackgroundMusicList(isPull,result.getData().getRecords());
                         }else {

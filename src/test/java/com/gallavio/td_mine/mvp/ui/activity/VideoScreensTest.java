@@ -184,6 +184,22 @@ public class VideoScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedMusicPageIsAskedForAgain() {
+        String path = "/rest/td/platform/intelligentVideo/qrCodeConfig/listAvailableBackgroundMusic/v2";
+        String songs = "{\"records\":[{\"id\":\"b1\",\"musicName\":\"轻快\",\"duration\":\"30\"}]}";
+        api.answerData(path, songs);
+        BackgroundMusicActivity music = open(BackgroundMusicActivity.class, l -> ARouter.getInstance().build("/mine/BackgroundMusicActivity").navigation(l));
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        music.loadData(false);   // what a pull-up at the end of the list calls
+        idle();
+        String refused = api.last(path).getRequestUrl().queryParameter("page");
+        api.answerData(path, songs);
+        music.loadData(false);
+        idle();
+        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
     public void shopPagesLoadTheirOwnShop() throws Exception {
         api.answerData("/rest/td/system/sellerManagement/listTandianTuiVideo", "{\"id\":\"s1\",\"materialList\":[{\"materialClass\":\"2\"},{\"materialClass\":\"1\"},{\"materialClass\":\"1\"}]}");
         VideoManageActivity videos = open(VideoManageActivity.class, l -> Utils.sA2VideoManage(l, "t1"));
