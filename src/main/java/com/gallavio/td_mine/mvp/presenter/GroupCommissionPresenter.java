@@ -63,10 +63,10 @@ public class GroupCommissionPresenter extends BasePresenter<GroupCommissionContr
                 .subscribe(new ErrorHandleSubscriber<TdResult<GroupCommissionListEntity,Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<GroupCommissionListEntity,Object> entity) {
-                        // The page advances on every response, including a non-200 one, so a
-                        // failed code still moves on to the next page.
-                        page++;
+                        // The page advances only when the code is "200", so a failed code keeps
+                        // the same page.
                         if ("200".equals(entity.getCode())) {
+                            page++;
                             mRootView.loadGroupCommissiondList(isRefresh, entity.getData().getPage().getRecords()
                                     , entity.getData().getTotalSize(), entity.getData().getTotalCommission());
                         }else {

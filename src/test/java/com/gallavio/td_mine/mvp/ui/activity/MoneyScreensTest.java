@@ -197,6 +197,22 @@ public class MoneyScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedGroupCommissionPageIsAskedForAgain() {
+        String path = "/rest/td/system/registration/invited/listGroupBuyCommission";
+        String months = "{\"totalCommission\":\"66\",\"totalSize\":\"1\",\"page\":{\"records\":[{\"writeOffDate\":\"2026-11\",\"oneCommission\":\"6\"}]}}";
+        api.answerData(path, months);
+        GroupCommissionActivity a = open(GroupCommissionActivity.class, l -> Utils.sA2GroupCommission(l, "9"));
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        a.loadData(false);   // what a pull-up at the end of the list calls
+        idle();
+        String refused = api.last(path).getRequestUrl().queryParameter("page");
+        api.answerData(path, months);
+        a.loadData(false);
+        idle();
+        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
     public void invoiceCentreShowsOrdersAndHeadsAndTheDetail() throws Exception {
         api.answerData("/rest/td/platform/invoice/list", "{\"records\":[{\"ordersId\":\"31\",\"taskName\":\"探店任务\",\"taskType\":1,\"amount\":\"20\",\"invoiceStatus\":0}]}");
         api.answerData("/rest/td/platform/invoice/title/list", "[{\"id\":4,\"invoiceTitle\":\"某公司\",\"invoiceType\":1,\"invoiceTitleType\":1}]");
