@@ -37,7 +37,7 @@ public class InvitePresenter extends BasePresenter<InviteContract.Model, InviteC
     BaseQuickAdapter mAdapter;
 
     /**
-     * Next page to request, starting at 1 after a refresh and raised by one per response.
+     * Next page to request, starting at 1 after a refresh and raised by one per "200" response.
      */
     private int page;
 
@@ -65,10 +65,10 @@ public class InvitePresenter extends BasePresenter<InviteContract.Model, InviteC
                 .subscribe(new ErrorHandleSubscriber<TdResult<InviteListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<InviteListEntity, Object> result) {
-                        // page grows even when the code is not "200", so a failed page is skipped
-                        // on the next load-more.
-                        page++;
+                        // page grows only when the code is "200", so a failed page is asked for
+                        // again on the next load-more.
                         if("200".equals(result.getCode())){
+                            page++;
                             // getData() is not checked for null before getRecords().
                             mRootView.loadInvitedList(isRefresh,result.getData().getRecords());
                         }else {

@@ -127,6 +127,21 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedInvitePageIsAskedForAgain() {
+        String path = "/rest/td/system/registration/invited/list";
+        api.answerData(path, "{\"records\":[{\"nickName\":\"阿花\",\"mobile\":\"138\"}]}");
+        InviteActivity invite = open(InviteActivity.class, l -> Utils.sA2Invite(l));
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        invite.loadData(false);   // what a pull-up at the end of the list calls
+        idle();
+        String refused = api.last(path).getRequestUrl().queryParameter("page");
+        api.answerData(path, TWO);
+        invite.loadData(false);
+        idle();
+        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
     public void progressFootprintsCollectsAndMoneyListsShowTheirPages() {
         api.answerData("/rest/td/mall/workOrder/list", "{\"records\":[{\"orderNo\":\"NO1\",\"stepList\":[{\"status\":\"0\",\"writing\":\"已下单\"}]}]}");
         ServiceProgressListActivity progress = open(ServiceProgressListActivity.class, l -> Utils.sA2ServiceProgressList(l, "m1"));
