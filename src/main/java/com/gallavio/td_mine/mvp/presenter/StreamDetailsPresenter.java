@@ -57,12 +57,12 @@ public class StreamDetailsPresenter extends BasePresenter<StreamDetailsContract.
                 .subscribe(new ErrorHandleSubscriber<TdResult<StreamDetailsEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<StreamDetailsEntity, Object> response) {
-                        // The page advances on any response, even a non-200 one, so a failed
-                        // load-more skips that page on the next call. Example: a refresh loads
+                        // The page advances only when the code is "200", so a failed load-more
+                        // asks for that page again on the next call. Example: a refresh loads
                         // page 1, the stored page becomes 2, and the next load-more asks for page
                         // 2.
-                        page++;
                         if ("200".equals(response.getCode())) {
+                            page++;
                             // getData() is used without a null check, so a "200" reply with no
                             // data throws here.
                             mRootView.loadStreamDetails(pullToRefresh, response.getData().getRecords());

@@ -171,6 +171,24 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedStreamPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/platform/sellerMaterial/listSellerMaterialUsed";
+        api.answerData(path, TWO);
+        StreamDetailsActivity stream = open(StreamDetailsActivity.class, l -> Utils.sA2StreamDetails(l));
+        java.lang.reflect.Field field = com.jess.arms.base.BaseActivity.class.getDeclaredField("mPresenter");
+        field.setAccessible(true);
+        com.gallavio.td_mine.mvp.presenter.StreamDetailsPresenter presenter = (com.gallavio.td_mine.mvp.presenter.StreamDetailsPresenter) field.get(stream);
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        presenter.getStreamDetails(false, "", "");
+        idle();
+        String refused = api.last(path).getRequestUrl().queryParameter("page");
+        api.answerData(path, TWO);
+        presenter.getStreamDetails(false, "", "");
+        idle();
+        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
     public void packageDetailsLoadTheNextPageOnAPullUp() {
         api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\"}]");
         PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
