@@ -73,13 +73,13 @@ public class VideoSettingPresenter extends BasePresenter<VideoSettingContract.Mo
                 .subscribe(new ErrorHandleSubscriber<TdResult<InvoiceListEntity,Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<InvoiceListEntity,Object> tdResult) {
-                        // The page advances on every delivered response, even when the code is not
-                        // "200", so a failed page is skipped by the next load-more. Example: a
-                        // refresh fetches page 1 and leaves page at 2.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is asked
+                        // for again by the next load-more. Example: a refresh fetches page 1 and
+                        // leaves page at 2.
                         // Only code "200" counts as success; any other code shows the server
                         // message in a dialog instead of touching the list.
                         if ("200".equals((tdResult.getCode()))){
+                            page++;
                             mRootView.loadInvoiceListSuccess(isRefresh,tdResult.getData().getRecords());
                         }else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(),tdResult.getMsg());
