@@ -42,7 +42,7 @@ public class CollectListPresenter extends BasePresenter<CollectListContract.Mode
     }
 
     /**
-     * A refresh starts again at page 1; the page advances on each reply.
+     * A refresh starts again at page 1; the page advances on each "200" reply.
      */
     public void getCollectList(boolean isRefresh) {
         if (isRefresh) {
@@ -59,8 +59,8 @@ public class CollectListPresenter extends BasePresenter<CollectListContract.Mode
                 .subscribe(new ErrorHandleSubscriber<TdResult<CollectListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<CollectListEntity, Object> result) {
-                        page++;
                         if ("200".equals(result.getCode())) {
+                            page++;
                             mRootView.loadCollectList(isRefresh, result.getData().getRecords());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());

@@ -188,6 +188,33 @@ public class MineListScreensTest extends MineTestBase {
         assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
     }
 
+    /** Refuses the next page, then asks again: the refused page is the one asked for again. */
+    private static void refusedPageIsAskedForAgain(String path, String data, Runnable loadMore) {
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        loadMore.run();
+        idle();
+        String refused = api.last(path).getRequestUrl().queryParameter("page");
+        api.answerData(path, data);
+        loadMore.run();
+        idle();
+        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <P> P presenterOf(android.app.Activity screen) throws Exception {
+        java.lang.reflect.Field field = com.jess.arms.base.BaseActivity.class.getDeclaredField("mPresenter");
+        field.setAccessible(true);
+        return (P) field.get(screen);
+    }
+
+    @Test
+    public void refusedCollectPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/platform/task/listCollected";
+        api.answerData(path, TWO);
+        com.gallavio.td_mine.mvp.presenter.CollectListPresenter presenter = presenterOf(open(CollectListActivity.class, l -> Utils.sA2CollectList(l)));
+        refusedPageIsAskedForAgain(path, TWO, () -> presenter.getCollectList(false));
+    }
+
     @Test
     public void packageDetailsLoadTheNextPageOnAPullUp() {
         api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\"}]");
