@@ -68,13 +68,13 @@ public class CommissionMallPresenter extends BasePresenter<CommissionMallContrac
                 .subscribe(new ErrorHandleSubscriber<TdResult<ShopListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ShopListEntity, Object> value) {
-                        // The page advances on any response, even a non-200 code, so a failed page
-                        // is skipped on the next load; for example, refresh requests page 1, then
-                        // the next load requests page 2.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is
+                        // asked for again on the next load; for example, refresh requests page 1,
+                        // then the next load requests page 2.
                         // Only code "200" loads records; any other code shows its message in a
                         // dialog.
                         if("200".equals(value.getCode())){
+                            page++;
                             mRootView.loadCommissionMallList(isRefresh,value.getData().getRecords());
                         }else{
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(),value.getMsg());
