@@ -69,10 +69,10 @@ public class CommissionOrderPresenter extends BasePresenter<CommissionOrderContr
                 .subscribe(new ErrorHandleSubscriber<TdResult<CommissionOrderListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<CommissionOrderListEntity, Object> value) {
-                        // The page advances even when the code is not "200", so the next
-                        // non-refresh load skips the failed page.
-                        page++;
+                        // The page advances only when the code is "200", so the next
+                        // non-refresh load asks for the failed page again.
                         if ("200".equals(value.getCode())) {
+                            page++;
                             mRootView.loadCommissionOrderList(isRefresh, value.getData().getRecords());
                         } else {
                             // A non-200 response loads nothing and shows the server message in a

@@ -211,6 +211,17 @@ public class MoneyScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedCommissionOrderPageIsAskedForAgain() {
+        String path = "/rest/td/mall/mallOrder/listCommission";
+        api.answerData("/rest/td/mall/goods/commissionMallList", "{\"records\":[{},{}]}");
+        api.answerData(path, "{\"records\":[{}]}");
+        CommissionMallActivity a = open(CommissionMallActivity.class, l -> Utils.sA2CommissionMall(l));
+        layout(a);
+        CommissionOrderFragment orders = page(a, CommissionOrderFragment.class);
+        refusedPageIsAskedForAgain(path, "{\"records\":[{}]}", () -> orders.loadData(false));
+    }
+
+    @Test
     public void groupCommissionShowsTheMonthsOfAUser() {
         api.answerData("/rest/td/system/registration/invited/listGroupBuyCommission",
                 "{\"totalCommission\":\"66\",\"totalSize\":\"1\",\"page\":{\"records\":[{\"writeOffDate\":\"2026-11\",\"oneCommission\":\"6\"}]}}");
