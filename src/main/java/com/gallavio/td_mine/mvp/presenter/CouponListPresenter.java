@@ -44,8 +44,8 @@ public class CouponListPresenter extends BasePresenter<CouponListContract.Model,
     Application mApplication;
 
     /**
-     * Next page to request; set to 1 on refresh and advanced after each reply, so it runs one past
-     * the last page loaded.
+     * Next page to request; set to 1 on refresh and advanced after each "200" reply, so it runs one
+     * past the last page loaded.
      */
     private int page;
 
@@ -83,10 +83,10 @@ public class CouponListPresenter extends BasePresenter<CouponListContract.Model,
                 .subscribe(new ErrorHandleSubscriber<TdResult<TransactionListEntity,Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TransactionListEntity,Object> tdResult) {
-                        // The page advances on any reply, even a non-200 code, so a failed page is
-                        // skipped on the next load.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is
+                        // asked for again on the next load.
                         if ("200".equals(tdResult.getCode())) {
+                            page++;
                             // The refresh flag tells the view whether to replace the list or
                             // append to it.
                             mRootView.loadTransactionList(isRefresh, tdResult.getData().getRecords());

@@ -216,6 +216,14 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedTransactionPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/platform/balance/transaction/list";
+        api.answerData(path, TWO);
+        com.gallavio.td_mine.mvp.presenter.CouponListPresenter presenter = presenterOf(open(CouponListActivity.class, l -> Utils.sA2CouponList(l)));
+        refusedPageIsAskedForAgain(path, TWO, () -> presenter.getTransactionList(false));
+    }
+
+    @Test
     public void packageDetailsLoadTheNextPageOnAPullUp() {
         api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\"}]");
         PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
