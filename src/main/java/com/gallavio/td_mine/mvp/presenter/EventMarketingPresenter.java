@@ -33,7 +33,7 @@ public class EventMarketingPresenter extends BasePresenter<EventMarketingContrac
 
     /**
      * Next page to request for the detail list. It is reset to 1 on refresh and raised by one on
-     * each response.
+     * each "200" response.
      */
     private int page;
 
@@ -109,10 +109,10 @@ public class EventMarketingPresenter extends BasePresenter<EventMarketingContrac
                 .subscribe(new ErrorHandleSubscriber<TdResult<EventDetailListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<EventDetailListEntity, Object> result) {
-                        // The page advances on any response, even one with a code other than
-                        // "200". A failed page is therefore skipped on the next load-more.
-                        page++;
+                        // The page advances only when the code is "200". A failed page is
+                        // therefore asked for again on the next load-more.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             mRootView.loadEventDetailListSuccess(isRefresh, result.getData().getRecords());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());

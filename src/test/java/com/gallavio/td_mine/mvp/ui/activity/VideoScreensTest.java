@@ -222,6 +222,22 @@ public class VideoScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedEventDetailPageIsAskedForAgain() {
+        String path = "/rest/td/platform/marketing/campaign/dataDetail";
+        api.answerData("/rest/td/platform/marketing/campaign/basicInfo", "{\"id\":\"c1\",\"countingBalance\":\"50\",\"unWithdrawAmount\":\"5\",\"status\":\"0\"}");
+        api.answerData(path, "{\"records\":[{},{}]}");
+        EventMarketingActivity event = open(EventMarketingActivity.class, l -> Utils.sA2EventMarketing(l, "t1"));
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        event.loadData(false);   // what a pull-up at the end of the list calls
+        idle();
+        String refused = api.last(path).getRequestUrl().queryParameter("page");
+        api.answerData(path, "{\"records\":[{},{}]}");
+        event.loadData(false);
+        idle();
+        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
     public void linkHelpHasItsTabs() {
         LinkLookActivity a = open(LinkLookActivity.class, l -> Utils.sA2LinkLook(l));
         layout(a);
