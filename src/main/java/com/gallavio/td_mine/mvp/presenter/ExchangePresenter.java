@@ -33,7 +33,7 @@ public class ExchangePresenter extends BasePresenter<ExchangeContract.Model, Exc
 
     /**
      * Next page to request for the redeem list. It is reset to 1 on refresh and raised by one on
-     * each response.
+     * each "200" response.
      */
     private int page;
 
@@ -79,10 +79,10 @@ public class ExchangePresenter extends BasePresenter<ExchangeContract.Model, Exc
                 .subscribe(new ErrorHandleSubscriber<TdResult<RedeemCodeInfoEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<RedeemCodeInfoEntity, Object> result) {
-                        // The page advances even on a code other than "200". After a failure, the
-                        // next load-more asks for the page after the failed one.
-                        page++;
+                        // The page advances only when the code is "200". After a failure, the
+                        // next load-more asks for the failed page again.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             mRootView.loadRedeemList(isRefresh, result.getData().getRecords());
                         } else {
                             // List failures show a toast, while the other calls in this class show

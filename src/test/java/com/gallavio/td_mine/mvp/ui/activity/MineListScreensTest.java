@@ -224,6 +224,14 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedRedeemPageIsAskedForAgain() {
+        String path = "/rest/td/platform/redeemCode/listRedeemLog";
+        api.answerData(path, TWO);
+        ExchangeActivity exchange = open(ExchangeActivity.class, l -> Utils.sA2Exchange(l));
+        refusedPageIsAskedForAgain(path, TWO, () -> exchange.loadData(false));   // what a pull-up calls
+    }
+
+    @Test
     public void packageDetailsLoadTheNextPageOnAPullUp() {
         api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\"}]");
         PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
