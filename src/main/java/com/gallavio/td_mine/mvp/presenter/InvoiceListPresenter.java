@@ -80,11 +80,10 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListContract.Mode
                 .subscribe(new ErrorHandleSubscriber<TdResult<InvoiceListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<InvoiceListEntity, Object> invoiceListEntityObjectTdResult) {
-                        // Page advances on any reply, even a non-200 one, so a failed page is not
-                        // asked for again; an error that reaches mErrorHandler leaves it
-                        // unchanged.
-                        page++;
+                        // Page advances only when the code is "200", so a failed page is asked
+                        // for again; an error that reaches mErrorHandler leaves it unchanged.
                         if ("200".equals(invoiceListEntityObjectTdResult.getCode())) {
+                            page++;
                             // isRefresh lets the view choose between replacing the list and
                             // appending to it; getData() is not checked for null here.
                             mRootView.loadInvoiceListSuccess(isRefresh, invoiceListEntityObjectTdResult.getData().getRecords());

@@ -267,6 +267,18 @@ public class MoneyScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedInvoicePageIsAskedForAgain() {
+        String path = "/rest/td/platform/invoice/list";
+        String orders = "{\"records\":[{\"ordersId\":\"31\",\"taskName\":\"探店任务\",\"taskType\":1,\"amount\":\"20\",\"invoiceStatus\":0}]}";
+        api.answerData(path, orders);
+        api.answerData("/rest/td/platform/invoice/title/list", "[]");
+        InvoiceCenterActivity a = open(InvoiceCenterActivity.class, l -> Utils.sA2InvoiceCenter(l));
+        layout(a);
+        InvoiceListFragment invoices = page(a, InvoiceListFragment.class);
+        refusedPageIsAskedForAgain(path, orders, () -> invoices.loadData(false));
+    }
+
+    @Test
     public void invoiceHeadsEmptiedByARefreshAreNoLongerNamedToTheAddScreen() {
         String heads = "/rest/td/platform/invoice/title/list";
         api.answerData(heads, "[{\"id\":4,\"invoiceTitle\":\"某公司\",\"invoiceType\":1,\"invoiceTitleType\":1}]");
