@@ -60,7 +60,7 @@ public class PackageDetailsPresenter extends BasePresenter<PackageDetailsContrac
 
     /**
      * When isRefresh is true, loading restarts from page 1. Otherwise the page after the last
-     * reply is fetched, in batches of 30.
+     * "200" reply is fetched, in batches of 30.
      */
     public void getPackageDetails(boolean isRefresh) {
         if (isRefresh) {
@@ -77,10 +77,10 @@ public class PackageDetailsPresenter extends BasePresenter<PackageDetailsContrac
                 .subscribe(new ErrorHandleSubscriber<TdResult<List<PackageDetailsEntity>, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<List<PackageDetailsEntity>, Object> tdResult) {
-                        // The page advances on any reply, even one whose code is not "200". For
-                        // example, a failed page 2 still moves the next request to page 3.
-                        page++;
+                        // The page advances only when the code is "200". For example, a failed
+                        // page 2 is asked for again by the next request.
                         if ("200".equals(tdResult.getCode())) {
+                            page++;
                             mRootView.loadPackageDetails(isRefresh, tdResult.getData());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), tdResult.getMsg());

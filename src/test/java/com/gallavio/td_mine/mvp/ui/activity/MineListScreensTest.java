@@ -232,6 +232,14 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedPackagePageIsAskedForAgain() {
+        String path = "/rest/td/platform/sellerMaterial/listSellerMaterial";
+        api.answerData(path, "[{\"name\":\"视频\"}]");
+        PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
+        refusedPageIsAskedForAgain(path, "[{\"name\":\"图片\"}]", () -> pullUp(pack));
+    }
+
+    @Test
     public void packageDetailsLoadTheNextPageOnAPullUp() {
         api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\"}]");
         PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
