@@ -71,10 +71,10 @@ public class PunchingCardRecordPresenter extends BasePresenter<PunchingCardRecor
                 .subscribe(new ErrorHandleSubscriber<TdResult<RecordListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<RecordListEntity, Object> tdResult) {
-                        // The page advances even when the code is not "200", so a rejected page is
-                        // skipped on the next non-refresh call.
-                        page++;
+                        // The page advances only when the code is "200", so a rejected page is
+                        // asked for again on the next non-refresh call.
                         if ("200".equals(tdResult.getCode())) {
+                            page++;
                             // On a "200" reply, getData() is dereferenced without a check. The
                             // total is passed along so the view can tell when the list is
                             // complete.
@@ -104,8 +104,8 @@ public class PunchingCardRecordPresenter extends BasePresenter<PunchingCardRecor
                 .subscribe(new ErrorHandleSubscriber<TdResult<RecordListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<RecordListEntity, Object> tdResult) {
-                        page++;
                         if ("200".equals(tdResult.getCode())) {
+                            page++;
                             mRootView.loadRecordList(isRefresh, tdResult.getData().getRecords(), tdResult.getData().getTotal());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), tdResult.getMsg());

@@ -240,6 +240,14 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedRecordPageIsAskedForAgain() {
+        String path = "/rest/td/system/sellerManagement/listGeekApplyLogV2";
+        api.answerData(path, "{\"records\":[{}],\"total\":\"9\"}");
+        PunchingCardRecordActivity record = open(PunchingCardRecordActivity.class, l -> Utils.sA2PunchingCardRecord(l));
+        refusedPageIsAskedForAgain(path, "{\"records\":[{}],\"total\":\"9\"}", () -> record.loadData(false));
+    }
+
+    @Test
     public void packageDetailsLoadTheNextPageOnAPullUp() {
         api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\"}]");
         PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
