@@ -42,7 +42,7 @@ public class ServiceProgressListPresenter extends BasePresenter<ServiceProgressL
 
 	/**
 	 * A refresh resets paging to page 1; otherwise the current page number is used, and it is only
-	 * advanced after a response arrives.
+	 * advanced after a "200" response arrives.
 	 */
 	public void getServiceProgressList(boolean isRefresh, String mallOrderId) {
 		if (isRefresh) {
@@ -61,10 +61,10 @@ public class ServiceProgressListPresenter extends BasePresenter<ServiceProgressL
 				.subscribe(new ErrorHandleSubscriber<TdResult<ServiceProgressListEntity, Object>>(mErrorHandler) {
 					@Override
 					public void onNext(TdResult<ServiceProgressListEntity, Object> result) {
-						// The page advances on any response, even one whose code is not "200", so
-						// a failed page is skipped on the next non-refresh call.
-						page++;
+						// The page advances only when the code is "200", so a failed page is
+						// asked for again on the next non-refresh call.
 						if ("200".equals(result.getCode())){
+							page++;
 							// Assumes data and its records are present when the code is "200"; a
 							// missing data object would throw here.
 							mRootView.loadServiceProgressList(isRefresh, result.getData().getRecords());

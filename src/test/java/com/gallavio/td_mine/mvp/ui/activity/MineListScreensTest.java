@@ -248,6 +248,14 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedProgressPageIsAskedForAgain() {
+        String path = "/rest/td/mall/workOrder/list";
+        api.answerData(path, TWO);
+        ServiceProgressListActivity progress = open(ServiceProgressListActivity.class, l -> Utils.sA2ServiceProgressList(l, "m1"));
+        refusedPageIsAskedForAgain(path, TWO, () -> progress.loadData(false));
+    }
+
+    @Test
     public void packageDetailsLoadTheNextPageOnAPullUp() {
         api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\"}]");
         PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
