@@ -77,11 +77,11 @@ public class TeamDetailPresenter extends BasePresenter<TeamDetailContract.Model,
                 .subscribe(new ErrorHandleSubscriber<TdResult<TeamDetailListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TeamDetailListEntity, Object> tdResult) {
-                        // The page advances on every response, even when the code is not "200", so
-                        // a failed page is skipped on the next load-more. A network error never
-                        // reaches onNext, so the page stays the same.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is
+                        // asked for again on the next load-more. A network error never reaches
+                        // onNext, so the page stays the same.
                         if ("200".equals(tdResult.getCode())) {
+                            page++;
                             // Throws if getData() is null on a "200" result; the throw happens
                             // inside onNext and goes to the error subscriber.
                             mRootView.loadTeamDetailList(pullToRefresh, tdResult.getData().getRecords());

@@ -256,6 +256,14 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedTeamPageIsAskedForAgain() {
+        String path = "/rest/td/system/registration/invited/listOutGroupInvitedList";
+        api.answerData(path, TWO);
+        TeamDetailActivity team = open(TeamDetailActivity.class, l -> Utils.sA2TeamDetail(l, "10", "2", "1", "5", "0"));
+        refusedPageIsAskedForAgain(path, TWO, () -> team.loadData(false));
+    }
+
+    @Test
     public void packageDetailsLoadTheNextPageOnAPullUp() {
         api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\"}]");
         PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
