@@ -54,7 +54,7 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.Model, T
     }
 
     /**
-     * A refresh starts again at page 1; the page advances on each reply.
+     * A refresh starts again at page 1; the page advances on each "200" reply.
      */
     public void getTaskList(boolean isRefresh) {
         if (isRefresh) {
@@ -71,8 +71,8 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.Model, T
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> result) {
-                        page++;
                         if ("200".equals(result.getCode())) {
+                            page++;
                             mRootView.loadTaskList(isRefresh, result.getData().getRecords());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());

@@ -264,6 +264,15 @@ public class MineListScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedFootprintPageIsAskedForAgain() {
+        String path = "/rest/td/platform/task/ListTaskFootprint";
+        String footprints = "{\"records\":[{\"platformType\":1,\"publishType\":1}]}";
+        api.answerData(path, footprints);
+        TrackListActivity track = open(TrackListActivity.class, l -> Utils.sA2TrackList(l));
+        refusedPageIsAskedForAgain(path, footprints, () -> track.loadData(false));
+    }
+
+    @Test
     public void packageDetailsLoadTheNextPageOnAPullUp() {
         api.answerData("/rest/td/platform/sellerMaterial/listSellerMaterial", "[{\"name\":\"视频\"}]");
         PackageDetailsActivity pack = open(PackageDetailsActivity.class, l -> Utils.sA2PackageDetails(l));
