@@ -263,6 +263,31 @@ public abstract class TaskTestBase {
         }
     }
 
+    /** Pulls up at the end of the screen's list: the refresh layout's load-more listener runs. */
+    protected static void pullUp(Activity screen) throws Exception {
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = me.jessyan.armscomponent.TestHelp.find(
+                screen.getWindow().getDecorView(), com.scwang.smartrefresh.layout.SmartRefreshLayout.class);
+        java.lang.reflect.Field listener = layout.getClass().getDeclaredField("loadMoreListener");
+        listener.setAccessible(true);
+        ((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+    }
+
+    /**
+     * Pulls up while path answers a refusal (code 500), waits for its notice, then pulls up again
+     * with nextPage answered (a page naming name) and checks that the refused page is asked again.
+     */
+    protected static void assertRefusedPageIsAskedForAgain(Activity screen, String path, String nextPage, String name) throws Exception {
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        pullUp(screen);
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "系统繁忙"));
+        String refused = query(path, "page");
+        api.answerData(path, nextPage);
+        pullUp(screen);
+        awaitListed(screen, name);
+        org.junit.Assert.assertEquals(refused, query(path, "page"));
+    }
+
     /** Puts a routed tab fragment into a host activity as MainActivity does. */
     protected static Fragment tab(String path) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

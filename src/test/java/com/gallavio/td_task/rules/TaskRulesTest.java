@@ -104,6 +104,15 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void appliedList_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/platform/task/pageTitokGroupTaskApplyList";
+        api.answerData(path, "{\"records\":[{\"cardNickName\":\"报名达人甲\"}]}");
+        Activity list = open("/task/AppliedListActivity", bundle("taskId=t1;type=i1"));
+        awaitListed(list, "报名达人甲");
+        assertRefusedPageIsAskedForAgain(list, path, "{\"records\":[{\"cardNickName\":\"报名达人乙\"}]}", "报名达人乙");
+    }
+
+    @Test
     public void report_isRefusedWithoutAType() {
         Bundle b = extra("taskId", "t1");
         b.putInt("type", 0);

@@ -69,11 +69,10 @@ public class AppliedListPresenter extends BasePresenter<AppliedListContract.Mode
 
                   @Override
                   public void onNext(TdResult<AppliedListEntity, Object> res) {
-                      // page grows on every response, even a non-"200" one, so a failed page is
-                      // skipped on the next load-more. Example: refresh sends page 1, it fails,
-                      // the next load-more asks for page 2.
-                      page++;
+                      // The page advances only when the code is "200", so a failed page is asked
+                      // for again on the next load-more.
                       if ("200".equals(res.getCode())) {
+                          page++;
                           // Success calls getData().getRecords() with no null check, so a "200"
                           // response with no data throws inside onNext.
                           mRootView.loadAppliedList(isRefresh, res.getData()
@@ -105,8 +104,8 @@ public class AppliedListPresenter extends BasePresenter<AppliedListContract.Mode
 
                   @Override
                   public void onNext(TdResult<AppliedListEntity, Object> res) {
-                      page++;
                       if ("200".equals(res.getCode())) {
+                          page++;
                           mRootView.loadAppliedList(isRefresh, res.getData()
                                                                   .getRecords());
                       } else {
