@@ -113,6 +113,15 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void applyList_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/platform/task/apply/list";
+        api.answerData(path, "{\"records\":[{\"thridNickName\":\"清单达人甲\"}]}");
+        Activity list = open("/task/ApplyListActivity", bundle("taskId=t1"));
+        awaitListed(list, "清单达人甲");
+        assertRefusedPageIsAskedForAgain(list, path, "{\"records\":[{\"thridNickName\":\"清单达人乙\"}]}", "清单达人乙");
+    }
+
+    @Test
     public void report_isRefusedWithoutAType() {
         Bundle b = extra("taskId", "t1");
         b.putInt("type", 0);

@@ -58,7 +58,7 @@ public class ApplyListPresenter extends BasePresenter<ApplyListContract.Model, A
 
     /**
      * Next page to request. A refresh resets it to 1, and each page that arrives advances it by
-     * one, whatever its code.
+     * one when its code is "200".
      */
     private int page;
 
@@ -80,10 +80,10 @@ public class ApplyListPresenter extends BasePresenter<ApplyListContract.Model, A
                 .subscribe(new ErrorHandleSubscriber<TdResult<ApplyListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ApplyListEntity, Object> result) {
-                        // Advanced before the code check, so a non-200 reply still moves on and
-                        // that page is never asked for again.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is
+                        // asked for again on the next load.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             // getData() is not null-checked here, so a 200 reply with no data
                             // throws inside onNext.
                             mRootView.loadApplyList(isRefresh, result.getData().getRecords());
