@@ -122,6 +122,14 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void highGold_aRefusedPageIsAskedForAgain() throws Exception {
+        api.answerData("/rest/td/platform/task/common/list", "{\"records\":[{\"taskName\":\"高佣任务甲\"}]}");
+        Activity list = open("/task/HighGoldActivity", bundle("id=3"));
+        awaitListed(list, "高佣任务甲");
+        assertRefusedPageIsAskedForAgain(list, "/rest/td/platform/task/common/list", "{\"records\":[{\"taskName\":\"高佣任务乙\"}]}", "高佣任务乙");
+    }
+
+    @Test
     public void report_isRefusedWithoutAType() {
         Bundle b = extra("taskId", "t1");
         b.putInt("type", 0);

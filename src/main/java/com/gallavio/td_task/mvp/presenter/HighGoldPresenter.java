@@ -128,13 +128,13 @@ public class HighGoldPresenter extends BasePresenter<HighGoldContract.Model, Hig
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> result) {
-                        // Incremented before the code check, so a non-200 reply still advances the
-                        // page and the next load-more skips one. Example: page 2 fails, next
-                        // request sends 3.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is
+                        // asked for again on the next load-more. Example: page 2 fails, next
+                        // request sends 2 again.
                         // Only the exact string "200" counts as success; anything else, null
                         // included, shows the server message in a dialog.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             mRootView.loadTaskList2(isRefresh, result.getData());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());
