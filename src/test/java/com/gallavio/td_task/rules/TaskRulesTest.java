@@ -130,6 +130,14 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void homeSortList_aRefusedPageIsAskedForAgain() throws Exception {
+        api.answerData("/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"高佣商家甲\"}]}");
+        Activity list = open("/task/HomeSortListActivity", bundle("sortType=i1;taskName=高佣"));
+        awaitListed(list, "高佣商家甲");
+        assertRefusedPageIsAskedForAgain(list, "/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"高佣商家乙\"}]}", "高佣商家乙");
+    }
+
+    @Test
     public void report_isRefusedWithoutAType() {
         Bundle b = extra("taskId", "t1");
         b.putInt("type", 0);

@@ -47,8 +47,8 @@ public class HomeSortListPresenter extends BasePresenter<HomeSortListContract.Mo
     }
 
     /**
-     * Page counter for the task list; reset to 1 on refresh and advanced after every response,
-     * including error codes.
+     * Page counter for the task list; reset to 1 on refresh and advanced after a response whose
+     * code is "200".
      */
     private int page;
     //需要验证码时,在滑块弹窗显示前展示的进度框
@@ -75,10 +75,10 @@ public class HomeSortListPresenter extends BasePresenter<HomeSortListContract.Mo
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> taskListEntityObjectTdResult) {
-                        // Incremented before checking the code, so a failed or captcha response
-                        // still moves to the next page on the next non-refresh call.
-                        page++;
+                        // The page advances only when the code is "200", so after a failed or
+                        // captcha response the next non-refresh call asks for the same page.
                         if ("200".equals(taskListEntityObjectTdResult.getCode())) {
+                            page++;
                             // getData is dereferenced directly; a 200 response with null data
                             // throws here.
                             mRootView.loadTaskList(isRefresh, taskListEntityObjectTdResult.getData().getRecords());
