@@ -138,6 +138,14 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void majorSuitList_aRefusedPageIsAskedForAgain() throws Exception {
+        api.answerData("/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"大牌商家甲\"}]}");
+        Activity list = open("/task/MajorSuitListActivity", bundle("title=大牌;sortType=i9"));
+        awaitListed(list, "大牌商家甲");
+        assertRefusedPageIsAskedForAgain(list, "/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"大牌商家乙\"}]}", "大牌商家乙");
+    }
+
+    @Test
     public void report_isRefusedWithoutAType() {
         Bundle b = extra("taskId", "t1");
         b.putInt("type", 0);

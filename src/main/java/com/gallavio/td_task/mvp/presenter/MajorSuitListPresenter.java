@@ -88,12 +88,12 @@ public class MajorSuitListPresenter extends BasePresenter<MajorSuitListContract.
               .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                   @Override
                   public void onNext(TdResult<TaskListEntity, Object> result) {
-                      // Incremented for every response, even a failed one. An error code still
-                      // moves the next load forward one page; for example, a refresh gets page 1,
-                      // a 40009 answer leaves page at 2, and the captcha retry with
-                      // isRefresh=false then asks for page 2.
-                      page++;
+                      // The page advances only when the code is "200". An error code leaves it
+                      // as it was; for example, a load-more asks for page 2, a 40009 answer
+                      // leaves page at 2, and the captcha retry with isRefresh=false asks for
+                      // page 2 again.
                       if ("200".equals(result.getCode())) {
+                          page++;
                           mRootView.loadTaskList(isRefresh, result.getData().getRecords());
 
                       } else if ("40009".equals(result.getCode()) || "40008".equals(result.getCode())) {
@@ -129,8 +129,8 @@ public class MajorSuitListPresenter extends BasePresenter<MajorSuitListContract.
                                           DataHelper.setStringSF(mRootView.getActivityF(), "captcha_ticket", entity.getTicket());
                                           DataHelper.setStringSF(mRootView.getActivityF(), "captcha_rand_str", entity.getRandstr());
                                           // This recursion passes the original isRefresh. A
-                                          // refresh retry therefore resets page to 1 again and
-                                          // does not continue from the incremented value.
+                                          // refresh retry therefore resets page to 1 again, and a
+                                          // load-more retry asks for the page that was refused.
                                           getNearbySellerList(isRefresh, chainBrandId, sortType);
                                       } else if ("40009".equals(entity.getTandianCode())) {
                                           ToastUtil.showToast(entity.getMsg());
