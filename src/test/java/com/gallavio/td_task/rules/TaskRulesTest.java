@@ -146,6 +146,17 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void search_aRefusedPageOfSellersIsAskedForAgain() throws Exception {
+        api.answerData("/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"火锅店甲\"}]}");
+        Activity search = open("/task/SearchActivity", extraInt("sortType", 8));
+        EditText edt = search.findViewById(R.id.edt);
+        edt.setText("火锅");
+        edt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitListed(search, "火锅店甲");
+        assertRefusedPageIsAskedForAgain(search, "/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"火锅店乙\"}]}", "火锅店乙");
+    }
+
+    @Test
     public void report_isRefusedWithoutAType() {
         Bundle b = extra("taskId", "t1");
         b.putInt("type", 0);

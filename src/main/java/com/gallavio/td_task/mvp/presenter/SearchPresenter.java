@@ -45,8 +45,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     @Inject
     ImageLoader mImageLoader;
     /**
-     * One page cursor shared by all three searches. A refresh resets it to 1, and every response
-     * advances it by one, even when the code is not "200". Mixing searches without a refresh
+     * One page cursor shared by all three searches. A refresh resets it to 1, and a response
+     * advances it by one only when the code is "200". Mixing searches without a refresh
      * therefore carries the page number across them.
      */
     private int page;
@@ -92,10 +92,10 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity,Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> data) {
-                        // The page advances before the code is checked, so an error response also
-                        // moves the cursor.
-                        page++;
+                        // The page advances only when the code is "200", so an error response
+                        // leaves the cursor where it was.
                         if ("200".equals(data.getCode())){
+                            page++;
                             mRootView.loadTaskList(isRefresh,data.getData().getRecords());
                         } else{
                             // Any code other than "200" shows the server message in a dialog
@@ -134,9 +134,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity,Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> data) {
-                        // The page advances for every response, whatever its code.
-                        page++;
+                        // The page advances only when the code is "200".
                         if ("200".equals(data.getCode())){
+                            page++;
                             mRootView.loadTaskList(isRefresh,data.getData().getRecords());
                         } else{
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivity(), data.getMsg());
@@ -182,8 +182,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity,Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> data) {
-                        page++;
                         if ("200".equals(data.getCode())){
+                            page++;
                             mRootView.loadTaskList(isRefresh,data.getData().getRecords());
                         }else if ("40009".equals(data.getCode())||"40008".equals(data.getCode())) {
                             // The dialog is shown through runOnUiThread so it works from any
@@ -233,8 +233,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                                         // On success the ticket and random string are saved, where
                                         // the request layer can read them, and the same search is
                                         // issued again with the original arguments. The page was
-                                        // already advanced above, so a non-refresh retry asks for
-                                        // the following page.
+                                        // not advanced above, so a non-refresh retry asks for
+                                        // the same page.
                                         if ("200".equals(verificationCodeEntity.getTandianCode())){
                                             // 验证码验证成功 将ticket和randstr放入Sp表中
                                             DataHelper.setStringSF(mRootView.getActivity(),"captcha_ticket",verificationCodeEntity.getTicket());
