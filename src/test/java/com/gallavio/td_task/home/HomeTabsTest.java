@@ -85,6 +85,16 @@ public class HomeTabsTest extends TaskTestBase {
     }
 
     @Test
+    public void taskCenterFragment_aRefusedPageIsAskedForAgain() throws Exception {
+        signIn("3");
+        api.answerData("/rest/td/system/sellerManagement/myApplyList", "{\"records\":[{\"storeName\":\"张记烤鱼\"}]}");
+        Fragment center = tab("/task/TaskCenterFragment");
+        awaitListed(center.requireActivity(), "张记烤鱼");
+        assertRefusedPageIsAskedForAgain(center.requireActivity(), "/rest/td/system/sellerManagement/myApplyList",
+                "{\"records\":[{\"storeName\":\"李记烤鱼\"}]}", "李记烤鱼");
+    }
+
+    @Test
     public void taskFragment_listsTasksAndNotices() {
         api.answerData("/rest/td/platform/task/common/list", "{\"records\":[{\"taskName\":\"打卡任务\"}]}");
         api.answerData("/rest/td/system/businessCard/entryNotice", "[{\"identityType\":\"3\",\"nickName\":\"小美\",\"fansNum\":\"12000\",\"auditTime\":\"2024-01-01\"}]");

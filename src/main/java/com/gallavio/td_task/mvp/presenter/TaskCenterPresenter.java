@@ -41,7 +41,7 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
     Map<String, String> requestParams;
 
     /**
-     * Next page number to request. A refresh resets it to 1, and each response that arrives
+     * Next page number to request. A refresh resets it to 1, and each response whose code is "200"
      * increments it by one.
      */
     private int page = 1;
@@ -77,12 +77,12 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> baseResponse) {
-                        // Incremented before the code check, so a reply with any code, not just
-                        // "200", advances to the next page.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is
+                        // asked for again on the next load.
                         // Success is the string "200". Any other code shows the server message in
                         // a dialog, and the list is left as it is.
                         if ("200".equals(baseResponse.getCode())) {
+                            page++;
                             // isRefresh is passed on so the view can choose between replacing the
                             // list and appending to it.
                             mRootView.loadTaskList(isRefresh, baseResponse.getData().getRecords());
@@ -118,8 +118,8 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> baseResponse) {
-                        page++;
                         if ("200".equals(baseResponse.getCode())) {
+                            page++;
                             // 首页加载成功后，通知刷新未读任务总数
                             if (onlyValid == 0 && page == 2) {
                                 // The tag string must match the subscriber's tag exactly, or no
@@ -159,8 +159,8 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> baseResponse) {
-                        page++;
                         if ("200".equals(baseResponse.getCode())) {
+                            page++;
                             mRootView.loadTaskList(isRefresh, baseResponse.getData().getRecords());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), baseResponse.getMsg());
