@@ -157,6 +157,14 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void taskList_aRefusedPageIsAskedForAgain() throws Exception {
+        api.answerData("/rest/td/platform/task/common/list", "{\"records\":[{\"taskName\":\"TA的任务甲\"}]}");
+        Activity list = open("/task/TaskListActivity", bundle("type=i1;userId=u2"));
+        awaitListed(list, "TA的任务甲");
+        assertRefusedPageIsAskedForAgain(list, "/rest/td/platform/task/common/list", "{\"records\":[{\"taskName\":\"TA的任务乙\"}]}", "TA的任务乙");
+    }
+
+    @Test
     public void report_isRefusedWithoutAType() {
         Bundle b = extra("taskId", "t1");
         b.putInt("type", 0);

@@ -41,8 +41,8 @@ public class TaskListPresenter extends BasePresenter<TaskListContract.Model, Tas
     Map<String, String> requestParams;
 
     /**
-     * Next page to request; reset to 1 on refresh and raised by one after every response, whether
-     * or not its code is "200".
+     * Next page to request; reset to 1 on refresh and raised by one after a response whose code is
+     * "200".
      */
     private int page;
 
@@ -83,10 +83,10 @@ public class TaskListPresenter extends BasePresenter<TaskListContract.Model, Tas
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> result) {
-                        // Incremented before the code is checked, so a non-200 reply still
-                        // advances the page and the next load skips one page.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is
+                        // asked for again on the next load.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             // Records are passed with the refresh flag so the view can tell
                             // replacing from appending.
                             mRootView.loadTaskList(isRefresh, result.getData().getRecords());
@@ -121,8 +121,8 @@ public class TaskListPresenter extends BasePresenter<TaskListContract.Model, Tas
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> result) {
-                        page++;
                         if ("200".equals(result.getCode())) {
+                            page++;
                             // page is already incremented here, so page==2 means this reply was
                             // for page 1. The unread total refresh event is posted only for the
                             // first page when onlyValid is 0.
@@ -165,8 +165,8 @@ public class TaskListPresenter extends BasePresenter<TaskListContract.Model, Tas
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> result) {
-                        page++;
                         if ("200".equals(result.getCode())) {
+                            page++;
                             mRootView.loadTaskList(isRefresh, result.getData().getRecords());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(),result.getMsg());
