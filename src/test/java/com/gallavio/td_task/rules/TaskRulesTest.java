@@ -165,6 +165,14 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void taskSquare_aRefusedPageIsAskedForAgain() throws Exception {
+        api.answerData("/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"广场商家甲\"}]}");
+        Activity square = open("/task/TaskSquareActivity", new Bundle());
+        awaitListed(square, "广场商家甲");
+        assertRefusedPageIsAskedForAgain(square, "/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"广场商家乙\"}]}", "广场商家乙");
+    }
+
+    @Test
     public void report_isRefusedWithoutAType() {
         Bundle b = extra("taskId", "t1");
         b.putInt("type", 0);

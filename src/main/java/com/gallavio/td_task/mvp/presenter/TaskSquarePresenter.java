@@ -49,8 +49,8 @@ public class TaskSquarePresenter extends BasePresenter<TaskSquareContract.Model,
     Map<String, String> requestParams;
 
     /**
-     * One page counter for the square list. As in TaskListPresenter, it rises after every reply,
-     * including captcha replies.
+     * One page counter for the square list. As in TaskListPresenter, it rises only after a reply
+     * whose code is "200", not after captcha replies.
      */
     private int page;
     /**
@@ -97,10 +97,10 @@ public class TaskSquarePresenter extends BasePresenter<TaskSquareContract.Model,
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> result) {
-                        // Incremented even when a captcha code comes back, so the retry after the
-                        // captcha sends the next page instead of the one that was blocked.
-                        page++;
+                        // The page advances only when the code is "200", so the retry after the
+                        // captcha sends the page that was blocked.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             mRootView.loadTaskList2(isRefresh, result.getData());
                         } else if ("40009".equals(result.getCode()) || "40008".equals(result.getCode())) {
                             // Shows the progress dialog on the UI thread while the captcha page
