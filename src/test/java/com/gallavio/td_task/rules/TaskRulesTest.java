@@ -138,6 +138,20 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void homeSortList_aBrandsSecondPageFollowsItsFirst() throws Exception {
+        String path = "/rest/td/system/sellerManagement/common/listSellerManagement";
+        api.answerData("/rest/td/system/sellerManagement/common/getChainBrandInfo", "{\"enterpriseDesc\":\"连锁品牌介绍\"}");
+        api.answerData(path, "{\"records\":[{\"storeName\":\"连锁一店\"}]}");
+        Activity brand = open("/task/HomeSortListActivity", bundle("sortType=i8;taskName=b1"));
+        awaitShown(brand, "连锁品牌介绍");
+        awaitListed(brand, "连锁一店");
+        api.answerData(path, "{\"records\":[{\"storeName\":\"连锁二店\"}]}");
+        pullUp(brand);
+        awaitListed(brand, "连锁二店");
+        assertEquals("2", query(path, "page"));
+    }
+
+    @Test
     public void majorSuitList_aRefusedPageIsAskedForAgain() throws Exception {
         api.answerData("/rest/td/system/sellerManagement/common/listSellerManagement", "{\"records\":[{\"storeName\":\"大牌商家甲\"}]}");
         Activity list = open("/task/MajorSuitListActivity", bundle("title=大牌;sortType=i9"));

@@ -175,9 +175,6 @@ public class HomeSortListPresenter extends BasePresenter<HomeSortListContract.Mo
                 .subscribe(new ErrorHandleSubscriber<TdResult<ChainBrandInfoEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ChainBrandInfoEntity, Object> taskListEntityObjectTdResult) {
-                        // This also advances the task list page counter, so loading brand info
-                        // shifts the next non-refresh list page.
-                        page++;
                         if ("200".equals(taskListEntityObjectTdResult.getCode())) {
                             mRootView.loadChainBrandInfo(taskListEntityObjectTdResult.getData());
                         } else {
