@@ -433,4 +433,13 @@ public class TaskRulesTest extends TaskTestBase {
         oss.shutdown();
         assertEquals(null, api.last("/rest/td/system/sellerManagement/submitWork"));
     }
+
+    @Test
+    public void merchantSquare_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/system/seller/common/list";
+        api.answerData(path, "{\"records\":[{\"storeName\":\"商家甲\"}]}");
+        Activity square = open("/task/MerchantSquareActivity", new Bundle());
+        awaitListed(square, "商家甲");
+        assertRefusedPageIsAskedForAgain(square, path, "{\"records\":[{\"storeName\":\"商家乙\"}]}", "商家乙");
+    }
 }

@@ -42,7 +42,7 @@ public class MerchantSquarePresenter extends BasePresenter<MerchantSquareContrac
     Application mApplication;
     /**
      * Next page number to request. It starts at 0 until a refresh sets it to 1, and it advances
-     * only when a response arrives.
+     * only when a response has the code "200".
      */
     private int page;
 
@@ -71,12 +71,12 @@ public class MerchantSquarePresenter extends BasePresenter<MerchantSquareContrac
                 .subscribe(new ErrorHandleSubscriber<TdResult<MerchantSquareEntity,Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<MerchantSquareEntity,Object>listTdResult) {
-                        // The page advances on every response, including a non-200 code, so a
-                        // failed page is skipped on the next load-more call rather than retried.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is
+                        // asked for again on the next load-more call.
                         // The backend signals success through the string code "200". Any other
                         // code shows its message in a dialog and sends no records to the view.
                         if ("200".equals(listTdResult.getCode())) {
+                            page++;
                             // On success getData() is dereferenced without a null check, so a
                             // success response without data throws here.
                             mRootView.loadMerchantSquare(isRefresh,listTdResult.getData().getRecords());
