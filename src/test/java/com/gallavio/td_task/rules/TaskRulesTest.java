@@ -442,4 +442,14 @@ public class TaskRulesTest extends TaskTestBase {
         awaitListed(square, "商家甲");
         assertRefusedPageIsAskedForAgain(square, path, "{\"records\":[{\"storeName\":\"商家乙\"}]}", "商家乙");
     }
+
+    @Test
+    public void merchantVipList_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/mall/goods/common/listGoods";
+        api.answerData("/rest/td/mall/goods/common/listSellerCategory", "[{\"id\":\"1\",\"categoryName\":\"达人会员\"}]");
+        api.answerData(path, "{\"records\":[{\"goodsName\":\"会员商品甲\"}]}");
+        Activity vip = open("/task/MerchantVipListActivity", extra("showType", "1"));
+        awaitListed(vip, "会员商品甲");
+        assertRefusedPageIsAskedForAgain(vip, path, "{\"records\":[{\"goodsName\":\"会员商品乙\"}]}", "会员商品乙");
+    }
 }

@@ -40,7 +40,7 @@ public class MerchantVipListPresenter extends BasePresenter<MerchantVipListContr
     Application mApplication;
     /**
      * Next page number, used the same way as in the square list. It is reset to 1 by a refresh and
-     * advanced once per response.
+     * advanced once per "200" response.
      */
     private int page;
 
@@ -50,8 +50,8 @@ public class MerchantVipListPresenter extends BasePresenter<MerchantVipListContr
     }
 
     /**
-     * Loads one page of 30 goods for a category. The page advances even on a non-200 response, so
-     * a failed page is skipped on the next load.
+     * Loads one page of 30 goods for a category. The page advances only on a "200" response, so a
+     * failed page is asked for again on the next load.
      */
     public void getListGoods(boolean isRefresh, String category){
         if (isRefresh) {
@@ -66,8 +66,8 @@ public class MerchantVipListPresenter extends BasePresenter<MerchantVipListContr
                 .subscribe(new ErrorHandleSubscriber<TdResult<ShopListEntity,Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ShopListEntity,Object>listTdResult) {
-                        page++;
                         if ("200".equals(listTdResult.getCode())) {
+                            page++;
                             // getData() is dereferenced with no null check. A success response
                             // without data throws before the view is updated.
                             mRootView.loadListGoodsSuccess(isRefresh,listTdResult.getData().getRecords());
