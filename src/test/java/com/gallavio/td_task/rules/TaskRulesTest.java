@@ -452,4 +452,13 @@ public class TaskRulesTest extends TaskTestBase {
         awaitListed(vip, "会员商品甲");
         assertRefusedPageIsAskedForAgain(vip, path, "{\"records\":[{\"goodsName\":\"会员商品乙\"}]}", "会员商品乙");
     }
+
+    @Test
+    public void openDay_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/platform/openDay/common/list";
+        api.answerData(path, "{\"records\":[{\"activityName\":\"开放日一期\"}]}");
+        Activity openDay = open("/task/OpenDayActivity", extraInt("type", 1));
+        awaitListed(openDay, "开放日一期");
+        assertRefusedPageIsAskedForAgain(openDay, path, "{\"records\":[{\"activityName\":\"开放日二期\"}]}", "开放日二期");
+    }
 }

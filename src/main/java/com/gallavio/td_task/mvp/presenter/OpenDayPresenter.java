@@ -67,11 +67,11 @@ public class OpenDayPresenter extends BasePresenter<OpenDayContract.Model, OpenD
                 .subscribe(new ErrorHandleSubscriber<TdResult<OpenDayEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<OpenDayEntity, Object> listTdResult) {
-                        // page goes up even on a non-200 reply, so after a failed load the next
-                        // call skips that page; for example, a failure on page 2 makes the next
-                        // request page 3.
-                        page++;
+                        // page goes up only on a "200" reply, so after a failed load the next
+                        // call asks for that page again; for example, a failure on page 2 makes
+                        // the next request page 2.
                         if ("200".equals(listTdResult.getCode())) {
+                            page++;
                             // getData() is used without a null check, so a 200 reply with no data
                             // throws here.
                             mRootView.loadOpenDay(refreshOpenDay, listTdResult.getData().getRecords());
