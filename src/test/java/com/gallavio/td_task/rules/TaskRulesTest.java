@@ -461,4 +461,13 @@ public class TaskRulesTest extends TaskTestBase {
         awaitListed(openDay, "开放日一期");
         assertRefusedPageIsAskedForAgain(openDay, path, "{\"records\":[{\"activityName\":\"开放日二期\"}]}", "开放日二期");
     }
+
+    @Test
+    public void poiList_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/system/sellerManagement/common/listSamePoiName";
+        api.answerData(path, "{\"records\":[{\"poiName\":\"万达广场\"}]}");
+        Activity poi = open("/task/PoiListActivity", extra("id", "8"));
+        awaitListed(poi, "万达广场");
+        assertRefusedPageIsAskedForAgain(poi, path, "{\"records\":[{\"poiName\":\"来福士广场\"}]}", "来福士广场");
+    }
 }

@@ -36,7 +36,7 @@ public class PoiListPresenter extends BasePresenter<PoiListContract.Model, PoiLi
     Application mApplication;
     /**
      * Next page to request. Starts at 0 until the first refresh sets it to 1; advanced only after
-     * a response arrives.
+     * a response with the code "200" arrives.
      */
     private int page;
 
@@ -77,10 +77,10 @@ public class PoiListPresenter extends BasePresenter<PoiListContract.Model, PoiLi
                 .subscribe(new ErrorHandleSubscriber<TdResult<PoiListEntity,Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<PoiListEntity,Object> result) {
-                        // The page advances on any response, including a non-200 code, so a failed
-                        // page is skipped on the next load-more.
-                        page++;
+                        // The page advances only when the code is "200", so a failed page is
+                        // asked for again on the next load-more.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             // isRefresh is passed through so the view can tell a replacement from
                             // an append.
                             mRootView.loadPoiList(isRefresh, result.getData().getRecords());
