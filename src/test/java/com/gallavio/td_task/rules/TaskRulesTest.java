@@ -470,4 +470,16 @@ public class TaskRulesTest extends TaskTestBase {
         awaitListed(poi, "万达广场");
         assertRefusedPageIsAskedForAgain(poi, path, "{\"records\":[{\"poiName\":\"来福士广场\"}]}", "来福士广场");
     }
+
+    @Test
+    public void searchServiceList_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/platform/subStation/common/agent/list";
+        api.answerData(path, "{\"records\":[{\"name\":\"服务商甲\"}]}");
+        Activity search = open("/task/SearchServiceListActivity", new Bundle());
+        ((EditText) search.findViewById(R.id.edt)).setText("服务商");
+        ShadowLooper.idleMainLooper();
+        search.findViewById(R.id.tv_service).performClick();
+        awaitListed(search, "服务商甲");
+        assertRefusedPageIsAskedForAgain(search, path, "{\"records\":[{\"name\":\"服务商乙\"}]}", "服务商乙");
+    }
 }

@@ -32,8 +32,8 @@ public class SearchServiceListPresenter extends BasePresenter<SearchServiceListC
     @Inject
     Application mApplication;
     /**
-     * Page cursor. A refresh resets it to 1, and each response advances it by one, whatever its
-     * code.
+     * Page cursor. A refresh resets it to 1, and each response with the code "200" advances it by
+     * one.
      */
     private int page;
     @Inject
@@ -62,10 +62,10 @@ public class SearchServiceListPresenter extends BasePresenter<SearchServiceListC
                 .subscribe(new ErrorHandleSubscriber<TdResult<SearchServiceListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<SearchServiceListEntity, Object> data) {
-                        // Advanced before the code is checked, so an error response also moves to
-                        // the next page.
-                        page++;
+                        // Advanced only when the code is "200", so after an error response the
+                        // same page is asked for again.
                         if ("200".equals(data.getCode())){
+                            page++;
                             mRootView.loadSearchServiceList(isRefresh,data.getData().getRecords());
                         }  else{
                             // Errors go to a dialog hosted by the view's getActivityF, not
