@@ -482,4 +482,13 @@ public class TaskRulesTest extends TaskTestBase {
         awaitListed(search, "服务商甲");
         assertRefusedPageIsAskedForAgain(search, path, "{\"records\":[{\"name\":\"服务商乙\"}]}", "服务商乙");
     }
+
+    @Test
+    public void sortList_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/platform/task/common/list";
+        api.answerData(path, "{\"records\":[{\"taskName\":\"分类任务甲\"}]}");
+        Activity sort = open("/task/SortListActivity", bundle("title=火锅;merchantCategoryId=3"));
+        awaitListed(sort, "分类任务甲");
+        assertRefusedPageIsAskedForAgain(sort, path, "{\"records\":[{\"taskName\":\"分类任务乙\"}]}", "分类任务乙");
+    }
 }

@@ -67,13 +67,12 @@ public class SortListPresenter extends BasePresenter<SortListContract.Model, Sor
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> result) {
-                        // Advanced on every emitted result, even when the code is not "200". A
-                        // failed page is then skipped on the next load-more, and a refresh starts
-                        // again from 1.
-                        page++;
+                        // Advanced only when the code is "200". A failed page is then asked for
+                        // again on the next load-more, and a refresh starts again from 1.
                         // Code is compared as a string; "200".equals also copes with a null code
                         // without throwing.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             // getData() is assumed non-null on a "200" reply; a null body here
                             // would throw inside onNext.
                             mRootView.loadTaskList(pullToRefresh, result.getData().getRecords());
