@@ -105,6 +105,15 @@ public class HomeTabsTest extends TaskTestBase {
     }
 
     @Test
+    public void taskFragment_aRefusedPageIsAskedForAgain() throws Exception {
+        api.answerData("/rest/td/platform/task/common/list", "{\"records\":[{\"taskName\":\"打卡任务甲\"}]}");
+        Fragment task = tab("/task/TaskFragment");
+        awaitListed(task.requireActivity(), "打卡任务甲");
+        assertRefusedPageIsAskedForAgain(task.requireActivity(), "/rest/td/platform/task/common/list",
+                "{\"records\":[{\"taskName\":\"打卡任务乙\"}]}", "打卡任务乙");
+    }
+
+    @Test
     public void bellFragment_makesATabPerNavigationTheServerAnswered() {
         api.answerData("/rest/td/platform/article/listNavigation", "[{\"id\":7,\"navigationName\":\"干货\"}]");
         tab("/task/BellFragment");

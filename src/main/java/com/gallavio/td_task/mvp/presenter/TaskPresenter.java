@@ -38,7 +38,7 @@ public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContrac
     Application mApplication;
 
     /**
-     * Next page to request; reset to 1 on refresh and advanced after each response.
+     * Next page to request; reset to 1 on refresh and advanced after each "200" response.
      */
     private int     page;
 
@@ -101,10 +101,10 @@ public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContrac
                 .subscribe(new ErrorHandleSubscriber<TdResult<TaskListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<TaskListEntity, Object> data) {
-                        // Advances even when the code is not "200", so the next load-more skips
-                        // past a failed page.
-                        page++;
+                        // Advances only when the code is "200", so the next load-more asks for a
+                        // failed page again.
                         if ("200".equals(data.getCode())) {
+                            page++;
                             // getData() must be non-null on success, since its records are read
                             // directly.
                             mRootView.loadTaskList(isRefresh, data.getData().getRecords());
