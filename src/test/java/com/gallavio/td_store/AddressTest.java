@@ -107,4 +107,18 @@ public class AddressTest extends StoreTestBase {
         assertTrue(body, body.contains("\"mallOrderId\":\"o1\"") && body.contains("\"buyerMobile\":\"13900002222\""));
         assertEquals("地址修改成功!", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.need_show_msg_tv)).getText().toString());
     }
+
+    @Test
+    public void pickedRegionIsSentWithTheOrderAddress() {
+        EditOrderAddressActivity activity = open(EditOrderAddressActivity.class,
+                a -> Utils.sA2EditOrderAddress(a, "o1", "13800001111", "张三", "1号"));
+        click(activity.findViewById(R.id.region_address_tv));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent()
+                .putExtra("province", new CityBean("11", "北京")).putExtra("city", new CityBean("1101", "北京市"))
+                .putExtra("area", new CityBean("110101", "东城区")));
+        click(activity.findViewById(R.id.save_sb));
+        String body = body("/rest/td/mall/mallOrder/updateContact");
+        assertTrue(body, body.contains("\"buyerAddress\":\"北京北京市东城区1号\""));
+    }
 }

@@ -129,8 +129,8 @@ public class EditOrderAddressActivity extends MyBaseActivity<EditOrderAddressPre
     }
 
     /**
-     * Set from the region picker result or a loaded detail; areaId is only set by the picker and
-     * neither is sent on save.
+     * Set from the region picker result or a loaded detail; areaId is only set by the picker. On
+     * save, address (when set) is sent ahead of the typed detail address.
      */
     private String areaId, address;
 
@@ -220,8 +220,9 @@ public class EditOrderAddressActivity extends MyBaseActivity<EditOrderAddressPre
                 toast("详情地址不能为空");
                 return;
             }
-            // Only the typed fields and the routed id are sent; the picked region is not.
-            mPresenter.editAddress(addressId, contactName, phoneNumber, detailAddress);
+            // The picked region, when there is one, goes ahead of the detail address, as the
+            // request has no field of its own for it.
+            mPresenter.editAddress(addressId, contactName, phoneNumber, TextUtils.isEmpty(address) ? detailAddress : address + detailAddress);
         }
     }
 
