@@ -171,4 +171,21 @@ public class PopupsAndFragmentsTest extends TaskTestBase {
         assertEquals("7", query("/rest/td/platform/article/listArticle", "navigatorId"));
         awaitListed(f.requireActivity(), "开店干货");
     }
+
+    @Test
+    public void bellChildFragment_aRefusedPageIsAskedForAgain() {
+        String path = "/rest/td/platform/article/listArticle";
+        api.answerData(path, "{\"records\":[{\"name\":\"干货甲\"}]}");
+        BellChildFragment f = (BellChildFragment) hosted(BellChildFragment.newInstance(7));
+        awaitListed(f.requireActivity(), "干货甲");
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        f.loadData(false);   // what a pull-up at the end of the list calls
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "系统繁忙"));
+        String refused = query(path, "page");
+        api.answerData(path, "{\"records\":[{\"name\":\"干货乙\"}]}");
+        f.loadData(false);
+        awaitListed(f.requireActivity(), "干货乙");
+        assertEquals(refused, query(path, "page"));
+    }
 }

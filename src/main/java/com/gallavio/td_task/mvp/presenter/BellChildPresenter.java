@@ -51,7 +51,7 @@ public class BellChildPresenter extends BasePresenter<BellChildContract.Model, B
     }
 
     /**
-     * Next page to load; a refresh resets it to 1 and every reply advances it.
+     * Next page to load; a refresh resets it to 1 and only a "200" reply advances it.
      */
     private int page;
 
@@ -106,10 +106,10 @@ public class BellChildPresenter extends BasePresenter<BellChildContract.Model, B
                 .subscribe(new ErrorHandleSubscriber<TdResult<BellListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<BellListEntity, Object> result) {
-                        // Advanced before the code check, so a failed page is skipped on the next
-                        // load.
-                        page++;
                         if ("200".equals(result.getCode())) {
+                            // The page advances only when the code is "200", so a failed page is
+                            // asked for again on the next load.
+                            page++;
                             // A 200 reply with no data is ignored, and the view gets no call.
                             if (result.getData() != null) {
                                 mRootView.loadBellList(isRefresh, result.getData().getRecords());
