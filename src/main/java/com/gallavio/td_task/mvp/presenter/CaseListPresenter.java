@@ -39,7 +39,7 @@ public class CaseListPresenter extends BasePresenter<CaseListContract.Model, Cas
     Application mApplication;
     /**
      * Next page to request; starts at 0 until a refresh sets it to 1, and grows by one per
-     * response.
+     * "200" response.
      */
     private int page;
 
@@ -94,10 +94,10 @@ public class CaseListPresenter extends BasePresenter<CaseListContract.Model, Cas
                 .subscribe(new ErrorHandleSubscriber<TdResult<CaseListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<CaseListEntity, Object> data) {
-                        // Advances even on a non-"200" code, so a failed page is skipped by the
-                        // next load-more.
-                        page++;
                         if("200".equals(data.getCode())){
+                            // The page advances only when the code is "200", so a failed page is
+                            // asked for again by the next load-more.
+                            page++;
                             // getData() is dereferenced without a null check on success.
                             mRootView.loadCaseList(pullToRefresh, data.getData().getRecords());
 
@@ -125,8 +125,8 @@ public class CaseListPresenter extends BasePresenter<CaseListContract.Model, Cas
                 .subscribe(new ErrorHandleSubscriber<TdResult<CaseListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<CaseListEntity, Object> data) {
-                        page++;
                         if("200".equals(data.getCode())){
+                            page++;
                             mRootView.loadCaseList(pullToRefresh,data.getData().getRecords());
                         }else{
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), data.getMsg());
