@@ -67,10 +67,10 @@ public class EsotericaPresenter extends BasePresenter<EsotericaContract.Model, E
 
                     @Override
                     public void onNext(TdResult<EsotericaListEntity, Object> result) {
-                        // Counts any reply as a page step, including non-200 ones, so a server
-                        // error moves the next request forward one page.
-                        page++;
                         if ("200".equals(result.getCode())) {
+                            // Only a 200 reply counts as a page step, so after a server error the
+                            // next request asks for the same page again.
+                            page++;
                             // Relies on getData() being non-null when the code is "200".
                             mRootView.loadEsoterica(isRefresh, result.getData().getRecords());
                         } else {
