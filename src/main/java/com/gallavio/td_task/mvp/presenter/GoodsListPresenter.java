@@ -70,10 +70,10 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.Model, G
 
                     @Override
                     public void onNext(TdResult<ShopListEntity, Object> result) {
-                        // The page advances for every response, even one whose code is not "200",
-                        // so a rejected page is skipped on the next load.
-                        page++;
                         if ("200".equals(result.getCode())) {
+                            // The page advances only when the code is "200", so a rejected page is
+                            // asked for again on the next load.
+                            page++;
                             // getData() is read without a null check, so a success response must
                             // carry a data object with records.
                             mRootView.loadGoodsList(isRefresh, result.getData().getRecords());
