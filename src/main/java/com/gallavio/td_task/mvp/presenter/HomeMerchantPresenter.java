@@ -42,7 +42,7 @@ public class HomeMerchantPresenter extends BasePresenter<HomeMerchantContract.Mo
 
     /**
      * Next shop-list page to request. It starts at 1, a refresh resets it to 1, and each emitted
-     * response adds one.
+     * "200" response adds one.
      */
     private int page = 1;
 
@@ -131,11 +131,10 @@ public class HomeMerchantPresenter extends BasePresenter<HomeMerchantContract.Mo
 
                     @Override
                     public void onNext(TdResult<ShopListEntity,Object> baseModelTdResult) {
-                        // The page advances on every emitted response, even one with a non-"200"
-                        // code. A failed business response therefore still skips that page on the
-                        // next load-more.
-                        page++;
                         if ("200".equals(baseModelTdResult.getCode())) {
+                            // The page advances only when the code is "200". A failed business
+                            // response therefore leaves that page to the next load-more.
+                            page++;
                             mRootView.loadListGoodsSuccess(isRefresh,baseModelTdResult.getData().getRecords());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), baseModelTdResult.getMsg());
