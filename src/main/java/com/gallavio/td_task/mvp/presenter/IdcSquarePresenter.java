@@ -47,7 +47,7 @@ public class IdcSquarePresenter extends BasePresenter<IdcSquareContract.Model, I
 
     /**
      * Next page to request for the square list; starts at 0 until a pull-to-refresh sets it to 1,
-     * and advances once per response received.
+     * and advances once per "200" response received.
      */
     private int page;
 
@@ -101,10 +101,10 @@ public class IdcSquarePresenter extends BasePresenter<IdcSquareContract.Model, I
                 .subscribe(new ErrorHandleSubscriber<TdResult<IdcSquareEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<IdcSquareEntity, Object> resultBean) {
-                        // Incremented before the code check, so a non-200 response still moves to
-                        // the next page; after a refresh the next load-more asks for page 2.
-                        page++;
                         if ("200".equals(resultBean.getCode())) {
+                            // Incremented only when the code is "200", so a non-200 response keeps
+                            // the page; after a refresh the next load-more asks for page 2.
+                            page++;
                             // Data is dereferenced without a null check, so a 200 response must
                             // carry a body with records.
                             mRootView.loadIdcSquare(pullToRefresh, resultBean.getData().getRecords());
