@@ -70,10 +70,10 @@ public class MemberSquarePresenter extends BasePresenter<MemberSquareContract.Mo
               .subscribe(new ErrorHandleSubscriber<TdResult<HomeGoodsEntity, Object>>(mErrorHandler) {
                   @Override
                   public void onNext(TdResult<HomeGoodsEntity, Object> result) {
-                      // Incremented for every response, including error codes, so a failed page is
-                      // skipped on the next load.
-                      page++;
                       if ("200".equals(result.getCode())) {
+                          // Incremented only when the code is "200", so a failed page is asked for
+                          // again on the next load.
+                          page++;
                           // A code of 200 with null data would throw here. The code relies on the
                           // server always sending data with a 200 code.
                           mRootView.loadGoodsList(isRefresh, result.getData().getRecords());
@@ -111,8 +111,8 @@ public class MemberSquarePresenter extends BasePresenter<MemberSquareContract.Mo
               .subscribe(new ErrorHandleSubscriber<TdResult<HomeGoodsEntity, Object>>(mErrorHandler) {
                   @Override
                   public void onNext(TdResult<HomeGoodsEntity, Object> result) {
-                      page++;
                       if ("200".equals(result.getCode())) {
+                          page++;
                           mRootView.loadGoodsList(isRefresh, result.getData().getRecords());
 
                       } else {
@@ -148,8 +148,8 @@ public class MemberSquarePresenter extends BasePresenter<MemberSquareContract.Mo
               .subscribe(new ErrorHandleSubscriber<TdResult<HomeGoodsEntity, Object>>(mErrorHandler) {
                   @Override
                   public void onNext(TdResult<HomeGoodsEntity, Object> result) {
-                      page++;
                       if ("200".equals(result.getCode())) {
+                          page++;
                           mRootView.loadGoodsList(isRefresh, result.getData().getRecords());
 
                       } else {
