@@ -491,4 +491,49 @@ public class TaskRulesTest extends TaskTestBase {
         awaitListed(sort, "分类任务甲");
         assertRefusedPageIsAskedForAgain(sort, path, "{\"records\":[{\"taskName\":\"分类任务乙\"}]}", "分类任务乙");
     }
+
+    @Test
+    public void caseList_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/platform/homePageCaseLogo/common/sellerCase/list";
+        api.answerData(path, "{\"records\":[{\"projectName\":\"案例甲\"}]}");
+        Activity list = open("/task/CaseListActivity", extra("sellerIndustryMgtId", "3"));
+        awaitListed(list, "案例甲");
+        assertRefusedPageIsAskedForAgain(list, path, "{\"records\":[{\"projectName\":\"案例乙\"}]}", "案例乙");
+    }
+
+    @Test
+    public void esoterica_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/platform/tips/common/list";
+        api.answerData(path, "{\"records\":[{\"goodsName\":\"秘籍甲\"}]}");
+        Activity list = open("/task/EsotericaActivity", bundle("type=i1"));
+        awaitListed(list, "秘籍甲");
+        assertRefusedPageIsAskedForAgain(list, path, "{\"records\":[{\"goodsName\":\"秘籍乙\"}]}", "秘籍乙");
+    }
+
+    @Test
+    public void goodsList_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/mall/goods/common/listGoods";
+        api.answerData(path, "{\"records\":[{\"goodsName\":\"套餐甲\"}]}");
+        Activity list = open("/task/GoodsListActivity", bundle("categoryId=2;categoryName=美食"));
+        awaitListed(list, "套餐甲");
+        assertRefusedPageIsAskedForAgain(list, path, "{\"records\":[{\"goodsName\":\"套餐乙\"}]}", "套餐乙");
+    }
+
+    @Test
+    public void idcSquare_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/system/operator/common/list";
+        api.answerData(path, "{\"records\":[{\"realName\":\"运营师甲\"}]}");
+        Activity list = open("/task/IdcSquareActivity", new Bundle());
+        awaitListed(list, "运营师甲");
+        assertRefusedPageIsAskedForAgain(list, path, "{\"records\":[{\"realName\":\"运营师乙\"}]}", "运营师乙");
+    }
+
+    @Test
+    public void memberSquare_aRefusedPageIsAskedForAgain() throws Exception {
+        String path = "/rest/td/mall/goods/common/section/goodsList";
+        api.answerData(path, "{\"records\":[{\"categoryName\":\"会员专区甲\"}]}");
+        Activity list = open("/task/MemberSquareActivity", bundle("type=i1"));
+        awaitListed(list, "会员专区甲");
+        assertRefusedPageIsAskedForAgain(list, path, "{\"records\":[{\"categoryName\":\"会员专区乙\"}]}", "会员专区乙");
+    }
 }
