@@ -158,10 +158,10 @@ public class IntelligentVideoTwoActivity extends MyBaseActivity {
 
                     @Override
                     public void onNext(TdResult<TanDianTuiListEntity, Object> result) {
-                        // The page advances on every response, even a non-200 one, so a failed
-                        // page is skipped on the next load-more.
-                        page++;
+                        // The page advances only on a "200" answer, so a refused page is asked
+                        // for again on the next load-more.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             list = result.getData().getRecords();
                             if (isRefresh) {
                                 mAdapter.setNewData(list);

@@ -76,6 +76,22 @@ public class VideoScreensTest extends MineTestBase {
     }
 
     @Test
+    public void refusedShopPageIsAskedForAgain() {
+        String list = "/rest/td/platform/tanDianTui/list";
+        String shops = "{\"records\":[{\"id\":\"t1\",\"name\":\"探店A\",\"status\":\"1\"}]}";
+        api.answerData(list, shops);
+        IntelligentVideoTwoActivity a = open(IntelligentVideoTwoActivity.class, l -> Utils.sA2IntelligentTwoVideo(l));
+        api.answer(list, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        a.getTanDianTuiList(false);   // what a pull-up at the end of the list calls
+        idle();
+        String refused = api.last(list).getRequestUrl().queryParameter("page");
+        api.answerData(list, shops);
+        a.getTanDianTuiList(false);
+        idle();
+        assertEquals(refused, api.last(list).getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
     public void addingAShopNeedsNameAndCountThenSaves() {
         AddIntelligentVideoActivity a = open(AddIntelligentVideoActivity.class, l -> Utils.sA2AddIntelligentVideo(l, null));
         click(a.findViewById(R.id.tv_save));
