@@ -164,4 +164,22 @@ public class OrderDetailTest extends OrderTestBase {
         assertEquals("订单不存在", dialogText());
         assertEquals("", text(a, R.id.tv_task_name));
     }
+
+    @Test
+    public void refusedApplicantPageIsAskedForAgain() {
+        api.answerData(DETAIL, ORDER + "1}");
+        MerchantOrderDetailActivity a = open(MerchantOrderDetailActivity.class, c -> Utils.sA2MerchantOrderDetail(c, "9"));
+        ExpertListFragment waiting = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExpertListFragment && f.getArguments().getInt("id") == 0) waiting = (ExpertListFragment) f;
+        }
+        api.answer(P + "listUnConfirm", "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        waiting.loadData(false);   // what a pull-up at the end of the list calls
+        ShadowLooper.idleMainLooper();
+        String refused = query(P + "listUnConfirm", "page");
+        api.answerData(P + "listUnConfirm", EXPERTS);
+        waiting.loadData(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(refused, query(P + "listUnConfirm", "page"));
+    }
 }

@@ -40,7 +40,7 @@ public class ExpertListPresenter extends BasePresenter<ExpertListContract.Model,
     Map<String, String> requestParams;
 
     /**
-     * Next page to request, 1-based. Reset to 1 on refresh and advanced once per delivered
+     * Next page to request, 1-based. Reset to 1 on refresh and advanced once per "200"
      * response, so the two list methods move the same counter.
      */
     private int page;
@@ -57,7 +57,7 @@ public class ExpertListPresenter extends BasePresenter<ExpertListContract.Model,
      * @param orderId
      */
     public void getWaitConfirmExpert(boolean isFresh, String orderId) {
-        // A refresh restarts at page 1; otherwise the page left by the previous response is
+        // A refresh restarts at page 1; otherwise the page left by the previous "200" response is
         // requested.
         if (isFresh) page = 1;
         // Pages hold 30 rows. A failed request is retried up to 3 times, 2 seconds apart, before
@@ -71,12 +71,10 @@ public class ExpertListPresenter extends BasePresenter<ExpertListContract.Model,
                 .subscribe(new ErrorHandleSubscriber<TdResult<ExpertListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ExpertListEntity, Object> expertListEntityObjectTdResult) {
-                        // The counter moves before the code check, so a non-200 reply also skips
-                        // ahead a page.
-                        page++;
                         // The server code is compared as a string; "200" is the only success
-                        // value.
+                        // value, and the page advances only then.
                         if ("200".equals(expertListEntityObjectTdResult.getCode())) {
+                            page++;
                             mRootView.loadWaitConfirmExpertList(isFresh, expertListEntityObjectTdResult.getData().getRecords());
                         } else {
                             // Any other code shows the server message in a dialog instead of
@@ -106,8 +104,9 @@ public class ExpertListPresenter extends BasePresenter<ExpertListContract.Model,
                 .subscribe(new ErrorHandleSubscriber<TdResult<ExpertListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ExpertListEntity, Object> expertListEntityObjectTdResult) {
-                        page++;
+                        // The page advances only when the code is "200".
                         if ("200".equals(expertListEntityObjectTdResult.getCode())) {
+                            page++;
                             // The result goes to the same view callback the waiting list uses,
                             // with isFresh telling it to replace or append.
                             mRootView.loadWaitConfirmExpertList(isFresh, expertListEntityObjectTdResult.getData().getRecords());
