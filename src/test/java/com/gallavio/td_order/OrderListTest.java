@@ -103,6 +103,27 @@ public class OrderListTest extends OrderTestBase {
     }
 
     @Test
+    public void refusedExpertOrderPageIsAskedForAgain() {
+        String orders = "{\"records\":[" + EXPERT_ORDER + "1}]}";
+        api.answerData(P + "listGeekOrder", orders);
+        FragmentActivity a = allOrders("3");
+        ExpertOrderFragment all = null;
+        for (Fragment outer : a.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : outer.getChildFragmentManager().getFragments()) {
+                if (f instanceof ExpertOrderFragment && f.getArguments().getInt("id") == 0) all = (ExpertOrderFragment) f;
+            }
+        }
+        api.answer(P + "listGeekOrder", "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        all.loadData(false);   // what a pull-up at the end of the list calls
+        ShadowLooper.idleMainLooper();
+        String refused = query(P + "listGeekOrder", "page");
+        api.answerData(P + "listGeekOrder", orders);
+        all.loadData(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(refused, query(P + "listGeekOrder", "page"));
+    }
+
+    @Test
     public void expertOrderDetailPublishesTheWork() {
         api.answerData(P + "listGeekOrderDetail", EXPERT_ORDER + "4}");
         ExpertOrderDetailActivity a = open(ExpertOrderDetailActivity.class, c -> Utils.sA2ExpertOrderDetail(c, "12"));

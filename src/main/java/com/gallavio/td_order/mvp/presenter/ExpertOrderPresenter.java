@@ -37,7 +37,7 @@ public class ExpertOrderPresenter extends BasePresenter<ExpertOrderContract.Mode
     Map<String, String> requestParams;
 
     /**
-     * Next 1-based page; reset on refresh and advanced by one for each delivered response.
+     * Next 1-based page; reset on refresh and advanced by one for each "200" response.
      */
     private int page;
 
@@ -65,10 +65,9 @@ public class ExpertOrderPresenter extends BasePresenter<ExpertOrderContract.Mode
                 .subscribe(new ErrorHandleSubscriber<TdResult<ExpertOrderListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ExpertOrderListEntity, Object> expertOrderListEntityObjectTdResult) {
-                        // Advanced before the code check, so a non-200 reply still moves to the
-                        // next page.
-                        page++;
+                        // The page advances only when the code is "200".
                         if ("200".equals(expertOrderListEntityObjectTdResult.getCode())) {
+                            page++;
                             // isFresh lets the view choose between replacing and appending the
                             // records.
                             mRootView.loadExpertOrderList(isFresh, expertOrderListEntityObjectTdResult.getData().getRecords());
