@@ -90,6 +90,27 @@ public class OrderListTest extends OrderTestBase {
     }
 
     @Test
+    public void refusedMerchantOrderPageIsAskedForAgain() {
+        String orders = "{\"records\":[{\"id\":9,\"taskId\":31,\"taskType\":1,\"status\":-1,\"taskName\":\"探店火锅\",\"amount\":\"120\"}]}";
+        api.answerData(P + "listMainOrder", orders);
+        FragmentActivity a = allOrders("5");
+        MerchantOrderFragment all = null;
+        for (Fragment outer : a.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : outer.getChildFragmentManager().getFragments()) {
+                if (f instanceof MerchantOrderFragment && f.getArguments().getInt("id") == 0) all = (MerchantOrderFragment) f;
+            }
+        }
+        api.answer(P + "listMainOrder", "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        all.loadData(false);   // what a pull-up at the end of the list calls
+        ShadowLooper.idleMainLooper();
+        String refused = query(P + "listMainOrder", "page");
+        api.answerData(P + "listMainOrder", orders);
+        all.loadData(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(refused, query(P + "listMainOrder", "page"));
+    }
+
+    @Test
     public void expertOrdersAreListedAndOpened() {
         api.answerData(P + "listGeekOrder", "{\"records\":[" + EXPERT_ORDER + "1}]}");
         FragmentActivity a = allOrders("3");

@@ -44,7 +44,7 @@ public class MerchantOrderPresenter extends BasePresenter<MerchantOrderContract.
     Map<String, String> requestParams;
     /**
      * Holds the next page to request. It goes back to 1 on a refresh and goes up by one after each
-     * response.
+     * "200" response.
      */
     private int page;
     /**
@@ -76,10 +76,10 @@ public class MerchantOrderPresenter extends BasePresenter<MerchantOrderContract.
                 .subscribe(new ErrorHandleSubscriber<TdResult<OrderListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<OrderListEntity, Object> result) {
-                        // The page goes up even when the code is not "200", so a failed load still
-                        // moves the next request on by one page.
-                        page++;
+                        // The page goes up only when the code is "200", so a failed load asks for
+                        // the same page again.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             // Any code other than "200" is shown to the user as a dialog with the
                             // server message.
                             mRootView.loadMerchantOrderList(isRefresh, result.getData().getRecords());
