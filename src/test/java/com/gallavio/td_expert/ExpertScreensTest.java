@@ -18,6 +18,7 @@ import com.gallavio.td_expert.mvp.ui.activity.ExpertActivity;
 import com.gallavio.td_expert.mvp.ui.activity.ExpertCardDetailActivity;
 import com.gallavio.td_expert.mvp.ui.activity.InviteTaskActivity;
 import com.gallavio.td_expert.mvp.ui.activity.StarActivity;
+import com.gallavio.td_expert.mvp.ui.fragment.ExpertFragment;
 import com.github.mikephil.charting.charts.LineChart;
 import com.jess.arms.utils.DataHelper;
 
@@ -143,6 +144,20 @@ public class ExpertScreensTest {
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(activity.findViewById(R.id.tv_no_data).isShown());
+    }
+
+    @Test
+    public void refusedExpertPageIsAskedForAgain() {
+        ExpertActivity activity = open(ExpertActivity.class, Utils::sA2Expert);
+        ExpertFragment experts = (ExpertFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        api.answer(LIST, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        experts.loadData(false);   // what a pull-up at the end of the list calls
+        ShadowLooper.idleMainLooper();
+        String refused = api.last(LIST).getRequestUrl().queryParameter("page");
+        api.answerData(LIST, EXPERT);
+        experts.loadData(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(refused, api.last(LIST).getRequestUrl().queryParameter("page"));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.Model, ExpertC
 
     /**
      * Next page to request, counting from 1. It is set by a pull refresh and moved forward after
-     * each response.
+     * each "200" response.
      */
     private int page;
 
@@ -57,7 +57,7 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.Model, ExpertC
      * string "0".
      */
     public void getExpertList(boolean isPull, String geekMentor, String maxFansNumber, String minFansNumber, int platformType) {
-        // Example: a refresh requests page 1, and its response moves page to 2, so the next
+        // Example: a refresh requests page 1, and its "200" response moves page to 2, so the next
         // load-more asks for page 2.
         if (isPull) page = 1;
         // The first subscribeOn runs the request on the IO pool. The later subscribeOn(mainThread)
@@ -73,10 +73,9 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.Model, ExpertC
                 .subscribe(new ErrorHandleSubscriber<TdResult<ExpertListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ExpertListEntity, Object> result) {
-                        // The page is advanced when any response arrives, before the code is
-                        // checked.
-                        page++;
+                        // The page advances only when the code is "200".
                         if ("200".equals(result.getCode())) {
+                            page++;
                             mRootView.loadExpertList(isPull, result.getData().getRecords());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());
