@@ -174,6 +174,19 @@ public class ExpertScreensTest {
     }
 
     @Test
+    public void refusedStarPageIsAskedForAgain() {
+        StarActivity activity = open(StarActivity.class, a -> Utils.sA2Star(a, 1));
+        api.answer(LIST, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        activity.loadData(false);   // what a pull-up at the end of the list calls
+        ShadowLooper.idleMainLooper();
+        String refused = api.last(LIST).getRequestUrl().queryParameter("page");
+        api.answerData(LIST, EXPERT);
+        activity.loadData(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(refused, api.last(LIST).getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
     public void expertWithoutAKnownRangeShowsTheBareRangeLabel() {
         api.answerData(LIST, EXPERT.replace("\"businessScope\":2,", ""));
         api.answerData(DETAIL, DETAIL_DATA.replace("\"businessScope\":1,", ""));

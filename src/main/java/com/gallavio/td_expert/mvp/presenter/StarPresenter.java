@@ -61,10 +61,10 @@ public class StarPresenter extends BasePresenter<StarContract.Model, StarContrac
                 .subscribe(new ErrorHandleSubscriber<TdResult<ExpertListEntity, Object>>(mErrorHandler) {
                     @Override
                     public void onNext(TdResult<ExpertListEntity, Object> result) {
-                        // The page moves forward on every response, whatever the code. Example:
-                        // after a refresh (page 1) it becomes 2.
-                        page++;
+                        // The page moves forward only when the code is "200". Example: after a
+                        // refreshed page 1 is delivered it becomes 2.
                         if ("200".equals(result.getCode())) {
+                            page++;
                             mRootView.loadExpertList(isRefresh, result.getData().getRecords());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), result.getMsg());
