@@ -236,4 +236,21 @@ public class ExpertScreensTest {
         assertEquals("该达人暂不接单", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void foldedTextLeavesRoomForItsButtonOnTheFirstLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.gallavio.td_expert.mvp.ui.view.ScrollExpandTextView view = new com.gallavio.td_expert.mvp.ui.view.ScrollExpandTextView(activity);
+        activity.setContentView(view);
+        view.setText("这家店的招牌菜是红烧肉和清蒸鱼，环境安静，服务周到，适合朋友聚餐。");
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ViewGroup box = (ViewGroup) view.getChildAt(0);
+        TextView text = (TextView) box.getChildAt(0);
+        View more = box.getChildAt(1);
+        // The first line is shortened so that the "展开" button sits after it, inside the view.
+        assertEquals(View.VISIBLE, more.getVisibility());
+        assertTrue(text.getText().toString(), text.getText().toString().endsWith("..."));
+        assertTrue(more.getLeft() >= text.getLayout().getLineRight(0) && more.getRight() <= view.getWidth());
+    }
 }

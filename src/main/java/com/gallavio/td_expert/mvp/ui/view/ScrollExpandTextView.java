@@ -168,6 +168,10 @@ public class ScrollExpandTextView extends ScrollView implements ViewTreeObserver
                 // is empty.
                 float averageWidth = layout.getLineWidth(0) / (lineCharLength + 1);
 
+                // The button is measured with its text here, since on the first pass it is still
+                // hidden and empty and its measured width would be zero.
+                tvMore.setText(TEXT_EXPAND);
+                tvMore.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                 // Positive cutWidth means the first line plus the button and gap overflows the
                 // content width. Example: line 200px, button 40px, space 3px, content width 230px
                 // gives cutWidth 13px.
@@ -175,12 +179,14 @@ public class ScrollExpandTextView extends ScrollView implements ViewTreeObserver
                 // 如果首行文字加按钮的宽度超过控件宽度，截掉多出的字符
                 if (cutWidth > 0) {
                     // Characters to drop are estimated from the average glyph width of the first
-                    // line. With averageWidth 10px and cutWidth 13px, one character is removed.
-                    // The collapsed text is then re-laid out and positioned again on the next
-                    // global layout.
-                    int removeCount = (int) (cutWidth / averageWidth);
-                    if (lineCharLength > removeCount) {
-                        setTextAndRefresh(text.subSequence(0, lineCharLength - removeCount) + "...");
+                    // line, rounded up. With averageWidth 10px and cutWidth 13px, two characters
+                    // are removed. They are cut from the stored characters shown on the first line,
+                    // without a "..." added before, so each pass shows fewer of them. The collapsed
+                    // text is then re-laid out and positioned again on the next global layout.
+                    int removeCount = (int) Math.ceil(cutWidth / averageWidth);
+                    int storedCount = tv.length() != text.length() ? Math.min(lineCharLength, tv.length() - 3) : lineCharLength;
+                    if (storedCount > removeCount) {
+                        setTextAndRefresh(text.subSequence(0, storedCount - removeCount) + "...");
                         return;
                     }
                 }
