@@ -1089,6 +1089,10 @@ public class AddMerchantNameCardNewActivity extends MyBaseActivity<AddMerchantNa
             } else {
                 next();
             }
+        } else if (viewId == R.id.tv_type) {
+            if (typePopup != null) {
+                typePopup.showPopupWindow();
+            }
         } else if (viewId == R.id.tv_type_id) {
             if (idTypePopup != null) {
                 idTypePopup.showPopupWindow();

@@ -46,6 +46,17 @@ public class PopupScreensTest extends MineTestBase {
     }
 
     @Test
+    public void merchantCardIdentityRowSwitchesTheCardToPr() {
+        AddMerchantNameCardNewActivity a = open(AddMerchantNameCardNewActivity.class, l -> Utils.sA2AddMerchantNameCard(l, 1, ""));
+        click(a.tvType);
+        PopupWindow popup = shadowOf(a.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.tv2).performClick();
+        assertEquals("pr", a.tvType.getText().toString());
+        assertEquals(android.view.View.VISIBLE, a.tvTypeId.getVisibility());
+    }
+
+    @Test
     public void shopRewardPageShowsTheCampaignAndSignsUp() {
         api.answerData("/rest/td/system/intelligentVideo/common/getIntelligentVideoRewardDetail",
                 "{\"storeName\":\"好味小馆\",\"countingBalance\":\"6.5\",\"marketingCampaignId\":\"c9\",\"campaignStatus\":\"0\",\"campaignRules\":[{},{}]}");
