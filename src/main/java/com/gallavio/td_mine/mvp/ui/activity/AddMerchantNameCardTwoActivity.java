@@ -272,13 +272,17 @@ public class AddMerchantNameCardTwoActivity extends MyBaseActivity<AddMerchantNa
             return;
         }
         // Request codes chain the uploads: 66 (front) finishes and then starts 88 (reverse) from
-        // path2, and 88 then submits, so the reverse upload always follows the front.
+        // path2, and 88 then submits, so the reverse side always follows the front.
         if(requestCode ==66){
             mManagerIdFrontUrl = compressPath;
             bean.setManagerIdFrontUrl(mManagerIdFrontUrl);
-            // This runs even when path2 is already a remote URL, so in that case the reverse side
-            // is uploaded again from its URL.
-            uploadImagePresenter.putLoads("0",path2,88);
+            // A path2 that is already a remote URL is not uploaded again: it goes on as the
+            // reverse result, as if its upload had just finished.
+            if (!path2.contains("http")) {
+                uploadImagePresenter.putLoads("0",path2,88);
+            } else {
+                uploadSuccess(path2, "", "", 88);
+            }
         }else if(requestCode ==88){
             mManagerIdReverseUrl = compressPath;
             bean.setManagerIdReverseUrl(mManagerIdReverseUrl);

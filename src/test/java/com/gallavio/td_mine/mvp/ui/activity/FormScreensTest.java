@@ -182,4 +182,29 @@ public class FormScreensTest extends MineTestBase {
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
         assertNull(api.last("/rest/td/system/businessCard/sellerApply"));
     }
+
+    @Test
+    public void editedCardWithANewFrontPhotoKeepsTheStoredReverseOne() throws Exception {
+        api.answerData("/rest/td/system/file/uploadImg", "{\"url\":\"http://127.0.0.1/front2.jpg\"}");
+        me.jessyan.armscomponent.commonsdk.entity.mine.NameCardDetailBean detail = new me.jessyan.armscomponent.commonsdk.entity.mine.NameCardDetailBean();
+        detail.setManagerName("赵六");
+        detail.setManagerIdNum("110101199001011234");
+        detail.setManagerIdLongTerm(true);
+        detail.setManagerIdFrontUrl("http://127.0.0.1/front.jpg");
+        detail.setManagerIdReverseUrl("http://127.0.0.1/reverse.jpg");
+        me.jessyan.armscomponent.commonsdk.entity.mine.NameCardListEntity card = new me.jessyan.armscomponent.commonsdk.entity.mine.NameCardListEntity();
+        card.setDetail(detail);
+        AddMerchantNameCardTwoActivity a = open(AddMerchantNameCardTwoActivity.class,
+                l -> Utils.sA2AddMerchantNameCardTwo(l, new me.jessyan.armscomponent.commonsdk.entity.mine.SubmitMerchantCardBean(), card));
+        java.io.File front = new java.io.File(a.getCacheDir(), "front2.jpg");
+        java.nio.file.Files.write(front.toPath(), new byte[]{1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(front.getPath());
+        media.setCompressPath(front.getPath());
+        org.robolectric.Shadows.shadowOf(a).callOnActivityResult(66, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        click(a.findViewById(R.id.tv_btn));
+        String body = api.last("/rest/td/system/businessCard/editSellerApply").getBody().readUtf8();
+        assertTrue(body, body.contains("http://127.0.0.1/front2.jpg") && body.contains("http://127.0.0.1/reverse.jpg"));
+    }
 }
