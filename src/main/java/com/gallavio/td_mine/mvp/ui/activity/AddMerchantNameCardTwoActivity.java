@@ -189,13 +189,14 @@ public class AddMerchantNameCardTwoActivity extends MyBaseActivity<AddMerchantNa
                 startTime = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
             }
             // The start date is rejected only when an end date exists and parses; a result of 0
-            // for an unset end date skips the check. startTime is already overwritten even when
-            // rejected, only the label is left unchanged.
+            // for an unset end date skips the check. A rejected startTime goes back to the date
+            // the label still shows.
             long min = DateUtils.getTime(startTime, "yyyy-MM-dd");
             long MAx = DateUtils.getTime(endTime, "yyyy-MM-dd");
             if (MAx != 0 && MAx < min) {
                 //提示时间
                 SnackbarUtils.showSnackBar(getActivityF().getWindow().getDecorView(), "开始时间不能大于结束时间");
+                startTime = tvStartTime.getText().toString();
                 return;
             }
             tvStartTime.setText(startTime);
@@ -214,14 +215,15 @@ public class AddMerchantNameCardTwoActivity extends MyBaseActivity<AddMerchantNa
             } else {
                 endTime = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
             }
-            // Same ordering check from the end side; endTime keeps the rejected value although the
-            // label is not updated.
+            // Same ordering check from the end side; a rejected endTime goes back to the date the
+            // label still shows.
             long min = DateUtils.getTime(startTime, "yyyy-MM-dd");
             long MAx = DateUtils.getTime(endTime, "yyyy-MM-dd");
             if (MAx != 0 && MAx < min) {
 
                 //提示时间
                 SnackbarUtils.showSnackBar(getActivityF().getWindow().getDecorView(), "结束时间不能小于开始时间");
+                endTime = tvEndTime.getText().toString();
 
                 return;
             }

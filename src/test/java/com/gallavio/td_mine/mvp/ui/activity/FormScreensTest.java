@@ -207,4 +207,17 @@ public class FormScreensTest extends MineTestBase {
         String body = api.last("/rest/td/system/businessCard/editSellerApply").getBody().readUtf8();
         assertTrue(body, body.contains("http://127.0.0.1/front2.jpg") && body.contains("http://127.0.0.1/reverse.jpg"));
     }
+
+    @Test
+    public void aRefusedStartDateIsNotKeptForTheCard() {
+        AddMerchantNameCardTwoActivity a = open(AddMerchantNameCardTwoActivity.class,
+                l -> Utils.sA2AddMerchantNameCardTwo(l, new me.jessyan.armscomponent.commonsdk.entity.mine.SubmitMerchantCardBean(), null));
+        a.etName.setText("赵六");
+        a.etIdentity.setText("110101199001011234");
+        a.onDateSetListener2.onDateSet(null, 2024, 0, 1);
+        a.onDateSetListener.onDateSet(null, 2025, 0, 1);
+        assertEquals("", a.tvStartTime.getText().toString());
+        click(a.findViewById(R.id.tv_btn));
+        assertEquals("请选择证件有效期起始时间", ShadowToast.getTextOfLatestToast());
+    }
 }
