@@ -150,14 +150,7 @@ public class ExpertScreensTest {
     public void refusedExpertPageIsAskedForAgain() {
         ExpertActivity activity = open(ExpertActivity.class, Utils::sA2Expert);
         ExpertFragment experts = (ExpertFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        api.answer(LIST, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        experts.loadData(false);   // what a pull-up at the end of the list calls
-        ShadowLooper.idleMainLooper();
-        String refused = api.last(LIST).getRequestUrl().queryParameter("page");
-        api.answerData(LIST, EXPERT);
-        experts.loadData(false);
-        ShadowLooper.idleMainLooper();
-        assertEquals(refused, api.last(LIST).getRequestUrl().queryParameter("page"));
+        refusedPageIsAskedForAgain(LIST, EXPERT, () -> experts.loadData(false));   // what a pull-up at the end of the list calls
     }
 
     @Test
@@ -176,14 +169,7 @@ public class ExpertScreensTest {
     @Test
     public void refusedStarPageIsAskedForAgain() {
         StarActivity activity = open(StarActivity.class, a -> Utils.sA2Star(a, 1));
-        api.answer(LIST, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        activity.loadData(false);   // what a pull-up at the end of the list calls
-        ShadowLooper.idleMainLooper();
-        String refused = api.last(LIST).getRequestUrl().queryParameter("page");
-        api.answerData(LIST, EXPERT);
-        activity.loadData(false);
-        ShadowLooper.idleMainLooper();
-        assertEquals(refused, api.last(LIST).getRequestUrl().queryParameter("page"));
+        refusedPageIsAskedForAgain(LIST, EXPERT, () -> activity.loadData(false));   // what a pull-up at the end of the list calls
     }
 
     @Test
@@ -252,5 +238,17 @@ public class ExpertScreensTest {
         assertEquals(View.VISIBLE, more.getVisibility());
         assertTrue(text.getText().toString(), text.getText().toString().endsWith("..."));
         assertTrue(more.getLeft() >= text.getLayout().getLineRight(0) && more.getRight() <= view.getWidth());
+    }
+
+    /** Refuses the next page, then asks again: the refused page is the one asked for again. */
+    private static void refusedPageIsAskedForAgain(String path, String data, Runnable loadMore) {
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        loadMore.run();
+        ShadowLooper.idleMainLooper();
+        String refused = api.last(path).getRequestUrl().queryParameter("page");
+        api.answerData(path, data);
+        loadMore.run();
+        ShadowLooper.idleMainLooper();
+        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
     }
 }

@@ -113,4 +113,16 @@ public abstract class MineTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
+
+    /** Refuses the next page, then asks again: the refused page is the one asked for again. */
+    public static void refusedPageIsAskedForAgain(String path, String data, Runnable loadMore) {
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        loadMore.run();
+        idle();
+        String refused = api.last(path).getRequestUrl().queryParameter("page");
+        api.answerData(path, data);
+        loadMore.run();
+        idle();
+        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+    }
 }

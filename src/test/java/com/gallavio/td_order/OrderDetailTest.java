@@ -173,13 +173,7 @@ public class OrderDetailTest extends OrderTestBase {
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof ExpertListFragment && f.getArguments().getInt("id") == 0) waiting = (ExpertListFragment) f;
         }
-        api.answer(P + "listUnConfirm", "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        waiting.loadData(false);   // what a pull-up at the end of the list calls
-        ShadowLooper.idleMainLooper();
-        String refused = query(P + "listUnConfirm", "page");
-        api.answerData(P + "listUnConfirm", EXPERTS);
-        waiting.loadData(false);
-        ShadowLooper.idleMainLooper();
-        assertEquals(refused, query(P + "listUnConfirm", "page"));
+        ExpertListFragment found = waiting;
+        refusedPageIsAskedForAgain(P + "listUnConfirm", EXPERTS, () -> found.loadData(false));   // what a pull-up at the end of the list calls
     }
 }

@@ -100,14 +100,8 @@ public class OrderListTest extends OrderTestBase {
                 if (f instanceof MerchantOrderFragment && f.getArguments().getInt("id") == 0) all = (MerchantOrderFragment) f;
             }
         }
-        api.answer(P + "listMainOrder", "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        all.loadData(false);   // what a pull-up at the end of the list calls
-        ShadowLooper.idleMainLooper();
-        String refused = query(P + "listMainOrder", "page");
-        api.answerData(P + "listMainOrder", orders);
-        all.loadData(false);
-        ShadowLooper.idleMainLooper();
-        assertEquals(refused, query(P + "listMainOrder", "page"));
+        MerchantOrderFragment found = all;
+        refusedPageIsAskedForAgain(P + "listMainOrder", orders, () -> found.loadData(false));   // what a pull-up at the end of the list calls
     }
 
     @Test
@@ -134,14 +128,8 @@ public class OrderListTest extends OrderTestBase {
                 if (f instanceof ExpertOrderFragment && f.getArguments().getInt("id") == 0) all = (ExpertOrderFragment) f;
             }
         }
-        api.answer(P + "listGeekOrder", "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        all.loadData(false);   // what a pull-up at the end of the list calls
-        ShadowLooper.idleMainLooper();
-        String refused = query(P + "listGeekOrder", "page");
-        api.answerData(P + "listGeekOrder", orders);
-        all.loadData(false);
-        ShadowLooper.idleMainLooper();
-        assertEquals(refused, query(P + "listGeekOrder", "page"));
+        ExpertOrderFragment found = all;
+        refusedPageIsAskedForAgain(P + "listGeekOrder", orders, () -> found.loadData(false));   // what a pull-up at the end of the list calls
     }
 
     @Test

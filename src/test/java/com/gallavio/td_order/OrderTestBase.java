@@ -149,4 +149,16 @@ public abstract class OrderTestBase {
         assertNotNull("no dialog", d);
         return ((TextView) d.findViewById(me.jessyan.armscomponent.commonres.R.id.tv_content)).getText().toString();
     }
+
+    /** Refuses the next page, then asks again: the refused page is the one asked for again. */
+    static void refusedPageIsAskedForAgain(String path, String data, Runnable loadMore) {
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        loadMore.run();
+        ShadowLooper.idleMainLooper();
+        String refused = query(path, "page");
+        api.answerData(path, data);
+        loadMore.run();
+        ShadowLooper.idleMainLooper();
+        assertEquals(refused, query(path, "page"));
+    }
 }

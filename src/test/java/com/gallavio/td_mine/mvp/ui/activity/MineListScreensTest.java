@@ -188,18 +188,6 @@ public class MineListScreensTest extends MineTestBase {
         assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
     }
 
-    /** Refuses the next page, then asks again: the refused page is the one asked for again. */
-    private static void refusedPageIsAskedForAgain(String path, String data, Runnable loadMore) {
-        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        loadMore.run();
-        idle();
-        String refused = api.last(path).getRequestUrl().queryParameter("page");
-        api.answerData(path, data);
-        loadMore.run();
-        idle();
-        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
-    }
-
     @SuppressWarnings("unchecked")
     private static <P> P presenterOf(android.app.Activity screen) throws Exception {
         java.lang.reflect.Field field = com.jess.arms.base.BaseActivity.class.getDeclaredField("mPresenter");

@@ -187,18 +187,6 @@ public class MoneyScreensTest extends MineTestBase {
         assertEquals(1, rowsOf(page(a, CommissionOrderFragment.class)));
     }
 
-    /** Refuses the next page, then asks again: the refused page is the one asked for again. */
-    private static void refusedPageIsAskedForAgain(String path, String data, Runnable loadMore) {
-        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        loadMore.run();
-        idle();
-        String refused = api.last(path).getRequestUrl().queryParameter("page");
-        api.answerData(path, data);
-        loadMore.run();
-        idle();
-        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
-    }
-
     @Test
     public void refusedCommissionGoodsPageIsAskedForAgain() {
         String path = "/rest/td/mall/goods/commissionMallList";

@@ -81,14 +81,7 @@ public class VideoScreensTest extends MineTestBase {
         String shops = "{\"records\":[{\"id\":\"t1\",\"name\":\"探店A\",\"status\":\"1\"}]}";
         api.answerData(list, shops);
         IntelligentVideoTwoActivity a = open(IntelligentVideoTwoActivity.class, l -> Utils.sA2IntelligentTwoVideo(l));
-        api.answer(list, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        a.getTanDianTuiList(false);   // what a pull-up at the end of the list calls
-        idle();
-        String refused = api.last(list).getRequestUrl().queryParameter("page");
-        api.answerData(list, shops);
-        a.getTanDianTuiList(false);
-        idle();
-        assertEquals(refused, api.last(list).getRequestUrl().queryParameter("page"));
+        refusedPageIsAskedForAgain(list, shops, () -> a.getTanDianTuiList(false));   // what a pull-up at the end of the list calls
     }
 
     @Test
@@ -205,14 +198,7 @@ public class VideoScreensTest extends MineTestBase {
         String songs = "{\"records\":[{\"id\":\"b1\",\"musicName\":\"轻快\",\"duration\":\"30\"}]}";
         api.answerData(path, songs);
         BackgroundMusicActivity music = open(BackgroundMusicActivity.class, l -> ARouter.getInstance().build("/mine/BackgroundMusicActivity").navigation(l));
-        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        music.loadData(false);   // what a pull-up at the end of the list calls
-        idle();
-        String refused = api.last(path).getRequestUrl().queryParameter("page");
-        api.answerData(path, songs);
-        music.loadData(false);
-        idle();
-        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+        refusedPageIsAskedForAgain(path, songs, () -> music.loadData(false));   // what a pull-up at the end of the list calls
     }
 
     @Test
@@ -243,14 +229,7 @@ public class VideoScreensTest extends MineTestBase {
         api.answerData("/rest/td/platform/marketing/campaign/basicInfo", "{\"id\":\"c1\",\"countingBalance\":\"50\",\"unWithdrawAmount\":\"5\",\"status\":\"0\"}");
         api.answerData(path, "{\"records\":[{},{}]}");
         EventMarketingActivity event = open(EventMarketingActivity.class, l -> Utils.sA2EventMarketing(l, "t1"));
-        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        event.loadData(false);   // what a pull-up at the end of the list calls
-        idle();
-        String refused = api.last(path).getRequestUrl().queryParameter("page");
-        api.answerData(path, "{\"records\":[{},{}]}");
-        event.loadData(false);
-        idle();
-        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+        refusedPageIsAskedForAgain(path, "{\"records\":[{},{}]}", () -> event.loadData(false));   // what a pull-up at the end of the list calls
     }
 
     @Test
