@@ -131,14 +131,7 @@ public class MineListScreensTest extends MineTestBase {
         String path = "/rest/td/system/registration/invited/list";
         api.answerData(path, "{\"records\":[{\"nickName\":\"阿花\",\"mobile\":\"138\"}]}");
         InviteActivity invite = open(InviteActivity.class, l -> Utils.sA2Invite(l));
-        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        invite.loadData(false);   // what a pull-up at the end of the list calls
-        idle();
-        String refused = api.last(path).getRequestUrl().queryParameter("page");
-        api.answerData(path, TWO);
-        invite.loadData(false);
-        idle();
-        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+        refusedPageIsAskedForAgain(path, TWO, () -> invite.loadData(false));   // what a pull-up at the end of the list calls
     }
 
     @Test
@@ -178,14 +171,7 @@ public class MineListScreensTest extends MineTestBase {
         java.lang.reflect.Field field = com.jess.arms.base.BaseActivity.class.getDeclaredField("mPresenter");
         field.setAccessible(true);
         com.gallavio.td_mine.mvp.presenter.StreamDetailsPresenter presenter = (com.gallavio.td_mine.mvp.presenter.StreamDetailsPresenter) field.get(stream);
-        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        presenter.getStreamDetails(false, "", "");
-        idle();
-        String refused = api.last(path).getRequestUrl().queryParameter("page");
-        api.answerData(path, TWO);
-        presenter.getStreamDetails(false, "", "");
-        idle();
-        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+        refusedPageIsAskedForAgain(path, TWO, () -> presenter.getStreamDetails(false, "", ""));
     }
 
     @SuppressWarnings("unchecked")

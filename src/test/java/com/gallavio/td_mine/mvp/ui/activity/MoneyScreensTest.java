@@ -224,14 +224,7 @@ public class MoneyScreensTest extends MineTestBase {
         String months = "{\"totalCommission\":\"66\",\"totalSize\":\"1\",\"page\":{\"records\":[{\"writeOffDate\":\"2026-11\",\"oneCommission\":\"6\"}]}}";
         api.answerData(path, months);
         GroupCommissionActivity a = open(GroupCommissionActivity.class, l -> Utils.sA2GroupCommission(l, "9"));
-        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
-        a.loadData(false);   // what a pull-up at the end of the list calls
-        idle();
-        String refused = api.last(path).getRequestUrl().queryParameter("page");
-        api.answerData(path, months);
-        a.loadData(false);
-        idle();
-        assertEquals(refused, api.last(path).getRequestUrl().queryParameter("page"));
+        refusedPageIsAskedForAgain(path, months, () -> a.loadData(false));   // what a pull-up at the end of the list calls
     }
 
     @Test
