@@ -151,20 +151,18 @@ public class ImageUtil {
     }
 
     /**
-     * No imageView is set and simpleTarget is never passed to the builder. roundCorners only
-     * selects CircleCrop.
+     * Calls Glide directly, since CommonImageConfigImpl carries only image views, not a target.
+     * roundCorners only selects CircleCrop.
      */
     public static void loadImage(Context context, String url, boolean roundCorners, SimpleTarget<Drawable> simpleTarget) {
         if (TextUtils.isEmpty(url)) {
             url = "https://h5.example/";
         }
-        ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
-        imageLoader.loadImage(context, CommonImageConfigImpl
-                .builder()
-                .url(url.startsWith("http") ? url : "http://cdn.example/resources/" + url)
-                .transformation(roundCorners ? new CircleCrop() : null)
-                .errorPic(R.mipmap.icon_default_bg)
-                .build());
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.icon_default_bg);
+        Glide.with(context)
+                .load(url.startsWith("http") ? url : "http://cdn.example/resources/" + url)
+                .apply(roundCorners ? options.circleCrop() : options)
+                .into(simpleTarget);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.jess.arms.utils.DataHelper;
 
 import org.junit.AfterClass;
@@ -25,6 +27,7 @@ import apiserver.ApiServer;
 import me.jessyan.armscomponent.TestHelp;
 import me.jessyan.armscomponent.commonres.dialog.popup.SubstHintPopup;
 import me.jessyan.armscomponent.commonres.dialog.popup.ValidityPopup;
+import me.jessyan.armscomponent.commonres.utils.ImageUtil;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
@@ -98,6 +101,24 @@ public class HttpTest {
         TestHelp.idleUntil(() -> api.requests().stream().filter(r -> r.getPath().equals(list)).count() == 2);
         assertEquals(2, api.requests().stream().filter(r -> r.getPath().equals(list)).count());
         assertTrue(popup.isShowing());
+    }
+
+    @Test
+    public void imageForATargetReachesTheTarget() {
+        java.util.List<android.graphics.drawable.Drawable> got = new java.util.ArrayList<>();
+        ImageUtil.loadImage(activity, api.baseUrl() + "not-an-image.png", false, new SimpleTarget<android.graphics.drawable.Drawable>() {
+            @Override
+            public void onResourceReady(android.graphics.drawable.Drawable resource, Transition<? super android.graphics.drawable.Drawable> transition) {
+                got.add(resource);
+            }
+
+            @Override
+            public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+                got.add(errorDrawable);
+            }
+        });
+        TestHelp.idleUntil(() -> !got.isEmpty());
+        assertEquals(1, got.size());
     }
 
     @Test
