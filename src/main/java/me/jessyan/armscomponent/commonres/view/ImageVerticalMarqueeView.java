@@ -223,9 +223,9 @@ public class ImageVerticalMarqueeView extends ViewFlipper {
         maxCount /= textSize;
 
         // 按可显示的字数把文本切成若干段
-        List reformedNotices = new ArrayList<>();
+        List<ImageVerticalMarqueeInfo> reformedNotices = new ArrayList<>();
         if (length <= maxCount) {
-            reformedNotices.add(raw);
+            reformedNotices.add(new ImageVerticalMarqueeInfo(null, raw));
         } else {
             // Ceiling division: one extra piece when there is a remainder.
             int line = length / maxCount + (length % maxCount != 0 ? 1 : 0);
@@ -233,7 +233,7 @@ public class ImageVerticalMarqueeView extends ViewFlipper {
                 // The end index is clamped to length so the last, shorter piece does not run past
                 // the string.
                 String content = raw.substring(i * maxCount, i * maxCount + maxCount >= length ? length : i * maxCount + maxCount);
-                reformedNotices.add(content);
+                reformedNotices.add(new ImageVerticalMarqueeInfo(null, content));
             }
         }
 

@@ -35,6 +35,7 @@ import java.util.List;
 import me.jessyan.armscomponent.TestHelp;
 import me.jessyan.armscomponent.commonres.R;
 import me.jessyan.armscomponent.commonres.view.DatePickerShowDialog;
+import me.jessyan.armscomponent.commonres.view.ImageVerticalMarqueeView;
 import me.jessyan.armscomponent.commonres.view.MassageDialog;
 import me.jessyan.armscomponent.commonsdk.dialog.OvalAlertDialog;
 import me.jessyan.armscomponent.commonsdk.entity.mine.GeekApplyFansLevelEntity;
@@ -363,5 +364,14 @@ public class DialogsTest {
         assertFalse(dialog.isShowing());
         assertEquals("[confirm]", calls.toString());
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void imageVerticalMarqueeView_showsTheTextItIsStartedWith() {
+        ImageVerticalMarqueeView marquee = new ImageVerticalMarqueeView(activity);
+        activity.setContentView(marquee);
+        marquee.startWithText("今日新任务");
+        ShadowLooper.idleMainLooper();
+        assertEquals("今日新任务", text(marquee.getCurrentView().findViewById(R.id.tv1)));
     }
 }
