@@ -228,9 +228,9 @@ public class VerticalMarqueeView extends ViewFlipper {
     // below throws ArithmeticException.
     int itemCount = width / textSize;
     // 根据宽度拆分广播字符串
-    final List notices1 = new ArrayList<>();
+    final List<VerticalMarqueeInfo> notices1 = new ArrayList<>();
     if (length <= itemCount) {
-      notices1.add(text);
+      notices1.add(new VerticalMarqueeInfo(text, null, null));
     } else {
       int line = length / itemCount;
       // This is ceiling division, so a shorter last piece is still counted as a line.
@@ -245,7 +245,7 @@ public class VerticalMarqueeView extends ViewFlipper {
         if (endPos >= length) {
           endPos = length;
         }
-        notices1.add(text.substring(startPos, endPos));
+        notices1.add(new VerticalMarqueeInfo(text.substring(startPos, endPos), null, null));
       }
     }
 

@@ -37,6 +37,7 @@ import me.jessyan.armscomponent.commonres.R;
 import me.jessyan.armscomponent.commonres.view.DatePickerShowDialog;
 import me.jessyan.armscomponent.commonres.view.ImageVerticalMarqueeView;
 import me.jessyan.armscomponent.commonres.view.MassageDialog;
+import me.jessyan.armscomponent.commonres.view.VerticalMarqueeView;
 import me.jessyan.armscomponent.commonsdk.dialog.OvalAlertDialog;
 import me.jessyan.armscomponent.commonsdk.entity.mine.GeekApplyFansLevelEntity;
 
@@ -369,6 +370,15 @@ public class DialogsTest {
     @Test
     public void imageVerticalMarqueeView_showsTheTextItIsStartedWith() {
         ImageVerticalMarqueeView marquee = new ImageVerticalMarqueeView(activity);
+        activity.setContentView(marquee);
+        marquee.startWithText("今日新任务");
+        ShadowLooper.idleMainLooper();
+        assertEquals("今日新任务", text(marquee.getCurrentView().findViewById(R.id.tv1)));
+    }
+
+    @Test
+    public void verticalMarqueeView_showsTheTextItIsStartedWith() {
+        VerticalMarqueeView marquee = new VerticalMarqueeView(activity);
         activity.setContentView(marquee);
         marquee.startWithText("今日新任务");
         ShadowLooper.idleMainLooper();
