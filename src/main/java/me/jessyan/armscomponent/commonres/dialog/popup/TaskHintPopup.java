@@ -8,10 +8,15 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +43,8 @@ public class TaskHintPopup extends BasePopupWindow {
     private ProgresDialog progresDialog;
     private String sellerMgtTaskFinishNumInPeriod;
     private String finishNum;
+    // The requests end when the popup is dismissed or its screen is destroyed.
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public TaskHintPopup(Context context,int type) {
         super(context);
@@ -46,6 +53,13 @@ public class TaskHintPopup extends BasePopupWindow {
         // Runs before width and gravity are set; the view setup already starts the network
         // request.
         initView(getContentView());
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    disposables.dispose();
+                }
+            });
+        }
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();
         wm.getDefaultDisplay().getSize(point);
@@ -92,7 +106,7 @@ public class TaskHintPopup extends BasePopupWindow {
                 .subscribe(new Observer<TdResult<ConstantInfoEntity, Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -142,7 +156,7 @@ public class TaskHintPopup extends BasePopupWindow {
                 .subscribe(new Observer<TdResult<ConstantInfoEntity, Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -174,6 +188,12 @@ public class TaskHintPopup extends BasePopupWindow {
                     }
                 });
     }
+    @Override
+    public void dismiss() {
+        disposables.clear();
+        super.dismiss();
+    }
+
     @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.public_popup_task_hint);

@@ -492,6 +492,18 @@ public class PopupsTest {
     }
 
     @Test
+    public void taskHintPopup_closedBeforeTheAnswerDropsItsProgress() {
+        TaskHintPopup popup = new TaskHintPopup(activity, 2);
+        popup.showPopupWindow();
+        // Runs the main tasks up to the subscription only: the answer stays queued behind it.
+        while (TestHelp.shownDialog(ProgresDialog.class) == null) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        view(popup, R.id.sb_btn).performClick();
+        assertFalse(TestHelp.shownDialog(ProgresDialog.class).isShowing());
+    }
+
+    @Test
     public void validityPopup_bindsChosenOrderToCard() {
         api.answerData("/rest/td/mall/mallOrder/listGeekPayCardMallOrderMaterial",
                 "[{\"mallOrderId\":\"m1\",\"name\":\"一年\"},{\"mallOrderId\":\"m2\",\"name\":\"两年\"}]");
