@@ -8,6 +8,8 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import me.jessyan.armscomponent.commonsdk.entity.TdResult;
 import me.jessyan.armscomponent.commonsdk.entity.UploadEntity;
 import me.jessyan.armscomponent.commonsdk.http.CommonSDKService;
@@ -20,6 +22,7 @@ import okhttp3.RequestBody;
  * updateImg.
  */
 public class UploadImageModel extends BaseModel implements UploadImageContract.Model {
+    @Inject
     public UploadImageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
