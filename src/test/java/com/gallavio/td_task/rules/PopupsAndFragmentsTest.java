@@ -128,6 +128,23 @@ public class PopupsAndFragmentsTest extends TaskTestBase {
     }
 
     @Test
+    public void lookImageListFragment_aRefusedPageIsAskedForAgain() {
+        String path = "/rest/td/platform/task/common/listApplyGeekAvatar";
+        api.answerData(path, "{\"records\":[\"http://127.0.0.1/a.png\"],\"total\":5}");
+        Fragment f = hosted(LookImageListFragment.newInstance("r1"));
+        awaitListed(f.requireActivity(), "a.png");
+        api.answer(path, "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        f.requireView().findViewById(R.id.tv_open).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "系统繁忙"));
+        String refused = query(path, "page");
+        api.answerData(path, "{\"records\":[\"http://127.0.0.1/b.png\"],\"total\":5}");
+        f.requireView().findViewById(R.id.tv_open).performClick();
+        awaitListed(f.requireActivity(), "b.png");
+        assertEquals(refused, query(path, "page"));
+    }
+
+    @Test
     public void downloadMaterialFragment_listsOnlyTheMaterialOfItsTabAndAsksForASelection() {
         signIn("3");
         api.answerData("/rest/td/platform/task/common/getMaterialList", "{\"materialList\":["

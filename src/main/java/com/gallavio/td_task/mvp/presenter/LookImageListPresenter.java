@@ -71,12 +71,12 @@ public class LookImageListPresenter extends BasePresenter<LookImageListContract.
                             // together with the total, so the view can tell if more remain; data
                             // must be non-null on a 200 code.
                             mRootView.loadBrowseImgList(pullToRefresh, resultBean.getData().getRecords(), page,resultBean.getData().getTotal());
+                            // Runs after the view callback and only on a 200 code, so a failed page
+                            // is asked for again; e.g. a refresh loads page 1 and leaves 2 for the next call.
+                            page++;
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), resultBean.getMsg());
                         }
-                        // Runs after the view callback and on every response including errors;
-                        // e.g. a refresh loads page 1 and leaves 2 for the next call.
-                        page++;
                     }
                 });
     }
