@@ -536,4 +536,18 @@ public class TaskRulesTest extends TaskTestBase {
         awaitListed(list, "会员专区甲");
         assertRefusedPageIsAskedForAgain(list, path, "{\"records\":[{\"categoryName\":\"会员专区乙\"}]}", "会员专区乙");
     }
+
+    @Test
+    public void beSubst_theCitySelectorOffersTheSubstationCities() {
+        signIn("1");
+        api.answerData("/rest/td/platform/subStation/common/city/list", "[{\"city\":\"绵阳\",\"areaId\":\"510700\"}]");
+        Activity screen = open("/task/BeSubstActivity", new Bundle());
+        awaitRequest("/rest/td/platform/subStation/common/city/list");
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.tv_select_city).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker != null && picker.isShowing());
+        me.jessyan.armscomponent.TestHelp.byText(picker.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("绵阳", ((android.widget.TextView) screen.findViewById(R.id.tv_select_city)).getText().toString());
+    }
 }

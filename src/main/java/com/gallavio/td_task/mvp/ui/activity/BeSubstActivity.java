@@ -131,6 +131,7 @@ public class BeSubstActivity extends MyBaseActivity {
 
         // ItemDecoration
         mRecyclerView.addItemDecoration(new SpaceItemDecoration((int) DeviceUtils.dpToPixel(this, 16), 4));
+        getCityList();
         // Identity type "3" gets the leader layout and introduction text only; any other value,
         // including null, gets the substation form, ranking list and animated button.
         if ("3".equals(DataHelper.getStringSF(this, "identity_type"))) {
@@ -184,6 +185,47 @@ public class BeSubstActivity extends MyBaseActivity {
                 // status; any other code shows the server message.
                 if ("200".equals(listObjectTdResult.getCode())) {
                     mBeSubstAdapter.setNewData(listObjectTdResult.getData());
+                } else {
+                    ToastUtil.showToast(listObjectTdResult.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ArmsUtils.snackbarText("网络异常");
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+
+    //分站城市列表
+    public void getCityList() {
+        Observable<TdResult<List<HotCityEntity>, Object>> observable = ArmsUtils.obtainAppComponentFromContext(this).repositoryManager()
+                .obtainRetrofitService(TaskService.class)
+                .getCityList()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+
+                });
+        observable.subscribe(new Observer<TdResult<List<HotCityEntity>, Object>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(TdResult<List<HotCityEntity>, Object> listObjectTdResult) {
+                if ("200".equals(listObjectTdResult.getCode())) {
+                    list = listObjectTdResult.getData();
                 } else {
                     ToastUtil.showToast(listObjectTdResult.getMsg());
                 }
@@ -348,8 +390,8 @@ public class BeSubstActivity extends MyBaseActivity {
         int id = view.getId();
 
         if (id == R.id.tv_select_city) {
-            // list is never assigned in this class, so the picker stays blocked with the error
-            // toast unless something else fills it.
+            // list is filled by getCityList, so the picker stays blocked with the error toast
+            // until the city list has arrived.
             if (list == null) {
                 ToastUtil.showToast("城市数据异常");
                 return;
