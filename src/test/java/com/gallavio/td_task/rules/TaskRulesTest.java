@@ -381,6 +381,20 @@ public class TaskRulesTest extends TaskTestBase {
     }
 
     @Test
+    public void publishGroupBuying_anEditedTaskKeepsItsAddress() throws Exception {
+        api.answerData("/rest/td/platform/task/getTaskTypeList", "{\"publishType\":\"1\"}");
+        api.answerData("/rest/td/platform/task/getEditDetail", "{\"storeName\":\"店铺甲\",\"taskName\":\"任务甲\",\"commission\":\"10\","
+                + "\"region\":\"四川省成都市\",\"address\":\"春熙路1号\",\"cover\":\"http://127.0.0.1/c.png\"}");
+        Activity publish = open("/task/PublishTaskGroupBuyingActivity", extra("id", "t7"));
+        awaitRequest("/rest/td/platform/task/getTaskTypeList");
+        ShadowLooper.idleMainLooper();
+        publish.findViewById(R.id.tv_next).performClick();
+        awaitRequest("/rest/td/platform/task/editTaskV3");
+        String body = api.last("/rest/td/platform/task/editTaskV3").getBody().readUtf8();
+        assertTrue(body, body.contains("\"region\":\"四川省成都市\"") && body.contains("\"address\":\"春熙路1号\""));
+    }
+
+    @Test
     public void gankInfoService_isTheModulesProvider() {
         Object provider = ARouter.getInstance().build("/task/service/GankInfoService").navigation();
         assertTrue(provider instanceof GankInfoServiceImpl);

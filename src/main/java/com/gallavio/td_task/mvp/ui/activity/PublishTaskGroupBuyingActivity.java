@@ -622,10 +622,10 @@ public class PublishTaskGroupBuyingActivity extends MyBaseActivity<PublishTaskGr
         //获取任务类型列表
         mPresenter.getTaskTypeList();
         etStoreName.setText(taskDetailEntity.getStoreName());
+        region = taskDetailEntity.getRegion();
+        address = taskDetailEntity.getAddress();
         latitude = taskDetailEntity.getLatitude();
         longitude = taskDetailEntity.getLongitude();
-        // region and address still hold their defaults here, since the detail's own address fields
-        // are not read; only coordinates are copied from it.
         tvAddress.setText(region);
         etAddressDetail.setText(address);
         etTaskName.setText(taskDetailEntity.getTaskName());
