@@ -1,6 +1,7 @@
 package com.gallavio.td_task.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,23 @@ public class HomeTabsTest extends TaskTestBase {
         rank.getView().findViewById(R.id.tv_sales).performClick();
         awaitListed(rank.requireActivity(), "销量第一");
         assertEquals("2", query("/rest/td/system/sellerManagement/common/rankingList", "rankType"));
+    }
+
+    @Test
+    public void rankListFragment_aRankingThatArrivesAfterATabSwitchStaysOffTheNewTab() throws Exception {
+        String path = "/rest/td/system/sellerManagement/common/rankingList";
+        api.answer(path, "unreadable");   // the first tab's request fails once and is asked again 2 s later
+        Fragment rank = tab("/task/RankListFragment");
+        awaitRequest(path);
+        api.answerData(path, "[{\"storeName\":\"销量第一\"}]");
+        rank.getView().findViewById(R.id.tv_sales).performClick();
+        android.view.View sales = rank.getChildFragmentManager().getFragments().get(1).getView();
+        await(() -> listed(sales, "销量第一"));
+        api.answerData(path, "[{\"storeName\":\"人气第一\"}]");
+        await(() -> api.requests().stream().filter(r -> "1".equals(r.getRequestUrl().queryParameter("rankType"))).count() == 2);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertFalse(listed(sales, "人气第一"));
     }
 
     @Test

@@ -23,9 +23,10 @@ public interface RankListContract {
         Activity getActivityF();
 
         /**
-         * isRefresh selects replace versus append of the received page.
+         * isRefresh selects replace versus append of the received page; rankType is the ranking
+         * that was asked for.
          */
-        void loadRankList(boolean isRefresh, List<RankListEntity> rankList);
+        void loadRankList(boolean isRefresh, String rankType, List<RankListEntity> rankList);
     }
 
     /**

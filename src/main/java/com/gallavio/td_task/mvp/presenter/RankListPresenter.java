@@ -66,7 +66,7 @@ public class RankListPresenter extends BasePresenter<RankListContract.Model, Ran
                         String code = rankListEntity.getCode();
                         if ("200".equals(code)) {
                             //请求成功
-                            mRootView.loadRankList(isRefresh, rankListEntity.getData());
+                            mRootView.loadRankList(isRefresh, type, rankListEntity.getData());
                         } else {
                             YpUtils.checkValidationErrorsBean2Dialog(mRootView.getActivityF(), rankListEntity.getMsg());
                         }

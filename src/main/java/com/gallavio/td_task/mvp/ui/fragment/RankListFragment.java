@@ -241,11 +241,12 @@ public class RankListFragment extends BaseFragment<RankListPresenter> implements
     }
 
     /**
-     * Routes the result to the child page matching the current rankType; a tab switch during a
-     * request sends the result to the newly selected page.
+     * Routes the result to the child page matching the current rankType; a result of a ranking
+     * that was left during its request is dropped, since selecting its tab again reloads it.
      */
     @Override
-    public void loadRankList(boolean isRefresh, List<RankListEntity> rankList) {
+    public void loadRankList(boolean isRefresh, String type, List<RankListEntity> rankList) {
+        if (!(rankType + "").equals(type)) return;
         Message msg = Message.obtain();
         if (isRefresh) {
             if (rankList == null || rankList.size() == 0) {
