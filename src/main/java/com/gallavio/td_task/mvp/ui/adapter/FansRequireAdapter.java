@@ -133,6 +133,7 @@ public class FansRequireAdapter extends BaseXAdapter<FansRequireBean> {
                 // stops it passing Integer.MAX_VALUE.
                 nums ++;
                 sbInput.setText(nums+"");
+                bean.setNeedNum(nums);
 
                 if(nums>1){
                     btnMinus.setImageResource(R.mipmap.icon_minus_black);
@@ -156,6 +157,7 @@ public class FansRequireAdapter extends BaseXAdapter<FansRequireBean> {
                 if (nums > 1) {
                     nums --;
                     sbInput.setText(nums+"");
+                    bean.setNeedNum(nums);
 
                     if(nums>1){
                         btnMinus.setImageResource(R.mipmap.icon_minus_black);
