@@ -336,7 +336,7 @@ public class TaskRulesTest extends TaskTestBase {
         awaitRequest("/rest/td/system/businessCard/editOperatorApply");
         String body = api.last("/rest/td/system/businessCard/editOperatorApply").getBody().readUtf8();
         oss.shutdown();
-        assertTrue(body, body.contains("\"brandLogoUrl\":\"http://127.0.0.1/oss/tandian/"));
+        assertTrue(body, body.contains("\"brandLogoUrl\":\"http://127.0.0.1/oss/tandian/card/"));
     }
 
     @Test

@@ -979,7 +979,7 @@ public class AddIdcNameCardActivity extends MyBaseActivity<AddIdcNameCardPresent
                                 OssServiceUtils
                                         .getInstance()
                                         .initOSS(ossConfigInfo.getData().getStsUrl(), ossConfigInfo.getData().getOssPoint(), ossConfigInfo.getData().getBucketName())
-                                        .asyncResumableUpload(fileName, entry.getValue(), progressCallback);
+                                        .asyncResumableUpload(ossConfigInfo.getData().getFileUrl() + fileName, entry.getValue(), progressCallback);
                             }
                         } else {
                             runOnUiThread(new Runnable() {
