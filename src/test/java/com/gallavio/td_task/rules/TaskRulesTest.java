@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gallavio.td_task.R;
 import com.gallavio.td_task.TaskTestBase;
 import com.gallavio.td_task.component.service.GankInfoServiceImpl;
+import com.gallavio.td_task.mvp.ui.activity.PublishTaskGroupBuyingActivity;
 import com.gallavio.td_task.mvp.ui.activity.PublishTaskOneActivity;
 import com.jess.arms.utils.DataHelper;
 import com.luck.picture.lib.PictureSelector;
@@ -392,6 +393,28 @@ public class TaskRulesTest extends TaskTestBase {
         awaitRequest("/rest/td/platform/task/editTaskV3");
         String body = api.last("/rest/td/platform/task/editTaskV3").getBody().readUtf8();
         assertTrue(body, body.contains("\"region\":\"四川省成都市\"") && body.contains("\"address\":\"春熙路1号\""));
+    }
+
+    @Test
+    public void publishGroupBuying_uploadsLocalMaterialUnderTheServersFileUrlPrefix() throws Exception {
+        MockWebServer oss = oss();
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "open.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        api.answerData("/rest/td/system/configure/common/getOssConfigInfo", "{\"stsUrl\":\"" + oss.url("/sts") + "\",\"ossPoint\":\"http://127.0.0.1:" + oss.getPort() + "\",\"bucketName\":\"tandian\",\"fileUrl\":\"task/\"}");
+        api.answerData("/rest/td/platform/task/getTaskTypeList", "{\"publishType\":\"1\"}");
+        api.answerData("/rest/td/platform/task/getEditDetail", "{\"storeName\":\"店铺甲\",\"taskName\":\"任务甲\",\"commission\":\"10\",\"cover\":\"http://127.0.0.1/c.png\","
+                + "\"materialList\":[{\"materialBusinessType\":\"2\",\"materialClass\":\"2\",\"link\":\"" + video.getPath() + "\"}]}");
+        // built here, not opened by route, so that its material pages are destroyed with it at the end
+        org.robolectric.android.controller.ActivityController<PublishTaskGroupBuyingActivity> publish = org.robolectric.Robolectric.buildActivity(
+                PublishTaskGroupBuyingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishTaskGroupBuyingActivity.class).putExtra("id", "t7")).setup();
+        awaitRequest("/rest/td/platform/task/getTaskTypeList");
+        ShadowLooper.idleMainLooper();
+        publish.get().findViewById(R.id.tv_next).performClick();
+        awaitRequest("/rest/td/platform/task/editTaskV3");
+        String body = api.last("/rest/td/platform/task/editTaskV3").getBody().readUtf8();
+        oss.shutdown();
+        publish.pause().stop().destroy();
+        assertTrue(body, body.contains("\"link\":\"http://127.0.0.1/oss/tandian/task/"));
     }
 
     @Test

@@ -1172,12 +1172,12 @@ public class PublishTaskGroupBuyingActivity extends MyBaseActivity<PublishTaskGr
                         Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry<String, String> next = iterator.next();
-                            //key 为 "下标_文件名"
-                            String key = next.getKey();
+                            //key 为 "文件地址前缀 + 下标_文件名"，去掉前缀
+                            String key = next.getKey().substring(String.valueOf(mOssConfigInfoEntity.getFileUrl()).length());
                             //获取下标
                             String[] split = key.split("_");
-                            // With key "3_1700.jpg", the index is 3 and upload.get(3) takes the
-                            // remote link.
+                            // With key "task/3_1700.jpg" and prefix "task/", the index is 3 and
+                            // upload.get(3) takes the remote link.
                             int name = Integer.parseInt(split[0]);
                             //value 为上传后的地址
                             String value = next.getValue();
@@ -1257,10 +1257,10 @@ public class PublishTaskGroupBuyingActivity extends MyBaseActivity<PublishTaskGr
 
                                     }
                                 }
-                                // The index prefix keeps keys unique even when two files get the
-                                // same millisecond timestamp, and it ties each result back to
-                                // upload.
-                                String objectKey = i + "_" + objectKeyNew;
+                                // The index after the server's file URL prefix keeps keys unique
+                                // even when two files get the same millisecond timestamp, and it
+                                // ties each result back to upload.
+                                String objectKey = tdResult.getData().getFileUrl() + i + "_" + objectKeyNew;
                                 params.put(objectKey, files.get(i).getPath());
                                 // All files start in parallel, and each one carries the full list
                                 // so its callback can compare the count to the file total.
