@@ -811,9 +811,8 @@ public class AddMerchantNameCardNewActivity extends MyBaseActivity<AddMerchantNa
 
                                @Override
                                public void onNext(TdResult<OssConfigInfoEntity, Object> response) {
-                                   // Any code other than "200" ends silently, so the loading dialog
-                                   // shown on subscribe is not dismissed on that path. Progress is
-                                   // ignored.
+                                   // Any other code than "200" only closes the loading dialog.
+                                   // Progress is ignored.
                                    if ("200".equals(response.getCode())) {
                                        // The object key is the server's folder prefix plus a
                                        // millisecond timestamp plus the original extension. For
@@ -886,6 +885,8 @@ public class AddMerchantNameCardNewActivity extends MyBaseActivity<AddMerchantNa
                                            public void onProgress(Object request, long currentSize, long totalSize) {
                                            }
                                        });
+                                   } else {
+                                       hideLoading();
                                    }
                                }
 

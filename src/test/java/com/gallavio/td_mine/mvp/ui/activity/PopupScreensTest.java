@@ -57,6 +57,16 @@ public class PopupScreensTest extends MineTestBase {
     }
 
     @Test
+    public void merchantCardRefusedUploadCredentialsCloseTheLoadingDialog() {
+        api.answer("/rest/td/system/configure/common/getOssConfigInfo", "{\"code\":\"500\",\"msg\":\"系统繁忙\",\"data\":null}");
+        AddMerchantNameCardNewActivity a = open(AddMerchantNameCardNewActivity.class, l -> Utils.sA2AddMerchantNameCard(l, 1, ""));
+        a.getOssConfigInfo(1, "licence.png", 66);
+        idle();
+        assertNotNull(api.last("/rest/td/system/configure/common/getOssConfigInfo"));
+        assertFalse(me.jessyan.armscomponent.TestHelp.shownDialog(me.jessyan.armscomponent.commonres.dialog.ProgresDialog.class).isShowing());
+    }
+
+    @Test
     public void shopRewardPageShowsTheCampaignAndSignsUp() {
         api.answerData("/rest/td/system/intelligentVideo/common/getIntelligentVideoRewardDetail",
                 "{\"storeName\":\"好味小馆\",\"countingBalance\":\"6.5\",\"marketingCampaignId\":\"c9\",\"campaignStatus\":\"0\",\"campaignRules\":[{},{}]}");
