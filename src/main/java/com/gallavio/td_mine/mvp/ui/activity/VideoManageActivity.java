@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -974,9 +975,9 @@ public class VideoManageActivity extends MyBaseActivity<VideoManagePresenter> im
 
                     @Override
                     public void onFailure(Object request, ClientException clientException, ServiceException serviceException) {
-                        // Handler() binds to the looper of the current thread, which assumes this
-                        // callback runs on a thread that has a looper.
-                        new Handler().postDelayed(new Runnable() {
+                        // The upload callback runs on a thread with no looper, so the retry is
+                        // posted to the main looper.
+                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 sdkError++;
