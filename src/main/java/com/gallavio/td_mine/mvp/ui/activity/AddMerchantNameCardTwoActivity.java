@@ -166,6 +166,8 @@ public class AddMerchantNameCardTwoActivity extends MyBaseActivity<AddMerchantNa
                 if (isChecked) {
                     tvStartTime.setText("");
                     tvEndTime.setText("");
+                    startTime = "";
+                    endTime = "";
                     llTimeLayout.setVisibility(View.GONE);
                 }else{
                     llTimeLayout.setVisibility(View.VISIBLE);

@@ -209,6 +209,20 @@ public class FormScreensTest extends MineTestBase {
     }
 
     @Test
+    public void datesClearedByTheLongTermBoxAreNotSentWhenItIsUnticked() {
+        AddMerchantNameCardTwoActivity a = open(AddMerchantNameCardTwoActivity.class,
+                l -> Utils.sA2AddMerchantNameCardTwo(l, new me.jessyan.armscomponent.commonsdk.entity.mine.SubmitMerchantCardBean(), null));
+        a.etName.setText("赵六");
+        a.etIdentity.setText("110101199001011234");
+        a.onDateSetListener.onDateSet(null, 2024, 0, 1);
+        a.onDateSetListener2.onDateSet(null, 2025, 0, 1);
+        a.ckAgree.setChecked(true);
+        a.ckAgree.setChecked(false);
+        click(a.findViewById(R.id.tv_btn));
+        assertEquals("请选择证件有效期起始时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aRefusedStartDateIsNotKeptForTheCard() {
         AddMerchantNameCardTwoActivity a = open(AddMerchantNameCardTwoActivity.class,
                 l -> Utils.sA2AddMerchantNameCardTwo(l, new me.jessyan.armscomponent.commonsdk.entity.mine.SubmitMerchantCardBean(), null));
