@@ -59,6 +59,19 @@ public class OrderWorksTest extends OrderTestBase {
     }
 
     @Test
+    public void deletedRestoredImageIsNotSentAgain() {
+        api.answerData(P + "listGeekOrderDetail", "{\"id\":12,\"platfromType\":1,\"workType\":2}");
+        api.answerData(P + "getWorkUploadAuditShowInfo", WORK.replace("\"workType\":1", "\"workType\":2")
+                .replace("https://v.example/w.mp4", "https://i.example/a.jpg,https://i.example/b.jpg"));
+        UploadWorksActivity a = open(UploadWorksActivity.class, c -> Utils.sA2UploadWorks(c, "12"));
+        click(((android.view.ViewGroup) row(a.findViewById(R.id.add_photo), 0)).getChildAt(1));
+        ensureDialog();
+        click(a.findViewById(R.id.tv_right));
+        String sent = body(P + "geekWorkUpload");
+        assertTrue(sent, sent.contains("\"worksUploadUrl\":\"https://i.example/b.jpg\""));
+    }
+
+    @Test
     public void worksAuditShowsTheWorkAndSendsTheVerdict() {
         api.answerData(P + "getWorkUploadAuditShowInfo", WORK);
         WorksAuditActivity a = open(WorksAuditActivity.class, c -> Utils.sA2WorksAudit(c, "12", 0));

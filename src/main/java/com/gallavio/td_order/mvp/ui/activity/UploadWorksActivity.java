@@ -820,11 +820,14 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
                 for (int i = 0; i < allList.size(); i++) {
                     files.add(new File(allList.get(i).getPath()));
                 }
-                // If the first image is a remote URL, the restored URL string is resubmitted
+                // If the first image is a remote URL, the restored URLs still shown are resubmitted
                 // without uploading.
                 if (!files.get(0).getPath().contains("http")) {
                     getOssConfigInfo(1, destPath, files, 66);
                 } else {
+                    ArrayList<String> urls = new ArrayList<>();
+                    for (int i = 0; i < allList.size(); i++) urls.add(allList.get(i).getPath());
+                    worksUploadUrl = TextUtils.join(",", urls);
                     mPresenter.geekWorkUpload(orderId, worksUploadUrl, worksUploadUrlType + "", worksTitle, worksContent, worksTopic, address, latitude + "", longitude + "", synchronizationStatus);
                 }
             } else {
