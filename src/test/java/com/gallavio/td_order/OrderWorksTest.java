@@ -3,6 +3,7 @@ package com.gallavio.td_order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -29,13 +30,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import me.jessyan.armscomponent.TestHelp;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** The expert's work steps (sign-in, upload, publish), the merchant's audits, the shop and the order confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderWorksTest extends OrderTestBase {
+    static final String OSS_CONFIG = "/rest/td/system/configure/common/getOssConfigInfo";
     static final String WORK = "{\"cardNickName\":\"小美探店\",\"worksUploadUrl\":\"https://v.example/w.mp4\",\"worksUploadUrlType\":2,\"workType\":1,"
             + "\"worksTitle\":\"火锅测评\",\"worksContent\":\"好吃\",\"location\":\"杭州\"}";
 
@@ -69,6 +87,59 @@ public class OrderWorksTest extends OrderTestBase {
         click(a.findViewById(R.id.tv_right));
         String sent = body(P + "geekWorkUpload");
         assertTrue(sent, sent.contains("\"worksUploadUrl\":\"https://i.example/b.jpg\""));
+    }
+
+    @Test
+    public void compressedVideoIsUploadedWhenSubmittedAgain() throws Exception {
+        api.answerData(P + "listGeekOrderDetail", "{\"id\":12,\"platfromType\":1,\"workType\":1}");
+        api.answerData(P + "getWorkUploadAuditShowInfo", WORK.replace("\"worksUploadUrlType\":2", "\"worksUploadUrlType\":1"));
+        UploadWorksActivity a = open(UploadWorksActivity.class, c -> Utils.sA2UploadWorks(c, "12"));
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "v.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(video.getPath());
+        shadowOf(a).callOnActivityResult(88, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        click(a.findViewById(R.id.tv_right));
+        // ffmpeg writes the compressed copy and finishes; the upload config is refused
+        Field out = UploadWorksActivity.class.getDeclaredField("destPath");
+        out.setAccessible(true);
+        File compressed = new File((String) out.get(a));
+        compressed.getParentFile().mkdirs();
+        Files.write(compressed.toPath(), new byte[]{4, 5, 6});
+        api.answer(OSS_CONFIG, "{\"code\":\"500\",\"msg\":\"\",\"data\":null}");
+        new UploadWorksActivity.MyRxFFmpegSubscriber(a).onFinish();
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(1000);   // the user submits again a second later
+        MockWebServer oss = oss();
+        api.answerData(OSS_CONFIG, "{\"stsUrl\":\"" + oss.url("/sts") + "\",\"ossPoint\":\"http://127.0.0.1:" + oss.getPort() + "\",\"bucketName\":\"tandian\",\"fileUrl\":\"works/\"}");
+        click(a.findViewById(R.id.tv_right));
+        TestHelp.idleUntil(() -> api.last(P + "geekWorkUpload") != null);
+        oss.shutdown();
+        String sent = body(P + "geekWorkUpload");
+        assertTrue(sent, sent.contains("\"worksUploadUrl\":\"http://127.0.0.1/oss/tandian/works/"));
+    }
+
+    /** Aliyun OSS on 127.0.0.1 as the served SDK talks to it: STS credentials, then a multipart upload. */
+    private static MockWebServer oss() throws Exception {
+        MockWebServer oss = new MockWebServer();
+        oss.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest r) {
+                String object = r.getRequestUrl().encodedPath();
+                MockResponse xml = new MockResponse().setHeader("Content-Type", "application/xml");
+                if (object.equals("/sts")) {
+                    return new MockResponse().setBody("{\"StatusCode\":200,\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\",\"Expiration\":\"2099-01-01T00:00:00Z\"}");
+                } else if (r.getRequestUrl().queryParameterNames().contains("uploads")) {
+                    return xml.setBody("<InitiateMultipartUploadResult><UploadId>u1</UploadId></InitiateMultipartUploadResult>");
+                } else if (r.getMethod().equals("PUT")) {
+                    return new MockResponse().setHeader("ETag", "\"e1\"");
+                }
+                return xml.setBody("<CompleteMultipartUploadResult><Location>http://127.0.0.1/oss" + object + "</Location><Bucket>tandian</Bucket><Key>"
+                        + object.substring("/tandian/".length()) + "</Key><ETag>\"e2\"</ETag></CompleteMultipartUploadResult>");
+            }
+        });
+        oss.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        return oss;
     }
 
     @Test

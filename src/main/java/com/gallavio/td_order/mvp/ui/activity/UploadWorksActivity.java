@@ -863,8 +863,8 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
                         mPresenter.geekWorkUpload(orderId, worksUploadUrl, worksUploadUrlType + "", worksTitle, worksContent, worksTopic, address, latitude + "", longitude + "", synchronizationStatus);
                     } else {
                         // The compressed output goes to a timestamped file in the public Downloads
-                        // folder.
-                        destPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + "out_VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
+                        // folder; once written, later submits upload that same file.
+                        if (!isCompress) destPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + "out_VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
                         // isCompress and isSize are never reset, so they carry over to later
                         // submits on this screen.
                         if (isCompress) {
