@@ -291,6 +291,13 @@ public class SignInActivity extends MyBaseActivity<SignInPresenter> implements S
     }
 
     @Override
+    public void onDestroy() {
+        // A fix still asked for would keep the listener, and this screen with it, alive.
+        locationService.stop();
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading() {
         progresDialog.show();
     }
