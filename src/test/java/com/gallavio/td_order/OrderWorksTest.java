@@ -94,11 +94,7 @@ public class OrderWorksTest extends OrderTestBase {
         api.answerData(P + "listGeekOrderDetail", "{\"id\":12,\"platfromType\":1,\"workType\":1}");
         api.answerData(P + "getWorkUploadAuditShowInfo", WORK.replace("\"worksUploadUrlType\":2", "\"worksUploadUrlType\":1"));
         UploadWorksActivity a = open(UploadWorksActivity.class, c -> Utils.sA2UploadWorks(c, "12"));
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "v.mp4");
-        Files.write(video.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(video.getPath());
-        shadowOf(a).callOnActivityResult(88, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        pickVideo(a, "v.mp4");
         click(a.findViewById(R.id.tv_right));
         // ffmpeg writes the compressed copy and finishes; the upload config is refused
         Field out = UploadWorksActivity.class.getDeclaredField("destPath");
@@ -117,6 +113,30 @@ public class OrderWorksTest extends OrderTestBase {
         oss.shutdown();
         String sent = body(P + "geekWorkUpload");
         assertTrue(sent, sent.contains("\"worksUploadUrl\":\"http://127.0.0.1/oss/tandian/works/"));
+    }
+
+    @Test
+    public void newlyPickedVideoIsCompressedNotTheOneBefore() throws Exception {
+        api.answerData(P + "listGeekOrderDetail", "{\"id\":12,\"platfromType\":1,\"workType\":1}");
+        api.answerData(P + "getWorkUploadAuditShowInfo", WORK.replace("\"worksUploadUrlType\":2", "\"worksUploadUrlType\":1"));
+        api.answer(OSS_CONFIG, "{\"code\":\"500\",\"msg\":\"\",\"data\":null}");
+        UploadWorksActivity a = open(UploadWorksActivity.class, c -> Utils.sA2UploadWorks(c, "12"));
+        pickVideo(a, "v.mp4");
+        click(a.findViewById(R.id.tv_right));
+        new UploadWorksActivity.MyRxFFmpegSubscriber(a).onFinish();   // compressed; its upload is refused
+        ShadowLooper.idleMainLooper();
+        pickVideo(a, "w.mp4");
+        api.requests().clear();
+        click(a.findViewById(R.id.tv_right));
+        assertEquals("the video compressed before is uploaded", null, api.last(OSS_CONFIG));
+    }
+
+    private static void pickVideo(Activity screen, String name) throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(video.getPath());
+        shadowOf(screen).callOnActivityResult(88, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
     /** Aliyun OSS on 127.0.0.1 as the served SDK talks to it: STS credentials, then a multipart upload. */

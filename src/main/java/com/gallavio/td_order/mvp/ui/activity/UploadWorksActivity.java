@@ -523,6 +523,9 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
                     rlPlayCover.setVisibility(View.VISIBLE);
                     llPlayAdd.setVisibility(View.GONE);
                     path = mediaList.get(0).getPath();
+                    // A new video is not compressed yet.
+                    isCompress = false;
+                    isSize = false;
                     // A picker path that looks like a URI (it contains ":/") is converted to a
                     // file path. The File-based size check and the upload need a real path.
                     if (path.contains(":/")) {
@@ -865,8 +868,7 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
                         // The compressed output goes to a timestamped file in the public Downloads
                         // folder; once written, later submits upload that same file.
                         if (!isCompress) destPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + "out_VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", getLocale()).format(new Date()) + ".mp4";
-                        // isCompress and isSize are never reset, so they carry over to later
-                        // submits on this screen.
+                        // isCompress and isSize carry over to later submits of the same video.
                         if (isCompress) {
                             if (isSize) {
                                 getOssConfigInfo(2, path, null, 88);
