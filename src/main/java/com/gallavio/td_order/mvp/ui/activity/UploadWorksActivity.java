@@ -652,7 +652,9 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
                                     String url = ossconfigBeanCommonResult.getData().getFileUrl() + key;
                                     // The local path is stored first, under the object URL. A
                                     // successful upload then adds its location.
-                                    params.put(url, files.get(i).getPath());
+                                    synchronized (params) {
+                                        params.put(url, files.get(i).getPath());
+                                    }
                                     OssServiceUtils.getInstance().initOSS(ossconfigBeanCommonResult.getData().getStsUrl(), ossconfigBeanCommonResult.getData().getOssPoint(),
                                             ossconfigBeanCommonResult.getData().getBucketName())
                                             .asyncResumableUpload(url, files.get(i).getPath(), new ProgressCallback() {
@@ -663,51 +665,57 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
 
                                                 @Override
                                                 public void onSuccess(Object tag, Object result) {
-                                                    // Successes and failures both increment the counter,
-                                                    // so the submit runs once, after the last callback
-                                                    // of the batch, unless an upload failed.
-                                                    uploadIndex++;
-                                                    //success
-                                                    try {
-                                                        ResumableUploadResult uploadResult = (ResumableUploadResult) result;
-                                                        params.put(uploadResult.getObjectKey(), uploadResult.getLocation());
-                                                    } catch (Exception e) {
+                                                    synchronized (params) {
+                                                        // Callbacks may come on several upload threads at
+                                                        // once, hence the lock. Successes and failures
+                                                        // both increment the counter, so the submit runs
+                                                        // once, after the last callback of the batch,
+                                                        // unless an upload failed.
+                                                        uploadIndex++;
+                                                        //success
+                                                        try {
+                                                            ResumableUploadResult uploadResult = (ResumableUploadResult) result;
+                                                            params.put(uploadResult.getObjectKey(), uploadResult.getLocation());
+                                                        } catch (Exception e) {
+                                                        }
+                                                        if (uploadIndex == files.size()) {
+                                                            if (uploadFailed) {
+                                                                runOnUiThread(new Runnable() {
+                                                                    @Override
+                                                                    public void run() {
+                                                                        uploadError(0);
+                                                                    }
+                                                                });
+                                                                return;
+                                                            }
+                                                            StringBuilder stringBuilder = new StringBuilder();
+                                                            for (Map.Entry<String, String> entry : params.entrySet()) {
+                                                                stringBuilder.append(entry.getValue()).append(",");
+                                                                System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
+                                                            }
+                                                            // The trailing comma is dropped, so "a,b," becomes
+                                                            // "a,b".
+                                                            worksUploadUrl = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
+                                                            mPresenter.geekWorkUpload(orderId, worksUploadUrl, worksUploadUrlType + "", worksTitle, worksContent, worksTopic, address, latitude + "", longitude + "", synchronizationStatus);
+                                                        }
                                                     }
-                                                    if (uploadIndex == files.size()) {
-                                                        if (uploadFailed) {
+                                                }
+
+                                                @Override
+                                                public void onFailure(Object tag, com.alibaba.sdk.android.oss.ClientException clientException, ServiceException serviceException) {
+                                                    synchronized (params) {
+                                                        uploadFailed = true;
+                                                        uploadIndex++;
+                                                        // After a failure an error is shown instead of the
+                                                        // submit, once every file has reported.
+                                                        if (uploadIndex == files.size()) {
                                                             runOnUiThread(new Runnable() {
                                                                 @Override
                                                                 public void run() {
                                                                     uploadError(0);
                                                                 }
                                                             });
-                                                            return;
                                                         }
-                                                        StringBuilder stringBuilder = new StringBuilder();
-                                                        for (Map.Entry<String, String> entry : params.entrySet()) {
-                                                            stringBuilder.append(entry.getValue()).append(",");
-                                                            System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
-                                                        }
-                                                        // The trailing comma is dropped, so "a,b," becomes
-                                                        // "a,b".
-                                                        worksUploadUrl = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
-                                                        mPresenter.geekWorkUpload(orderId, worksUploadUrl, worksUploadUrlType + "", worksTitle, worksContent, worksTopic, address, latitude + "", longitude + "", synchronizationStatus);
-                                                    }
-                                                }
-
-                                                @Override
-                                                public void onFailure(Object tag, com.alibaba.sdk.android.oss.ClientException clientException, ServiceException serviceException) {
-                                                    uploadFailed = true;
-                                                    uploadIndex++;
-                                                    // After a failure an error is shown instead of the
-                                                    // submit, once every file has reported.
-                                                    if (uploadIndex == files.size()) {
-                                                        runOnUiThread(new Runnable() {
-                                                            @Override
-                                                            public void run() {
-                                                                uploadError(0);
-                                                            }
-                                                        });
                                                     }
                                                 }
                                             });
