@@ -131,6 +131,17 @@ public class OrderWorksTest extends OrderTestBase {
         assertEquals("the video compressed before is uploaded", null, api.last(OSS_CONFIG));
     }
 
+    @Test
+    public void restoredLinkIsNotSentAsAVideoFile() {
+        api.answerData(P + "listGeekOrderDetail", "{\"id\":12,\"platfromType\":1,\"workType\":1}");
+        api.answerData(P + "getWorkUploadAuditShowInfo", WORK);
+        UploadWorksActivity a = open(UploadWorksActivity.class, c -> Utils.sA2UploadWorks(c, "12"));
+        click(a.findViewById(R.id.tv_agreement));   // the user switches to a video file and picks none
+        click(a.findViewById(R.id.tv_right));
+        assertEquals("请选择视频文件", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, api.last(P + "geekWorkUpload"));
+    }
+
     private static void pickVideo(Activity screen, String name) throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.write(video.toPath(), new byte[]{1, 2, 3});

@@ -457,6 +457,8 @@ public class UploadWorksActivity extends MyBaseActivity<UploadWorksPresenter> im
             // video's cover.
             worksUploadUrlType = expertListEntity.getWorksUploadUrlType();
             if (worksUploadUrlType == 2) {
+                // A link is no video file: file mode still asks for one.
+                path = "";
                 tvAgreement.setText("上传视频文件");
                 tvType.setText("视频链接");
                 etLink.setVisibility(View.VISIBLE);
