@@ -45,10 +45,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import me.jessyan.armscomponent.TestHelp;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The expert's work steps (sign-in, upload, publish), the merchant's audits, the shop and the order confirmation. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +103,7 @@ public class OrderWorksTest extends OrderTestBase {
         new UploadWorksActivity.MyRxFFmpegSubscriber(a).onFinish();
         ShadowLooper.idleMainLooper();
         Thread.sleep(1000);   // the user submits again a second later
-        MockWebServer oss = oss();
+        MockWebServer oss = TestHelp.oss(false);
         api.answerData(OSS_CONFIG, "{\"stsUrl\":\"" + oss.url("/sts") + "\",\"ossPoint\":\"http://127.0.0.1:" + oss.getPort() + "\",\"bucketName\":\"tandian\",\"fileUrl\":\"works/\"}");
         click(a.findViewById(R.id.tv_right));
         TestHelp.idleUntil(() -> api.last(P + "geekWorkUpload") != null);
@@ -148,29 +145,6 @@ public class OrderWorksTest extends OrderTestBase {
         LocalMedia media = new LocalMedia();
         media.setPath(video.getPath());
         shadowOf(screen).callOnActivityResult(88, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-    }
-
-    /** Aliyun OSS on 127.0.0.1 as the served SDK talks to it: STS credentials, then a multipart upload. */
-    private static MockWebServer oss() throws Exception {
-        MockWebServer oss = new MockWebServer();
-        oss.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest r) {
-                String object = r.getRequestUrl().encodedPath();
-                MockResponse xml = new MockResponse().setHeader("Content-Type", "application/xml");
-                if (object.equals("/sts")) {
-                    return new MockResponse().setBody("{\"StatusCode\":200,\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\",\"Expiration\":\"2099-01-01T00:00:00Z\"}");
-                } else if (r.getRequestUrl().queryParameterNames().contains("uploads")) {
-                    return xml.setBody("<InitiateMultipartUploadResult><UploadId>u1</UploadId></InitiateMultipartUploadResult>");
-                } else if (r.getMethod().equals("PUT")) {
-                    return new MockResponse().setHeader("ETag", "\"e1\"");
-                }
-                return xml.setBody("<CompleteMultipartUploadResult><Location>http://127.0.0.1/oss" + object + "</Location><Bucket>tandian</Bucket><Key>"
-                        + object.substring("/tandian/".length()) + "</Key><ETag>\"e2\"</ETag></CompleteMultipartUploadResult>");
-            }
-        });
-        oss.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-        return oss;
     }
 
     @Test

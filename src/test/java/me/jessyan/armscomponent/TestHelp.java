@@ -87,4 +87,32 @@ public final class TestHelp {
         }
         return found;
     }
+
+    /**
+     * Aliyun OSS on 127.0.0.1 as the served SDK talks to it: STS credentials, then a multipart upload;
+     * every upload is refused when {@code refuse} is set.
+     */
+    public static okhttp3.mockwebserver.MockWebServer oss(boolean refuse) throws Exception {
+        okhttp3.mockwebserver.MockWebServer oss = new okhttp3.mockwebserver.MockWebServer();
+        oss.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest r) {
+                String object = r.getRequestUrl().encodedPath();
+                okhttp3.mockwebserver.MockResponse xml = new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/xml");
+                if (object.equals("/sts")) {
+                    return new okhttp3.mockwebserver.MockResponse().setBody("{\"StatusCode\":200,\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\",\"Expiration\":\"2099-01-01T00:00:00Z\"}");
+                } else if (refuse) {
+                    return xml.setResponseCode(403).setBody("<Error><Code>AccessDenied</Code><Message>denied</Message><RequestId>r1</RequestId></Error>");
+                } else if (r.getRequestUrl().queryParameterNames().contains("uploads")) {
+                    return xml.setBody("<InitiateMultipartUploadResult><UploadId>u1</UploadId></InitiateMultipartUploadResult>");
+                } else if (r.getMethod().equals("PUT")) {
+                    return new okhttp3.mockwebserver.MockResponse().setHeader("ETag", "\"e1\"");
+                }
+                return xml.setBody("<CompleteMultipartUploadResult><Location>http://127.0.0.1/oss" + object + "</Location><Bucket>tandian</Bucket><Key>"
+                        + object.substring("/tandian/".length()) + "</Key><ETag>\"e2\"</ETag></CompleteMultipartUploadResult>");
+            }
+        });
+        oss.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        return oss;
+    }
 }

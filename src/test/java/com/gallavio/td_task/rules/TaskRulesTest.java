@@ -34,10 +34,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The rules and error paths the td_task screens rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -293,39 +290,9 @@ public class TaskRulesTest extends TaskTestBase {
         assertEquals(null, api.last("/rest/td/system/file/multipleUpload"));
     }
 
-    /** Aliyun OSS on 127.0.0.1 as the served SDK talks to it: STS credentials, then a multipart upload. */
-    private static MockWebServer oss() throws Exception {
-        return oss(false);
-    }
-
-    /** As oss(), refusing every upload when refuse is set. */
-    private static MockWebServer oss(boolean refuse) throws Exception {
-        MockWebServer oss = new MockWebServer();
-        oss.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest r) {
-                String object = r.getRequestUrl().encodedPath();
-                MockResponse xml = new MockResponse().setHeader("Content-Type", "application/xml");
-                if (object.equals("/sts")) {
-                    return new MockResponse().setBody("{\"StatusCode\":200,\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\",\"Expiration\":\"2099-01-01T00:00:00Z\"}");
-                } else if (refuse) {
-                    return xml.setResponseCode(403).setBody("<Error><Code>AccessDenied</Code><Message>denied</Message><RequestId>r1</RequestId></Error>");
-                } else if (r.getRequestUrl().queryParameterNames().contains("uploads")) {
-                    return xml.setBody("<InitiateMultipartUploadResult><UploadId>u1</UploadId></InitiateMultipartUploadResult>");
-                } else if (r.getMethod().equals("PUT")) {
-                    return new MockResponse().setHeader("ETag", "\"e1\"");
-                }
-                return xml.setBody("<CompleteMultipartUploadResult><Location>http://127.0.0.1/oss" + object + "</Location><Bucket>tandian</Bucket><Key>"
-                        + object.substring("/tandian/".length()) + "</Key><ETag>\"e2\"</ETag></CompleteMultipartUploadResult>");
-            }
-        });
-        oss.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-        return oss;
-    }
-
     @Test
     public void idcCard_submitsTheUploadedAddressOfEachBrandLogo() throws Exception {
-        MockWebServer oss = oss();
+        MockWebServer oss = me.jessyan.armscomponent.TestHelp.oss(false);
         File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
         Files.write(logo.toPath(), new byte[]{1, 2, 3});
         api.answerData("/rest/td/system/configure/common/getOssConfigInfo", "{\"stsUrl\":\"" + oss.url("/sts") + "\",\"ossPoint\":\"http://127.0.0.1:" + oss.getPort() + "\",\"bucketName\":\"tandian\",\"fileUrl\":\"card/\"}");
@@ -342,7 +309,7 @@ public class TaskRulesTest extends TaskTestBase {
 
     @Test
     public void idcCard_aFailedLogoUploadIsNotSubmittedWithItsLocalPath() throws Exception {
-        MockWebServer oss = oss(true);
+        MockWebServer oss = me.jessyan.armscomponent.TestHelp.oss(true);
         File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo2.png");
         Files.write(logo.toPath(), new byte[]{1, 2, 3});
         api.answerData("/rest/td/system/configure/common/getOssConfigInfo", "{\"stsUrl\":\"" + oss.url("/sts") + "\",\"ossPoint\":\"http://127.0.0.1:" + oss.getPort() + "\",\"bucketName\":\"tandian\",\"fileUrl\":\"card/\"}");
@@ -397,7 +364,7 @@ public class TaskRulesTest extends TaskTestBase {
 
     @Test
     public void publishGroupBuying_uploadsLocalMaterialUnderTheServersFileUrlPrefix() throws Exception {
-        MockWebServer oss = oss();
+        MockWebServer oss = me.jessyan.armscomponent.TestHelp.oss(false);
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "open.mp4");
         Files.write(video.toPath(), new byte[]{1, 2, 3});
         api.answerData("/rest/td/system/configure/common/getOssConfigInfo", "{\"stsUrl\":\"" + oss.url("/sts") + "\",\"ossPoint\":\"http://127.0.0.1:" + oss.getPort() + "\",\"bucketName\":\"tandian\",\"fileUrl\":\"task/\"}");
@@ -449,7 +416,7 @@ public class TaskRulesTest extends TaskTestBase {
 
     @Test
     public void upResult_aFirstResultCanBeFilledInAndAFailedUploadSubmitsNothing() throws Exception {
-        MockWebServer oss = oss(true);
+        MockWebServer oss = me.jessyan.armscomponent.TestHelp.oss(true);
         api.answerData("/rest/td/system/configure/common/getOssConfigInfo", "{\"stsUrl\":\"" + oss.url("/sts") + "\",\"ossPoint\":\"http://127.0.0.1:" + oss.getPort() + "\",\"bucketName\":\"tandian\",\"fileUrl\":\"work/\"}");
         api.answerData("/rest/td/system/sellerManagement/getWorkResult", "{\"cardId\":\"c1\",\"cardName\":\"结果名片\",\"worksUrl\":\"http://127.0.0.1/w1\",\"status\":\"\"}");
         Activity up = open("/task/UpResultActivity", extra("sellerManagementId", "s1"));

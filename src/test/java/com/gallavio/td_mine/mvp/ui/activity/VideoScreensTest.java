@@ -226,17 +226,7 @@ public class VideoScreensTest extends MineTestBase {
     @Test
     public void aFailedVideoUploadEndsWithAMessage() throws Exception {
         // OSS gives credentials and then refuses each upload.
-        okhttp3.mockwebserver.MockWebServer oss = new okhttp3.mockwebserver.MockWebServer();
-        oss.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
-            @Override
-            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest r) {
-                return r.getPath().equals("/sts")
-                        ? new okhttp3.mockwebserver.MockResponse().setBody("{\"StatusCode\":200,\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\",\"Expiration\":\"2099-01-01T00:00:00Z\"}")
-                        : new okhttp3.mockwebserver.MockResponse().setResponseCode(403).setHeader("Content-Type", "application/xml")
-                        .setBody("<Error><Code>AccessDenied</Code><Message>denied</Message><RequestId>r1</RequestId></Error>");
-            }
-        });
-        oss.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        okhttp3.mockwebserver.MockWebServer oss = me.jessyan.armscomponent.TestHelp.oss(true);
         java.io.File clip = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         java.nio.file.Files.write(clip.toPath(), new byte[]{1, 2, 3});
         api.answerData("/rest/td/system/sellerManagement/listTandianTuiVideo", "{\"id\":\"s1\",\"materialList\":[{\"materialClass\":\"2\",\"link\":\"" + clip.getPath() + "\"}]}");
