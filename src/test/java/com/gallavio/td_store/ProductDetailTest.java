@@ -7,14 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.aliyun.player.AliPlayer;
+import com.aliyun.player.IPlayer;
 import com.gallavio.td_store.mvp.model.entity.ProductDetailEntity;
 import com.gallavio.td_store.mvp.ui.activity.BigBannerActivity;
 import com.gallavio.td_store.mvp.ui.activity.ConfirmOrderActivity;
 import com.gallavio.td_store.mvp.ui.activity.ProductDetailActivity;
 import com.gallavio.td_store.mvp.ui.activity.ProductDetailLiteActivity;
 import com.google.gson.Gson;
+import com.stx.xhb.xbanner.XBanner;
 import com.jess.arms.utils.DataHelper;
 
 import me.jessyan.armscomponent.commonsdk.utils.Utils;
@@ -130,5 +134,24 @@ public class ProductDetailTest extends StoreTestBase {
         BigBannerActivity activity = open(BigBannerActivity.class, a -> ARouter.getInstance().build("/store/BigBannerActivity")
                 .withInt("position", 1).withObject("productDetailEntity", entity).navigation(a));
         assertEquals("2/2", text(activity, R.id.tv_title));
+    }
+
+    @Test
+    public void bigBannerReleasesThePlayerOfAVideoSlideSwipedAway() throws Exception {
+        ProductDetailEntity entity = new Gson().fromJson(DETAIL.replace("{\"cover\":\"a.png\",\"linkType\":\"1\"}",
+                "{\"link\":\"v.mp4\",\"linkType\":\"2\"},{\"cover\":\"c.png\",\"linkType\":\"1\"}"), ProductDetailEntity.class);
+        BigBannerActivity activity = open(BigBannerActivity.class, a -> ARouter.getInstance().build("/store/BigBannerActivity")
+                .withLong("seek", 5).withObject("productDetailEntity", entity).navigation(a));
+        View player = activity.findViewById(R.id.big_player);
+        java.lang.reflect.Field field = player.getClass().getSuperclass().getDeclaredField("mPlayer");
+        field.setAccessible(true);
+        AliPlayer aliPlayer = (AliPlayer) field.get(player);
+        assertEquals(IPlayer.started, aliPlayer.getState());
+
+        // Two slides on, the video slide leaves the banner's pages.
+        ViewPager pager = ((XBanner) activity.findViewById(R.id.banner)).getViewPager();
+        pager.setCurrentItem(2, false);
+        layout(pager);
+        assertEquals(IPlayer.idle, aliPlayer.getState());
     }
 }

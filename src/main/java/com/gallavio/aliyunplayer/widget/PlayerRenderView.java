@@ -19,8 +19,8 @@ import com.aliyun.player.source.UrlSource;
 
 /**
  * A FrameLayout holding one player and one render surface (a SurfaceView or a TextureView); the
- * surface is handed to the player when it becomes available. The player is stopped when the
- * view leaves the window.
+ * surface is handed to the player when it becomes available. The player is stopped and released
+ * when the view leaves the window.
  */
 abstract class PlayerRenderView extends FrameLayout {
     private AliPlayer mPlayer;
@@ -124,5 +124,6 @@ abstract class PlayerRenderView extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mPlayer.stop();
+        mPlayer.release();
     }
 }
